@@ -1,0 +1,43 @@
+package solneza.comptamicro.designerscripts;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_frmfusionner{
+
+/**
+ * Lays out the form for the screen size; a name missing from the map throws when its view is read.
+ */
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+// Portrait: full width; landscape: 60% of the width, centred
+if (BA.ObjectToBoolean(String.valueOf(anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait())) ){ 
+views.get("scrollviewsaisie").vw.setWidth((int) (width*1));
+views.get("newlookbar").vw.setWidth((int) (width*1));
+}else {
+views.get("scrollviewsaisie").vw.setWidth((int) (width*0.6));
+views.get("newlookbar").vw.setWidth((int) (width*0.6));
+// Width must come before left, which halves it: width 1200 gives 720 wide at left 600-360=240.
+views.get("newlookbar").vw.setLeft((int) (width*0.5-views.get("newlookbar").vw.getWidth()/2));
+views.get("scrollviewsaisie").vw.setLeft((int) (width*0.5-views.get("scrollviewsaisie").vw.getWidth()/2));
+};
+// Reads the bar width, so it must follow the branch; 10 margin from the bar's right end.
+views.get("pb_valider").vw.setLeft((int) (views.get("newlookbar").vw.getWidth()-views.get("pb_valider").vw.getWidth()-10));
+// The list height is the screen minus the bar.
+views.get("scrollviewsaisie").vw.setHeight((int) (height*1-views.get("newlookbar").vw.getHeight()));
+views.get("panelpatienter").vw.setTop((int) (0));
+views.get("panelpatienter").vw.setLeft((int) (0));
+views.get("panelpatienter").vw.setWidth((int) (width*1));
+views.get("panelpatienter").vw.setHeight((int) (height*1));
+views.get("panel2").vw.setLeft((int) (width*0.5-views.get("panel2").vw.getWidth()/2));
+views.get("panel2").vw.setTop((int) (height*0.5-views.get("panel2").vw.getHeight()/2));
+views.get("label3").vw.setLeft((int) (10));
+views.get("label3").vw.setWidth((int) (views.get("panel2").vw.getWidth()-10*2));
+views.get("tx_workingprogress").vw.setWidth((int) (views.get("panel2").vw.getWidth()-10*2));
+views.get("tx_workingprogress").vw.setLeft((int) (10));
+// Directly under label3.
+views.get("tx_workingprogress").vw.setTop((int) (views.get("label3").vw.getTop()+views.get("label3").vw.getHeight()));
+}
+}

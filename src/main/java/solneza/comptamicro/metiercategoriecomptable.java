@@ -1,0 +1,227 @@
+package solneza.comptamicro;
+
+import anywheresoftware.b4a.keywords.Common;
+
+/**
+ * Static helpers that each build a new result record and pass their arguments on to the
+ * _servicecategoriecomptable held by mostCurrent.
+ */
+public class metiercategoriecomptable {
+/**
+ * Single shared instance that the static methods below call through. It is created when the class
+ * loads, and this class never assigns any of its fields.
+ */
+private static metiercategoriecomptable mostCurrent = new metiercategoriecomptable();
+/**
+ * These references all start null and are never assigned here. Any that is used must be set from
+ * outside before the first call that reads it.
+ */
+public Common __c = null;
+public b4a.example.dateutils _dateutils = null;
+public solneza.comptamicro.main _main = null;
+public solneza.comptamicro.couchebdd _couchebdd = null;
+public solneza.comptamicro.accueil _accueil = null;
+public solneza.comptamicro.servicebdd _servicebdd = null;
+public solneza.comptamicro.servicepaiement _servicepaiement = null;
+public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
+public solneza.comptamicro.frmadherent _frmadherent = null;
+public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
+public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
+public solneza.comptamicro.frmoperation _frmoperation = null;
+public solneza.comptamicro.charts _charts = null;
+public solneza.comptamicro.couchebddprec _couchebddprec = null;
+public solneza.comptamicro.frmactiversynchro _frmactiversynchro = null;
+public solneza.comptamicro.frmbilan _frmbilan = null;
+public solneza.comptamicro.frmbudget _frmbudget = null;
+public solneza.comptamicro.frmcategorie _frmcategorie = null;
+public solneza.comptamicro.frmcompte _frmcompte = null;
+public solneza.comptamicro.frmdebrider _frmdebrider = null;
+public solneza.comptamicro.frmdefinirmotdepasse _frmdefinirmotdepasse = null;
+public solneza.comptamicro.frmdevise _frmdevise = null;
+public solneza.comptamicro.frmepurer _frmepurer = null;
+public solneza.comptamicro.frmexporter _frmexporter = null;
+public solneza.comptamicro.frmexporteradherent _frmexporteradherent = null;
+public solneza.comptamicro.frmfusionner _frmfusionner = null;
+public solneza.comptamicro.frmimporter _frmimporter = null;
+public solneza.comptamicro.frmimporterliste _frmimporterliste = null;
+public solneza.comptamicro.frminfosftpactif _frminfosftpactif = null;
+public solneza.comptamicro.frminfosparamftp _frminfosparamftp = null;
+public solneza.comptamicro.frminfosshareware _frminfosshareware = null;
+public solneza.comptamicro.frmlistebudget _frmlistebudget = null;
+public solneza.comptamicro.frmlistecomptes _frmlistecomptes = null;
+public solneza.comptamicro.frmlisteecheances _frmlisteecheances = null;
+public solneza.comptamicro.frmlistegraphiques _frmlistegraphiques = null;
+public solneza.comptamicro.frmlisteoperation _frmlisteoperation = null;
+public solneza.comptamicro.frmlisteprojets _frmlisteprojets = null;
+public solneza.comptamicro.frmmenu _frmmenu = null;
+public solneza.comptamicro.frmmotdepasse _frmmotdepasse = null;
+public solneza.comptamicro.frmnewbudget _frmnewbudget = null;
+public solneza.comptamicro.frmopenbanking _frmopenbanking = null;
+public solneza.comptamicro.frmopenbase _frmopenbase = null;
+public solneza.comptamicro.frmpaiement _frmpaiement = null;
+public solneza.comptamicro.frmparamaccueil _frmparamaccueil = null;
+public solneza.comptamicro.frmparamandroid _frmparamandroid = null;
+public solneza.comptamicro.frmparamserveur _frmparamserveur = null;
+public solneza.comptamicro.frmpavenumerique _frmpavenumerique = null;
+public solneza.comptamicro.frmprojet _frmprojet = null;
+public solneza.comptamicro.frmrapprocher _frmrapprocher = null;
+public solneza.comptamicro.frmrechercher _frmrechercher = null;
+public solneza.comptamicro.frmremplacer _frmremplacer = null;
+public solneza.comptamicro.frmrestaurer _frmrestaurer = null;
+public solneza.comptamicro.frmsauvegarder _frmsauvegarder = null;
+public solneza.comptamicro.frmtestercloud _frmtestercloud = null;
+public solneza.comptamicro.frmtiers _frmtiers = null;
+public solneza.comptamicro.frmventilation _frmventilation = null;
+public solneza.comptamicro.itemstandard _itemstandard = null;
+public solneza.comptamicro.metieraccueil _metieraccueil = null;
+public solneza.comptamicro.metierbilan _metierbilan = null;
+public solneza.comptamicro.metierbudget _metierbudget = null;
+public solneza.comptamicro.metiercategorie _metiercategorie = null;
+public solneza.comptamicro.metiercatpartranche _metiercatpartranche = null;
+public solneza.comptamicro.metiercivilite _metiercivilite = null;
+public solneza.comptamicro.metiercommentaire _metiercommentaire = null;
+public solneza.comptamicro.metiercompte _metiercompte = null;
+public solneza.comptamicro.metiercomptecomptable _metiercomptecomptable = null;
+public solneza.comptamicro.metiercreditcpt _metiercreditcpt = null;
+public solneza.comptamicro.metierdevise _metierdevise = null;
+public solneza.comptamicro.metierecheance _metierecheance = null;
+public solneza.comptamicro.metierfamille _metierfamille = null;
+public solneza.comptamicro.metiergroupe _metiergroupe = null;
+public solneza.comptamicro.metiergroupetie _metiergroupetie = null;
+public solneza.comptamicro.metierimporter _metierimporter = null;
+public solneza.comptamicro.metierjourferie _metierjourferie = null;
+public solneza.comptamicro.metieroperation _metieroperation = null;
+public solneza.comptamicro.metierpaiement _metierpaiement = null;
+public solneza.comptamicro.metierparamandroid _metierparamandroid = null;
+public solneza.comptamicro.metierparamdatenombre _metierparamdatenombre = null;
+public solneza.comptamicro.metierperiode _metierperiode = null;
+public solneza.comptamicro.metierprojet _metierprojet = null;
+public solneza.comptamicro.metierreference _metierreference = null;
+public solneza.comptamicro.metiertiers _metiertiers = null;
+public solneza.comptamicro.metiertitre _metiertitre = null;
+public solneza.comptamicro.metiertva _metiertva = null;
+public solneza.comptamicro.metieruser _metieruser = null;
+public solneza.comptamicro.metierventilation _metierventilation = null;
+public solneza.comptamicro.scale _scale = null;
+public solneza.comptamicro.selectionparam _selectionparam = null;
+public solneza.comptamicro.serviceaffprojet _serviceaffprojet = null;
+public solneza.comptamicro.serviceandroidavis _serviceandroidavis = null;
+public solneza.comptamicro.serviceandroidscreen _serviceandroidscreen = null;
+public solneza.comptamicro.serviceandroidwidget _serviceandroidwidget = null;
+public solneza.comptamicro.serviceblocnote _serviceblocnote = null;
+public solneza.comptamicro.servicecategorie _servicecategorie = null;
+public solneza.comptamicro.servicecategorieadh _servicecategorieadh = null;
+public solneza.comptamicro.servicecategoriecomptable _servicecategoriecomptable = null;
+public solneza.comptamicro.servicecategorieoxlin _servicecategorieoxlin = null;
+public solneza.comptamicro.servicecatpartranche _servicecatpartranche = null;
+public solneza.comptamicro.servicecivilite _servicecivilite = null;
+public solneza.comptamicro.servicecommentaire _servicecommentaire = null;
+public solneza.comptamicro.servicecompte _servicecompte = null;
+public solneza.comptamicro.servicecomptecomptable _servicecomptecomptable = null;
+public solneza.comptamicro.servicecompteoxlin _servicecompteoxlin = null;
+public solneza.comptamicro.serviceconversionv1tov2 _serviceconversionv1tov2 = null;
+public solneza.comptamicro.serviceconversionv2tov3 _serviceconversionv2tov3 = null;
+public solneza.comptamicro.serviceconversionv3tov4 _serviceconversionv3tov4 = null;
+public solneza.comptamicro.servicecreditcpt _servicecreditcpt = null;
+public solneza.comptamicro.servicedevise _servicedevise = null;
+public solneza.comptamicro.serviceecheance _serviceecheance = null;
+public solneza.comptamicro.servicefamille _servicefamille = null;
+public solneza.comptamicro.servicefichierbinaire _servicefichierbinaire = null;
+public solneza.comptamicro.servicefichierexcel _servicefichierexcel = null;
+public solneza.comptamicro.serviceformatimport _serviceformatimport = null;
+public solneza.comptamicro.serviceftp _serviceftp = null;
+public solneza.comptamicro.servicegroupe _servicegroupe = null;
+public solneza.comptamicro.servicegroupeadh _servicegroupeadh = null;
+public solneza.comptamicro.servicegroupetie _servicegroupetie = null;
+public solneza.comptamicro.servicehistotitre _servicehistotitre = null;
+public solneza.comptamicro.servicejourferie _servicejourferie = null;
+public solneza.comptamicro.servicelastrecherche _servicelastrecherche = null;
+public solneza.comptamicro.servicelastsaisie _servicelastsaisie = null;
+public solneza.comptamicro.servicelienadherent _servicelienadherent = null;
+public solneza.comptamicro.serviceoperation _serviceoperation = null;
+public solneza.comptamicro.serviceoptioxlin _serviceoptioxlin = null;
+public solneza.comptamicro.serviceparamandroid _serviceparamandroid = null;
+public solneza.comptamicro.serviceparambaseandroid _serviceparambaseandroid = null;
+public solneza.comptamicro.serviceparambaseuser _serviceparambaseuser = null;
+public solneza.comptamicro.serviceparambibli _serviceparambibli = null;
+public solneza.comptamicro.serviceparamcolonne _serviceparamcolonne = null;
+public solneza.comptamicro.serviceparamdatenombre _serviceparamdatenombre = null;
+public solneza.comptamicro.serviceparamftp _serviceparamftp = null;
+public solneza.comptamicro.serviceparamnotif _serviceparamnotif = null;
+public solneza.comptamicro.serviceparamoxlin _serviceparamoxlin = null;
+public solneza.comptamicro.serviceparticipant _serviceparticipant = null;
+public solneza.comptamicro.servicepdf _servicepdf = null;
+public solneza.comptamicro.serviceperiode _serviceperiode = null;
+public solneza.comptamicro.serviceprevision _serviceprevision = null;
+public solneza.comptamicro.serviceprofilimport _serviceprofilimport = null;
+public solneza.comptamicro.serviceprojet _serviceprojet = null;
+public solneza.comptamicro.servicereference _servicereference = null;
+public solneza.comptamicro.serviceribcpt _serviceribcpt = null;
+public solneza.comptamicro.serviceserveurcloud _serviceserveurcloud = null;
+public solneza.comptamicro.serviceshareware _serviceshareware = null;
+public solneza.comptamicro.servicetiers _servicetiers = null;
+public solneza.comptamicro.servicetitre _servicetitre = null;
+public solneza.comptamicro.servicetva _servicetva = null;
+public solneza.comptamicro.servicetypeprojet _servicetypeprojet = null;
+public solneza.comptamicro.serviceuser _serviceuser = null;
+public solneza.comptamicro.serviceutil _serviceutil = null;
+public solneza.comptamicro.serviceventilation _serviceventilation = null;
+public solneza.comptamicro.specificservicearchiver _specificservicearchiver = null;
+public solneza.comptamicro.specificservicedatapath _specificservicedatapath = null;
+public solneza.comptamicro.specificservicemath _specificservicemath = null;
+public solneza.comptamicro.starter _starter = null;
+public solneza.comptamicro.httputils2service _httputils2service = null;
+/**
+ * Always throws RuntimeException. This class is reached only through its static methods, so
+ * callers must not ask it for an object.
+ */
+public static Object getObject() {
+		throw new RuntimeException("Code module does not support this method.");
+	}
+/**
+ * Sets up no global state; it only returns an empty string and has no other effect.
+ */
+public static String  _process_globals() throws Exception{
+		return "";
+	}
+// The service call's result is ignored; a freshly initialized result is returned.
+public static couchebdd._retourfonction  _retourfonction(anywheresoftware.b4a.BA _ba,String _nomfonction,String _message) throws Exception{
+couchebdd._retourfonction _retour = null;
+// A new record is built on every call, so two callers never share one result object.
+_retour = new couchebdd._retourfonction();
+// The record is initialized before it is returned, so callers always receive an initialized
+// instance.
+_retour.Initialize();
+// mostCurrent._servicecategoriecomptable must be non-null by this point, or this line throws
+// NullPointerException before anything is returned. The name and message are forwarded unchanged.
+mostCurrent._servicecategoriecomptable._retourfonction(_ba,_nomfonction,_message);
+return _retour;
+}
+/**
+ * Same pattern as _retourfonction, but it also forwards a return type code along with the function
+ * name and message.
+ */
+public static couchebdd._retourfonction  _retourfonctiontype(anywheresoftware.b4a.BA _ba,short _typeretour,String _nomfonction,String _message) throws Exception{
+couchebdd._retourfonction _retour = null;
+_retour = new couchebdd._retourfonction();
+_retour.Initialize();
+// _typeretour is passed on as given. No range check happens here, so any short value reaches the
+// service.
+mostCurrent._servicecategoriecomptable._retourfonctiontype(_ba,_typeretour,_nomfonction,_message);
+return _retour;
+}
+/**
+ * Variant with no function name or message. Only the type code is forwarded, and the caller still
+ * gets a new initialized record.
+ */
+public static couchebdd._retourfonction  _retourfonctionsansmessage(anywheresoftware.b4a.BA _ba,short _typeretour) throws Exception{
+couchebdd._retourfonction _retour = null;
+_retour = new couchebdd._retourfonction();
+_retour.Initialize();
+// As in the other helpers, this needs mostCurrent._servicecategoriecomptable to be set. The
+// service's own result is not used.
+mostCurrent._servicecategoriecomptable._retourfonctionsansmessage(_ba,_typeretour);
+return _retour;
+}
+}

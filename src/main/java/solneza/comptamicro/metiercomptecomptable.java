@@ -1,0 +1,222 @@
+package solneza.comptamicro;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+import b4a.example.dateutils;
+
+public class metiercomptecomptable
+{
+	/**
+	 * Single instance created once when the class loads. The static methods reach the module
+	 * fields through it, and since the reference is private, only code in this class can use it.
+	 */
+	private static metiercomptecomptable mostCurrent = new metiercomptecomptable();
+	/**
+	 * Every module reference below starts as null. Nothing in this class assigns them, so they
+	 * hold whatever other code in this class sets.
+	 */
+	public Common __c = null;
+	public dateutils _dateutils = null;
+	public main _main = null;
+	public couchebdd _couchebdd = null;
+	public accueil _accueil = null;
+	public servicebdd _servicebdd = null;
+	public servicepaiement _servicepaiement = null;
+	public frmlisteclients _frmlisteclients = null;
+	public frmadherent _frmadherent = null;
+	public frmrecherchertie _frmrecherchertie = null;
+	public serviceglobal _serviceglobal = null;
+	public specificserviceihm _specificserviceihm = null;
+	public frmoperation _frmoperation = null;
+	public charts _charts = null;
+	public couchebddprec _couchebddprec = null;
+	public frmactiversynchro _frmactiversynchro = null;
+	public frmbilan _frmbilan = null;
+	public frmbudget _frmbudget = null;
+	public frmcategorie _frmcategorie = null;
+	public frmcompte _frmcompte = null;
+	public frmdebrider _frmdebrider = null;
+	public frmdefinirmotdepasse _frmdefinirmotdepasse = null;
+	public frmdevise _frmdevise = null;
+	public frmepurer _frmepurer = null;
+	public frmexporter _frmexporter = null;
+	public frmexporteradherent _frmexporteradherent = null;
+	public frmfusionner _frmfusionner = null;
+	public frmimporter _frmimporter = null;
+	public frmimporterliste _frmimporterliste = null;
+	public frminfosftpactif _frminfosftpactif = null;
+	public frminfosparamftp _frminfosparamftp = null;
+	public frminfosshareware _frminfosshareware = null;
+	public frmlistebudget _frmlistebudget = null;
+	public frmlistecomptes _frmlistecomptes = null;
+	public frmlisteecheances _frmlisteecheances = null;
+	public frmlistegraphiques _frmlistegraphiques = null;
+	public frmlisteoperation _frmlisteoperation = null;
+	public frmlisteprojets _frmlisteprojets = null;
+	public frmmenu _frmmenu = null;
+	public frmmotdepasse _frmmotdepasse = null;
+	public frmnewbudget _frmnewbudget = null;
+	public frmopenbanking _frmopenbanking = null;
+	public frmopenbase _frmopenbase = null;
+	public frmpaiement _frmpaiement = null;
+	public frmparamaccueil _frmparamaccueil = null;
+	public frmparamandroid _frmparamandroid = null;
+	public frmparamserveur _frmparamserveur = null;
+	public frmpavenumerique _frmpavenumerique = null;
+	public frmprojet _frmprojet = null;
+	public frmrapprocher _frmrapprocher = null;
+	public frmrechercher _frmrechercher = null;
+	public frmremplacer _frmremplacer = null;
+	public frmrestaurer _frmrestaurer = null;
+	public frmsauvegarder _frmsauvegarder = null;
+	public frmtestercloud _frmtestercloud = null;
+	public frmtiers _frmtiers = null;
+	public frmventilation _frmventilation = null;
+	public itemstandard _itemstandard = null;
+	public metieraccueil _metieraccueil = null;
+	public metierbilan _metierbilan = null;
+	public metierbudget _metierbudget = null;
+	public metiercategorie _metiercategorie = null;
+	public metiercategoriecomptable _metiercategoriecomptable = null;
+	public metiercatpartranche _metiercatpartranche = null;
+	public metiercivilite _metiercivilite = null;
+	public metiercommentaire _metiercommentaire = null;
+	public metiercompte _metiercompte = null;
+	public metiercreditcpt _metiercreditcpt = null;
+	public metierdevise _metierdevise = null;
+	public metierecheance _metierecheance = null;
+	public metierfamille _metierfamille = null;
+	public metiergroupe _metiergroupe = null;
+	public metiergroupetie _metiergroupetie = null;
+	public metierimporter _metierimporter = null;
+	public metierjourferie _metierjourferie = null;
+	public metieroperation _metieroperation = null;
+	public metierpaiement _metierpaiement = null;
+	public metierparamandroid _metierparamandroid = null;
+	public metierparamdatenombre _metierparamdatenombre = null;
+	public metierperiode _metierperiode = null;
+	public metierprojet _metierprojet = null;
+	public metierreference _metierreference = null;
+	public metiertiers _metiertiers = null;
+	public metiertitre _metiertitre = null;
+	public metiertva _metiertva = null;
+	public metieruser _metieruser = null;
+	public metierventilation _metierventilation = null;
+	public scale _scale = null;
+	public selectionparam _selectionparam = null;
+	public serviceaffprojet _serviceaffprojet = null;
+	public serviceandroidavis _serviceandroidavis = null;
+	public serviceandroidscreen _serviceandroidscreen = null;
+	public serviceandroidwidget _serviceandroidwidget = null;
+	public serviceblocnote _serviceblocnote = null;
+	public servicecategorie _servicecategorie = null;
+	public servicecategorieadh _servicecategorieadh = null;
+	public servicecategoriecomptable _servicecategoriecomptable = null;
+	public servicecategorieoxlin _servicecategorieoxlin = null;
+	public servicecatpartranche _servicecatpartranche = null;
+	public servicecivilite _servicecivilite = null;
+	public servicecommentaire _servicecommentaire = null;
+	public servicecompte _servicecompte = null;
+	public servicecomptecomptable _servicecomptecomptable = null;
+	public servicecompteoxlin _servicecompteoxlin = null;
+	public serviceconversionv1tov2 _serviceconversionv1tov2 = null;
+	public serviceconversionv2tov3 _serviceconversionv2tov3 = null;
+	public serviceconversionv3tov4 _serviceconversionv3tov4 = null;
+	public servicecreditcpt _servicecreditcpt = null;
+	public servicedevise _servicedevise = null;
+	public serviceecheance _serviceecheance = null;
+	public servicefamille _servicefamille = null;
+	public servicefichierbinaire _servicefichierbinaire = null;
+	public servicefichierexcel _servicefichierexcel = null;
+	public serviceformatimport _serviceformatimport = null;
+	public serviceftp _serviceftp = null;
+	public servicegroupe _servicegroupe = null;
+	public servicegroupeadh _servicegroupeadh = null;
+	public servicegroupetie _servicegroupetie = null;
+	public servicehistotitre _servicehistotitre = null;
+	public servicejourferie _servicejourferie = null;
+	public servicelastrecherche _servicelastrecherche = null;
+	public servicelastsaisie _servicelastsaisie = null;
+	public servicelienadherent _servicelienadherent = null;
+	public serviceoperation _serviceoperation = null;
+	public serviceoptioxlin _serviceoptioxlin = null;
+	public serviceparamandroid _serviceparamandroid = null;
+	public serviceparambaseandroid _serviceparambaseandroid = null;
+	public serviceparambaseuser _serviceparambaseuser = null;
+	public serviceparambibli _serviceparambibli = null;
+	public serviceparamcolonne _serviceparamcolonne = null;
+	public serviceparamdatenombre _serviceparamdatenombre = null;
+	public serviceparamftp _serviceparamftp = null;
+	public serviceparamnotif _serviceparamnotif = null;
+	public serviceparamoxlin _serviceparamoxlin = null;
+	public serviceparticipant _serviceparticipant = null;
+	public servicepdf _servicepdf = null;
+	public serviceperiode _serviceperiode = null;
+	public serviceprevision _serviceprevision = null;
+	public serviceprofilimport _serviceprofilimport = null;
+	public serviceprojet _serviceprojet = null;
+	public servicereference _servicereference = null;
+	public serviceribcpt _serviceribcpt = null;
+	public serviceserveurcloud _serviceserveurcloud = null;
+	public serviceshareware _serviceshareware = null;
+	public servicetiers _servicetiers = null;
+	public servicetitre _servicetitre = null;
+	public servicetva _servicetva = null;
+	public servicetypeprojet _servicetypeprojet = null;
+	public serviceuser _serviceuser = null;
+	public serviceutil _serviceutil = null;
+	public serviceventilation _serviceventilation = null;
+	public specificservicearchiver _specificservicearchiver = null;
+	public specificservicedatapath _specificservicedatapath = null;
+	public specificservicemath _specificservicemath = null;
+	public starter _starter = null;
+	public httputils2service _httputils2service = null;
+/**
+ * This always throws, so no instance object can be obtained through this method; callers must use
+ * the static methods.
+ */
+public static Object getObject() {
+		throw new RuntimeException("Code module does not support this method.");}
+// Delegates to the service layer; the result returned is a fresh, initialized one.
+public static couchebdd._retourfonction _appelservice(BA _ba,String _nomfichier,String _nomfonction) throws Exception{
+// A new value is built on every call, so no two callers ever share the returned object.
+couchebdd._retourfonction _retour = new couchebdd._retourfonction();
+// The value is initialized before the service call, so the caller gets a ready structure even
+// though this method fills in nothing else.
+_retour.Initialize();
+// Any exception from the service call reaches the caller unchanged, and then no result value is
+// returned at all.
+mostCurrent._servicecomptecomptable._appelservice(_ba,_nomfichier,_nomfonction);
+return _retour;
+}
+// Delegates to the service layer; the result returned is a fresh, initialized one.
+public static couchebdd._retourfonction _appelservicecodeavecparametres(BA _ba,short _code,String _parametre1,String _parametre2) throws Exception{
+couchebdd._retourfonction _retour = new couchebdd._retourfonction();
+// Same order as the other wrappers: initialize first, then delegate, so an exception never leaves
+// a half-built value visible to the caller.
+_retour.Initialize();
+// The code and both strings are passed through as given. Null strings are not checked here, and
+// the code may be any short value from -32768 to 32767.
+mostCurrent._servicecomptecomptable._appelservicecodeavecparametres(_ba,_code,_parametre1,_parametre2);
+return _retour;
+}
+/**
+ * No process-wide globals are declared here. The method only returns and changes no state, so
+ * calling it again has no further effect.
+ */
+public static String  _process_globals() throws Exception{
+return "";
+}
+// Delegates to the service layer; the result returned is a fresh, initialized one.
+public static couchebdd._retourfonction _appelservicecode(BA _ba,short _code) throws Exception{
+couchebdd._retourfonction _retour = new couchebdd._retourfonction();
+// Initialized before delegating, matching the other wrappers, so every successful return hands
+// back an initialized value.
+_retour.Initialize();
+// The code is passed through unchecked, so any short value from -32768 to 32767 reaches the
+// service.
+mostCurrent._servicecomptecomptable._appelservicecode(_ba,_code);
+return _retour;
+}
+}

@@ -1,0 +1,202 @@
+package solneza.comptamicro;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+import b4a.example.dateutils;
+
+public class metierparamandroid {
+	/**
+	 * Single shared instance whose fields the static methods read. All the module fields below
+	 * start as null and hold a value only once assigned from outside this class.
+	 */
+	private static metierparamandroid mostCurrent = new metierparamandroid();
+	public Common __c = null;
+public dateutils _dateutils = null;
+public solneza.comptamicro.main _main = null;
+public solneza.comptamicro.couchebdd _couchebddDb = null;
+public solneza.comptamicro.accueil _accueil = null;
+public solneza.comptamicro.servicebdd _servicebdd = null;
+public solneza.comptamicro.servicepaiement _servicepaiement = null;
+public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
+public solneza.comptamicro.frmadherent _frmadherent = null;
+public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
+public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
+public solneza.comptamicro.frmoperation _frmoperation = null;
+public solneza.comptamicro.charts _charts = null;
+public solneza.comptamicro.couchebddprec _couchebddprec = null;
+public solneza.comptamicro.frmactiversynchro _frmactiversynchro = null;
+public solneza.comptamicro.frmbilan _frmbilan = null;
+public solneza.comptamicro.frmbudget _frmbudget = null;
+public solneza.comptamicro.frmcategorie _frmcategorie = null;
+public solneza.comptamicro.frmcompte _frmcompte = null;
+public solneza.comptamicro.frmdebrider _frmdebrider = null;
+public solneza.comptamicro.frmdefinirmotdepasse _frmdefinirmotdepasse = null;
+public solneza.comptamicro.frmdevise _frmdevise = null;
+public solneza.comptamicro.frmepurer _frmepurer = null;
+public solneza.comptamicro.frmexporter _frmexporter = null;
+public solneza.comptamicro.frmexporteradherent _frmexporteradherent = null;
+public solneza.comptamicro.frmfusionner _frmfusionner = null;
+public solneza.comptamicro.frmimporter _frmimporter = null;
+public solneza.comptamicro.frmimporterliste _frmimporterliste = null;
+public solneza.comptamicro.frminfosftpactif _frminfosftpactif = null;
+public solneza.comptamicro.frminfosparamftp _frminfosparamftp = null;
+public solneza.comptamicro.frminfosshareware _frminfosshareware = null;
+public solneza.comptamicro.frmlistebudget _frmlistebudget = null;
+public solneza.comptamicro.frmlistecomptes _frmlistecomptes = null;
+public solneza.comptamicro.frmlisteecheances _frmlisteecheances = null;
+public solneza.comptamicro.frmlistegraphiques _frmlistegraphiques = null;
+public solneza.comptamicro.frmlisteoperation _frmlisteoperation = null;
+public solneza.comptamicro.frmlisteprojets _frmlisteprojets = null;
+public solneza.comptamicro.frmmenu _frmmenu = null;
+public solneza.comptamicro.frmmotdepasse _frmmotdepasse = null;
+public solneza.comptamicro.frmnewbudget _frmnewbudget = null;
+public solneza.comptamicro.frmopenbanking _frmopenbanking = null;
+public solneza.comptamicro.frmopenbase _frmopenbase = null;
+public solneza.comptamicro.frmpaiement _frmpaiement = null;
+public solneza.comptamicro.frmparamaccueil _frmparamaccueil = null;
+public solneza.comptamicro.frmparamandroid _frmparamandroid = null;
+public solneza.comptamicro.frmparamserveur _frmparamserveur = null;
+public solneza.comptamicro.frmpavenumerique _frmpavenumerique = null;
+public solneza.comptamicro.frmprojet _frmprojet = null;
+public solneza.comptamicro.frmrapprocher _frmrapprocher = null;
+public solneza.comptamicro.frmrechercher _frmrechercher = null;
+public solneza.comptamicro.frmremplacer _frmremplacer = null;
+public solneza.comptamicro.frmrestaurer _frmrestaurer = null;
+public solneza.comptamicro.frmsauvegarder _frmsauvegarder = null;
+public solneza.comptamicro.frmtestercloud _frmtestercloud = null;
+public solneza.comptamicro.frmtiers _frmtiers = null;
+public solneza.comptamicro.frmventilation _frmventilation = null;
+public solneza.comptamicro.itemstandard _itemstandard = null;
+public solneza.comptamicro.metieraccueil _metieraccueil = null;
+public solneza.comptamicro.metierbilan _metierbilan = null;
+public solneza.comptamicro.metierbudget _metierbudget = null;
+public solneza.comptamicro.metiercategorie _metiercategorie = null;
+public solneza.comptamicro.metiercategoriecomptable _metiercategoriecomptable = null;
+public solneza.comptamicro.metiercatpartranche _metiercatpartranche = null;
+public solneza.comptamicro.metiercivilite _metiercivilite = null;
+public solneza.comptamicro.metiercommentaire _metiercommentaire = null;
+public solneza.comptamicro.metiercompte _metiercompte = null;
+public solneza.comptamicro.metiercomptecomptable _metiercomptecomptable = null;
+public solneza.comptamicro.metiercreditcpt _metiercreditcpt = null;
+public solneza.comptamicro.metierdevise _metierdevise = null;
+public solneza.comptamicro.metierecheance _metierecheance = null;
+public solneza.comptamicro.metierfamille _metierfamille = null;
+public solneza.comptamicro.metiergroupe _metiergroupe = null;
+public solneza.comptamicro.metiergroupetie _metiergroupetie = null;
+public solneza.comptamicro.metierimporter _metierimporter = null;
+public solneza.comptamicro.metierjourferie _metierjourferie = null;
+public solneza.comptamicro.metieroperation _metieroperation = null;
+public solneza.comptamicro.metierpaiement _metierpaiement = null;
+public solneza.comptamicro.metierparamdatenombre _metierparamdatenombre = null;
+public solneza.comptamicro.metierperiode _metierperiode = null;
+public solneza.comptamicro.metierprojet _metierprojet = null;
+public solneza.comptamicro.metierreference _metierreference = null;
+public solneza.comptamicro.metiertiers _metiertiers = null;
+public solneza.comptamicro.metiertitre _metiertitre = null;
+public solneza.comptamicro.metiertva _metiertva = null;
+public solneza.comptamicro.metieruser _metieruser = null;
+public solneza.comptamicro.metierventilation _metierventilation = null;
+public solneza.comptamicro.scale _scale = null;
+public solneza.comptamicro.selectionparam _selectionparam = null;
+public solneza.comptamicro.serviceaffprojet _serviceaffprojet = null;
+public solneza.comptamicro.serviceandroidavis _serviceandroidavis = null;
+public solneza.comptamicro.serviceandroidscreen _serviceandroidscreen = null;
+public solneza.comptamicro.serviceandroidwidget _serviceandroidwidget = null;
+public solneza.comptamicro.serviceblocnote _serviceblocnote = null;
+public solneza.comptamicro.servicecategorie _servicecategorie = null;
+public solneza.comptamicro.servicecategorieadh _servicecategorieadh = null;
+public solneza.comptamicro.servicecategoriecomptable _servicecategoriecomptable = null;
+public solneza.comptamicro.servicecategorieoxlin _servicecategorieoxlin = null;
+public solneza.comptamicro.servicecatpartranche _servicecatpartranche = null;
+public solneza.comptamicro.servicecivilite _servicecivilite = null;
+public solneza.comptamicro.servicecommentaire _servicecommentaire = null;
+public solneza.comptamicro.servicecompte _servicecompte = null;
+public solneza.comptamicro.servicecomptecomptable _servicecomptecomptable = null;
+public solneza.comptamicro.servicecompteoxlin _servicecompteoxlin = null;
+public solneza.comptamicro.serviceconversionv1tov2 _serviceconversionv1tov2 = null;
+public solneza.comptamicro.serviceconversionv2tov3 _serviceconversionv2tov3 = null;
+public solneza.comptamicro.serviceconversionv3tov4 _serviceconversionv3tov4 = null;
+public solneza.comptamicro.servicecreditcpt _servicecreditcpt = null;
+public solneza.comptamicro.servicedevise _servicedevise = null;
+public solneza.comptamicro.serviceecheance _serviceecheance = null;
+public solneza.comptamicro.servicefamille _servicefamille = null;
+public solneza.comptamicro.servicefichierbinaire _servicefichierbinaire = null;
+public solneza.comptamicro.servicefichierexcel _servicefichierexcel = null;
+public solneza.comptamicro.serviceformatimport _serviceformatimport = null;
+public solneza.comptamicro.serviceftp _serviceftp = null;
+public solneza.comptamicro.servicegroupe _servicegroupe = null;
+public solneza.comptamicro.servicegroupeadh _servicegroupeadh = null;
+public solneza.comptamicro.servicegroupetie _servicegroupetie = null;
+public solneza.comptamicro.servicehistotitre _servicehistotitre = null;
+public solneza.comptamicro.servicejourferie _servicejourferie = null;
+public solneza.comptamicro.servicelastrecherche _servicelastrecherche = null;
+public solneza.comptamicro.servicelastsaisie _servicelastsaisie = null;
+public solneza.comptamicro.servicelienadherent _servicelienadherent = null;
+public solneza.comptamicro.serviceoperation _serviceoperation = null;
+public solneza.comptamicro.serviceoptioxlin _serviceoptioxlin = null;
+public solneza.comptamicro.serviceparamandroid _serviceparamandroid = null;
+public solneza.comptamicro.serviceparambaseandroid _serviceparambaseandroid = null;
+public solneza.comptamicro.serviceparambaseuser _serviceparambaseuser = null;
+public solneza.comptamicro.serviceparambibli _serviceparambibli = null;
+public solneza.comptamicro.serviceparamcolonne _serviceparamcolonne = null;
+public solneza.comptamicro.serviceparamdatenombre _serviceparamdatenombre = null;
+public solneza.comptamicro.serviceparamftp _serviceparamftp = null;
+public solneza.comptamicro.serviceparamnotif _serviceparamnotif = null;
+public solneza.comptamicro.serviceparamoxlin _serviceparamoxlin = null;
+public solneza.comptamicro.serviceparticipant _serviceparticipant = null;
+public solneza.comptamicro.servicepdf _servicepdf = null;
+public solneza.comptamicro.serviceperiode _serviceperiode = null;
+public solneza.comptamicro.serviceprevision _serviceprevision = null;
+public solneza.comptamicro.serviceprofilimport _serviceprofilimport = null;
+public solneza.comptamicro.serviceprojet _serviceprojet = null;
+public solneza.comptamicro.servicereference _servicereference = null;
+public solneza.comptamicro.serviceribcpt _serviceribcpt = null;
+public solneza.comptamicro.serviceserveurcloud _serviceserveurcloud = null;
+public solneza.comptamicro.serviceshareware _serviceshareware = null;
+public solneza.comptamicro.servicetiers _servicetiers = null;
+public solneza.comptamicro.servicetitre _servicetitre = null;
+public solneza.comptamicro.servicetva _servicetva = null;
+public solneza.comptamicro.servicetypeprojet _servicetypeprojet = null;
+public solneza.comptamicro.serviceuser _serviceuser = null;
+public solneza.comptamicro.serviceutil _serviceutil = null;
+public solneza.comptamicro.serviceventilation _serviceventilation = null;
+public solneza.comptamicro.specificservicearchiver _specificservicearchiver = null;
+public solneza.comptamicro.specificservicedatapath _specificservicedatapath = null;
+public solneza.comptamicro.specificservicemath _specificservicemath = null;
+public solneza.comptamicro.starter _starter = null;
+public solneza.comptamicro.httputils2service _httputils2service = null;
+public static Object getObject() {
+		// This class is used only through its static methods; asking it for an object always
+		// throws.
+		throw new RuntimeException("Code module does not support this method.");}
+// Clears the default account in the Android settings when it is the given account, then saves the settings.
+public static String _ResetCompteDefaut(BA _ba,short _idcompte) throws Exception{
+couchebdd._paramandroid _param = null;
+_param = new couchebdd._paramandroid();
+// mostCurrent._serviceparamandroid starts out null and this class never assigns it, so it must be
+// set before this method runs or this call throws a NullPointerException.
+_param = mostCurrent._serviceparamandroid._getparamandroid(_ba);
+// Both sides are short, so the ids are compared by value. When the given id is not the current
+// default, CompteDefaut is left as it was.
+if (_param.CompteDefaut==_idcompte) { 
+// Only this field changes; the other fields keep the values just read.
+_param.CompteDefaut = (short) (0);
+ };
+// The save runs whether or not the account matched, so a call with an id that is not the default
+// still rewrites the settings with the values just read. Every field except CompteDefaut is passed
+// back as read, in the order _saveparamandroid takes them, so a field added to the settings must
+// also be added to this call.
+mostCurrent._serviceparamandroid._saveparamandroid(_ba,_param.IdParamAndroid,_param.GroupeDefaut,_param.CompteDefaut,_param.TypePeriodeDefaut,_param.IdPeriodeDefaut,_param.DelaiRappel,_param.FiltreDefaut,_param.ThemeCouleurIhm,_param.DossierSynchro);
+// Always returns an empty string, so callers cannot tell from the result whether the default was
+// changed.
+return "";
+}
+/**
+ * Sets up no globals and always returns an empty string.
+ */
+public static String _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,271 @@
+package solneza.comptamicro;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.collections.List;
+
+import b4a.example.dateutils;
+
+public class serviceparamcolonne {
+/**
+ * The single shared instance that the static methods read their module references from. The fields
+ * below start as null, so _couchebdd and _main must be assigned before any method here runs.
+ * Otherwise the first call fails with a NullPointerException.
+ */
+private static serviceparamcolonne mostCurrent = new serviceparamcolonne();
+public static Object getObject() {
+    // A code module has no instance to hand out, so any request for one fails.
+    throw new RuntimeException("Code module does not support this method.");
+}
+//Variables globales
+public Common __c = null;
+public dateutils _dateutils = null;
+public solneza.comptamicro.main _main = null;
+public solneza.comptamicro.couchebdd _couchebdd = null;
+public solneza.comptamicro.accueil _accueil = null;
+public solneza.comptamicro.servicebdd _servicebdd = null;
+public solneza.comptamicro.servicepaiement _servicepaiement = null;
+public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
+public solneza.comptamicro.frmadherent _frmadherent = null;
+public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
+public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
+public solneza.comptamicro.frmoperation _frmoperation = null;
+public solneza.comptamicro.charts _charts = null;
+public solneza.comptamicro.couchebddprec _couchebddprec = null;
+public solneza.comptamicro.frmactiversynchro _frmactiversynchro = null;
+public solneza.comptamicro.frmbilan _frmbilan = null;
+public solneza.comptamicro.frmbudget _frmbudget = null;
+public solneza.comptamicro.frmcategorie _frmcategorie = null;
+public solneza.comptamicro.frmcompte _frmcompte = null;
+public solneza.comptamicro.frmdebrider _frmdebrider = null;
+public solneza.comptamicro.frmdefinirmotdepasse _frmdefinirmotdepasse = null;
+public solneza.comptamicro.frmdevise _frmdevise = null;
+public solneza.comptamicro.frmepurer _frmepurer = null;
+public solneza.comptamicro.frmexporter _frmexporter = null;
+public solneza.comptamicro.frmexporteradherent _frmexporteradherent = null;
+public solneza.comptamicro.frmfusionner _frmfusionner = null;
+public solneza.comptamicro.frmimporter _frmimporter = null;
+public solneza.comptamicro.frmimporterliste _frmimporterliste = null;
+public solneza.comptamicro.frminfosftpactif _frminfosftpactif = null;
+public solneza.comptamicro.frminfosparamftp _frminfosparamftp = null;
+public solneza.comptamicro.frminfosshareware _frminfosshareware = null;
+public solneza.comptamicro.frmlistebudget _frmlistebudget = null;
+public solneza.comptamicro.frmlistecomptes _frmlistecomptes = null;
+public solneza.comptamicro.frmlisteecheances _frmlisteecheances = null;
+public solneza.comptamicro.frmlistegraphiques _frmlistegraphiques = null;
+public solneza.comptamicro.frmlisteoperation _frmlisteoperation = null;
+public solneza.comptamicro.frmlisteprojets _frmlisteprojets = null;
+public solneza.comptamicro.frmmenu _frmmenu = null;
+public solneza.comptamicro.frmmotdepasse _frmmotdepasse = null;
+public solneza.comptamicro.frmnewbudget _frmnewbudget = null;
+public solneza.comptamicro.frmopenbanking _frmopenbanking = null;
+public solneza.comptamicro.frmopenbase _frmopenbase = null;
+public solneza.comptamicro.frmpaiement _frmpaiement = null;
+public solneza.comptamicro.frmparamaccueil _frmparamaccueil = null;
+public solneza.comptamicro.frmparamandroid _frmparamandroid = null;
+public solneza.comptamicro.frmparamserveur _frmparamserveur = null;
+public solneza.comptamicro.frmpavenumerique _frmpavenumerique = null;
+public solneza.comptamicro.frmprojet _frmprojet = null;
+public solneza.comptamicro.frmrapprocher _frmrapprocher = null;
+public solneza.comptamicro.frmrechercher _frmrechercher = null;
+public solneza.comptamicro.frmremplacer _frmremplacer = null;
+public solneza.comptamicro.frmrestaurer _frmrestaurer = null;
+public solneza.comptamicro.frmsauvegarder _frmsauvegarder = null;
+public solneza.comptamicro.frmtestercloud _frmtestercloud = null;
+public solneza.comptamicro.frmtiers _frmtiers = null;
+public solneza.comptamicro.frmventilation _frmventilation = null;
+public solneza.comptamicro.itemstandard _itemstandard = null;
+public solneza.comptamicro.metieraccueil _metieraccueil = null;
+public solneza.comptamicro.metierbilan _metierbilan = null;
+public solneza.comptamicro.metierbudget _metierbudget = null;
+public solneza.comptamicro.metiercategorie _metiercategorie = null;
+public solneza.comptamicro.metiercategoriecomptable _metiercategoriecomptable = null;
+public solneza.comptamicro.metiercatpartranche _metiercatpartranche = null;
+public solneza.comptamicro.metiercivilite _metiercivilite = null;
+public solneza.comptamicro.metiercommentaire _metiercommentaire = null;
+public solneza.comptamicro.metiercompte _metiercompte = null;
+public solneza.comptamicro.metiercomptecomptable _metiercomptecomptable = null;
+public solneza.comptamicro.metiercreditcpt _metiercreditcpt = null;
+public solneza.comptamicro.metierdevise _metierdevise = null;
+public solneza.comptamicro.metierecheance _metierecheance = null;
+public solneza.comptamicro.metierfamille _metierfamille = null;
+public solneza.comptamicro.metiergroupe _metiergroupe = null;
+public solneza.comptamicro.metiergroupetie _metiergroupetie = null;
+public solneza.comptamicro.metierimporter _metierimporter = null;
+public solneza.comptamicro.metierjourferie _metierjourferie = null;
+public solneza.comptamicro.metieroperation _metieroperation = null;
+public solneza.comptamicro.metierpaiement _metierpaiement = null;
+public solneza.comptamicro.metierparamandroid _metierparamandroid = null;
+public solneza.comptamicro.metierparamdatenombre _metierparamdatenombre = null;
+public solneza.comptamicro.metierperiode _metierperiode = null;
+public solneza.comptamicro.metierprojet _metierprojet = null;
+public solneza.comptamicro.metierreference _metierreference = null;
+public solneza.comptamicro.metiertiers _metiertiers = null;
+public solneza.comptamicro.metiertitre _metiertitre = null;
+public solneza.comptamicro.metiertva _metiertva = null;
+public solneza.comptamicro.metieruser _metieruser = null;
+public solneza.comptamicro.metierventilation _metierventilation = null;
+public solneza.comptamicro.scale _scale = null;
+public solneza.comptamicro.selectionparam _selectionparam = null;
+public solneza.comptamicro.serviceaffprojet _serviceaffprojet = null;
+public solneza.comptamicro.serviceandroidavis _serviceandroidavis = null;
+public solneza.comptamicro.serviceandroidscreen _serviceandroidscreen = null;
+public solneza.comptamicro.serviceandroidwidget _serviceandroidwidget = null;
+public solneza.comptamicro.serviceblocnote _serviceblocnote = null;
+public solneza.comptamicro.servicecategorie _servicecategorie = null;
+public solneza.comptamicro.servicecategorieadh _servicecategorieadh = null;
+public solneza.comptamicro.servicecategoriecomptable _servicecategoriecomptable = null;
+public solneza.comptamicro.servicecategorieoxlin _servicecategorieoxlin = null;
+public solneza.comptamicro.servicecatpartranche _servicecatpartranche = null;
+public solneza.comptamicro.servicecivilite _servicecivilite = null;
+public solneza.comptamicro.servicecommentaire _servicecommentaire = null;
+public solneza.comptamicro.servicecompte _servicecompte = null;
+public solneza.comptamicro.servicecomptecomptable _servicecomptecomptable = null;
+public solneza.comptamicro.servicecompteoxlin _servicecompteoxlin = null;
+public solneza.comptamicro.serviceconversionv1tov2 _serviceconversionv1tov2 = null;
+public solneza.comptamicro.serviceconversionv2tov3 _serviceconversionv2tov3 = null;
+public solneza.comptamicro.serviceconversionv3tov4 _serviceconversionv3tov4 = null;
+public solneza.comptamicro.servicecreditcpt _servicecreditcpt = null;
+public solneza.comptamicro.servicedevise _servicedevise = null;
+public solneza.comptamicro.serviceecheance _serviceecheance = null;
+public solneza.comptamicro.servicefamille _servicefamille = null;
+public solneza.comptamicro.servicefichierbinaire _servicefichierbinaire = null;
+public solneza.comptamicro.servicefichierexcel _servicefichierexcel = null;
+public solneza.comptamicro.serviceformatimport _serviceformatimport = null;
+public solneza.comptamicro.serviceftp _serviceftp = null;
+public solneza.comptamicro.servicegroupe _servicegroupe = null;
+public solneza.comptamicro.servicegroupeadh _servicegroupeadh = null;
+public solneza.comptamicro.servicegroupetie _servicegroupetie = null;
+public solneza.comptamicro.servicehistotitre _servicehistotitre = null;
+public solneza.comptamicro.servicejourferie _servicejourferie = null;
+public solneza.comptamicro.servicelastrecherche _servicelastrecherche = null;
+public solneza.comptamicro.servicelastsaisie _servicelastsaisie = null;
+public solneza.comptamicro.servicelienadherent _servicelienadherent = null;
+public solneza.comptamicro.serviceoperation _serviceoperation = null;
+public solneza.comptamicro.serviceoptioxlin _serviceoptioxlin = null;
+public solneza.comptamicro.serviceparamandroid _serviceparamandroid = null;
+public solneza.comptamicro.serviceparambaseandroid _serviceparambaseandroid = null;
+public solneza.comptamicro.serviceparambaseuser _serviceparambaseuser = null;
+public solneza.comptamicro.serviceparambibli _serviceparambibli = null;
+public solneza.comptamicro.serviceparamdatenombre _serviceparamdatenombre = null;
+public solneza.comptamicro.serviceparamftp _serviceparamftp = null;
+public solneza.comptamicro.serviceparamnotif _serviceparamnotif = null;
+public solneza.comptamicro.serviceparamoxlin _serviceparamoxlin = null;
+public solneza.comptamicro.serviceparticipant _serviceparticipant = null;
+public solneza.comptamicro.servicepdf _servicepdf = null;
+public solneza.comptamicro.serviceperiode _serviceperiode = null;
+public solneza.comptamicro.serviceprevision _serviceprevision = null;
+public solneza.comptamicro.serviceprofilimport _serviceprofilimport = null;
+public solneza.comptamicro.serviceprojet _serviceprojet = null;
+public solneza.comptamicro.servicereference _servicereference = null;
+public solneza.comptamicro.serviceribcpt _serviceribcpt = null;
+public solneza.comptamicro.serviceserveurcloud _serviceserveurcloud = null;
+public solneza.comptamicro.serviceshareware _serviceshareware = null;
+public solneza.comptamicro.servicetiers _servicetiers = null;
+public solneza.comptamicro.servicetitre _servicetitre = null;
+public solneza.comptamicro.servicetva _servicetva = null;
+public solneza.comptamicro.servicetypeprojet _servicetypeprojet = null;
+public solneza.comptamicro.serviceuser _serviceuser = null;
+public solneza.comptamicro.serviceutil _serviceutil = null;
+public solneza.comptamicro.serviceventilation _serviceventilation = null;
+public solneza.comptamicro.specificservicearchiver _specificservicearchiver = null;
+public solneza.comptamicro.specificservicedatapath _specificservicedatapath = null;
+public solneza.comptamicro.specificservicemath _specificservicemath = null;
+public solneza.comptamicro.starter _starter = null;
+public solneza.comptamicro.httputils2service _httputils2service = null;
+/**
+ * Adds one column setting under this module's file name, then saves. The add must come first so
+ * the save includes the new entry. The method always returns an empty string, so callers get no
+ * result to check.
+ */
+public static String  _ajouter(BA ba, short _rang,String _prompt,short _typecolonne,short _largeur,int _perime,short _alignement,short _format,int _style) throws Exception{
+// The file name is recomputed on every call, so it follows the current value of the main constant.
+mostCurrent._couchebdd._ajouterparamcolonne(ba,_nomfichier(ba),_rang,_prompt,_typecolonne,_largeur,_perime,_alignement,_format,_style);
+// persists the change
+mostCurrent._couchebdd._enregistrer(ba);
+return "";
+}
+public static String  _nomfichier(BA ba) throws Exception{
+// Every method here reads and writes through this name, so they all share one column-settings
+// store. Changing the prefix or the constant from main points every call at a different store. For
+// example, a constant of "X" gives the name "Fparamcol-X".
+return "Fparamcol-"+mostCurrent._main._const_directivesysteme /*String*/ ;
+}
+/**
+ * Updates the column setting identified by _id, then saves. Unlike _ajouter, it takes _lgdecimale
+ * in the position where _ajouter takes _perime. Keep the argument order aligned with the couchebdd
+ * signature.
+ */
+public static String  _modifier(BA ba, short _id,short _rang,String _prompt,short _typecolonne,short _largeur,int _lgdecimale,short _alignement,short _format,int _style) throws Exception{
+mostCurrent._couchebdd._modifierparamcolonne(ba,_nomfichier(ba),_id,_rang,_prompt,_typecolonne,_largeur,_lgdecimale,_alignement,_format,_style);
+// Saving after the update writes the modified setting. Without this call the change is not
+// persisted by this method.
+mostCurrent._couchebdd._enregistrer(ba);
+return "";
+}
+/**
+ * No module-level state to initialise, so this always returns an empty string.
+ */
+public static String  _process_globals() throws Exception{
+return "";
+}
+/**
+ * Returns the number of column settings in this module's store, as a short.
+ */
+public static short  _getnombre(BA ba) throws Exception{
+return mostCurrent._couchebdd._getnombreparamcolonnes(ba,_nomfichier(ba));
+}
+/**
+ * Looks up a single column setting by its rank in this module's store.
+ */
+public static solneza.comptamicro.couchebdd._paramcolonne  _getcolonne(BA ba,short _rang) throws Exception{
+return mostCurrent._couchebdd._getparamcolonne(ba,_nomfichier(ba),_rang);
+}
+/**
+ * Returns the column settings from the store as an array, in the order couchebdd lists them.
+ */
+public static solneza.comptamicro.couchebdd._paramcolonne[]  _getcolonnes(BA ba) throws Exception{
+solneza.comptamicro.couchebdd._paramcolonne[] _temp = null;
+List _liste = null;
+int _i = 0;
+_liste = new List();
+_liste = mostCurrent._couchebdd._getparamcolonnes(ba,_nomfichier(ba));
+// The array is sized from the list, so an empty store gives a zero-length array rather than null.
+_temp = new solneza.comptamicro.couchebdd._paramcolonne[_liste.getSize()];
+{
+// Fills every slot with an empty placeholder. The copy loop below then replaces each one, so this
+// pass only matters if that loop is changed to skip entries.
+int d0 = _temp.length;
+for (int i0 = 0;i0 < d0;i0++) {
+_temp[i0] = new solneza.comptamicro.couchebdd._paramcolonne();
+}
+}
+;
+{
+final int step5 = 1;
+// The upper bound is inclusive. A list of 3 entries gives a limit of 2 and indexes 0 to 2. An
+// empty list gives -1, so the loop body never runs.
+final int limit5 = (int) (_liste.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit5 ;_i = _i + step5 ) {
+// The cast throws ClassCastException if the list returned by couchebdd holds anything other than
+// _paramcolonne entries.
+_temp[_i] = (solneza.comptamicro.couchebdd._paramcolonne)(_liste.Get(_i));
+ }
+};
+return _temp;
+}
+/**
+ * Returns the column settings list that couchebdd associates with the given list id, within this
+ * module's store.
+ */
+public static List  _getliste(BA ba,short _listeid) throws Exception{
+return mostCurrent._couchebdd._getlisteparamcolonne(ba,_nomfichier(ba),_listeid);
+}
+public static String  _getvaleur(BA ba,short _id) throws Exception{
+mostCurrent._couchebdd._getvaleurparamcolonne(ba,_nomfichier(ba),_id);
+mostCurrent._couchebdd._enregistrer(ba);
+return "";
+}
+}
