@@ -7,41 +7,7 @@ import anywheresoftware.b4a.BA;
  * NatureMode for some of them.
  */
 public class couchebdd
-{
-    // ---------------------------------------------------------------- //
-    //                       used for civility                          //
-    // ---------------------------------------------------------------- //
-    public static class _civilite
-    {
-        /**
-         * This stays false until Initialize runs, and a freshly constructed instance has a null
-         * Designation rather than an empty one. Check the flag or call Initialize before reading
-         * fields.
-         */
-        public boolean IsInitialized;
-        /**
-         * A Java byte is signed, so ids are limited to -128..127. Storing 200 wraps to -56.
-         */
-        public byte IdCivilite;
-        public String Designation;
-
-        /**
-         * This resets every field, so calling it again on an instance in use wipes its values.
-         */
-        public void Initialize()
-        {
-            IsInitialized = true;
-            IdCivilite = 0;
-            Designation = "";
-        }
-        @Override
-        public String toString() 
-        {
-            // The text form is delegated to BA.TypeToString rather than built field by field.
-            return BA.TypeToString(this, false);
-        }
-    }
-    // ---------------------------------------------------------------- //
+{    // ---------------------------------------------------------------- //
     //                       used for group                             //
     // ---------------------------------------------------------------- //
     public static class _groupe

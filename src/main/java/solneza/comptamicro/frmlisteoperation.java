@@ -1,0 +1,4 @@
+package solneza.comptamicro;
+
+public class frmlisteoperation {
+}
