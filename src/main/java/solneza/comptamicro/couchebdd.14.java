@@ -7,4 +7,5 @@ public class couchebdd {
 private static couchebdd mostCurrent = new couchebdd();
 public static String _const_filereference = "";
 public static String _const_fileprojet = "";
+public static String _datafolder = "";
 }

@@ -14,4 +14,6 @@ private static couchebdd mostCurrent = new couchebdd();
 public static String _const_cheminparamappli = "";
 public static String _const_filerib = "";
 public static String _const_fileshareware = "";
+// Dossier du fichier des RIB
+public static String _dbdirectory = "";
 }

@@ -6,11 +6,7 @@ import anywheresoftware.b4a.randomaccessfile.RandomAccessFile;
 public class couchebdd {
 private static couchebdd mostCurrent = new couchebdd();
 
-    /**
-     * Business data files are opened under this folder, so it must be set before any save or
-     * update call.
-     */
-    public static String dataFolder = "";
+public static String dataFolder = "",_const_cheminparamappli="",_const_filereference="",_const_fileprojet="",_const_fileshareware="";
 /**
  * Fixed-layout reference record; Initialize resets every field and sets IsInitialized.
  */

@@ -26,24 +26,8 @@ public class couchebdd  {
 	public static String _sharedvalue = "";
 	public static boolean _sharedflag = false;
 
- public static String _const_cheminparamappli = "",_const_filereference = "",_const_filecommentaire = "",_const_filetva = "",
-  _const_filegroupe = "",_const_filegroupetie = "",_const_filecivilite = "",
-  _const_fileblocnote = "",_const_fileblocnotetie = "",_const_fileblocnoteprj = "",_const_fileblocnotehome = "",_const_filedocument = "",
-  _const_filemsguser = "",_const_filemsgihm = "",_const_fileparticipant = "",_const_filelienadherent = "",
-  _const_filefamille = "",_const_filecompte = "",_const_filerib = "",_const_filecreditcpt = "",
-  _const_fileprojet = "",_const_fileaffprojet = "",_const_filetiers = "",_const_filepaiement = "",_const_filecategorie = "",
-  _const_fileprevision = "",_const_fileoperation = "",_const_fileecheance = "",
-  _const_fileventilationmvt = "",_const_fileventilationech = "",_const_fileventilationimp = "",
-  _const_filetitre = "",_const_filehistotitre = "",_const_filedevise = "",_const_fileperiode = "",_const_filehistodevise = "",
-  _const_fileprofilimport = "",_const_fileformatexport = "",_const_fileformatimport = "",_const_fileformatexporttie = "",
-  _const_fileformatimporttie = "",_const_fileoptiongraph = "",_const_fileconfig = "",_const_fileparambase = "",_const_fileshareware = "",
-  _const_fileuser = "",_const_fileparamftp = "",_const_filecomplementimport = "",_const_filetypeprojet = "",
-  _const_filecomptecomptable = "",_const_filecategoriecomptable = "",_const_filegroupeadh = "",_const_filecategorieadh = "",
-  _const_fileparambaseuser = "",_const_filecompteoxlin = "",_const_filecategorieoxlin = "",_const_fileoptioxlin = "",
-  _const_filecatpartranche = "",_const_fileparamdatenombre = "",_const_filejourferie = "",_const_fileparamandroid = "",_const_fileparambaseandroid = "",_const_fileparambibli = "",
-  _const_fileparamappli = "",_const_fileparamnotif = "",_const_fileparamoxlin = "",_const_fileandroidscreen = "",_const_fileparammenu = "",_const_fileandroidavis = "",
-  _const_fileandroidwidget = "",_const_filelastrecherche = "",_const_fileproduit = "",_const_filegroupeprd = "",_const_filecompositionproduit = "",
-  _const_filevente = "",_const_filevendu = "";
+	//============================= FILE NAMES
+	public static String _const_cheminparamappli = "";
 	public static String _const_filereference = "";
 	public static String _const_filecommentaire = "";
 	public static String _const_filetva = "";
@@ -131,6 +115,7 @@ public class couchebdd  {
 	public frmadherent _frmadherent = null;
 	public frmrecherchertie _frmrecherchertie = null;
 	public serviceglobal _serviceglobal = null;
+	public serviceutil _serviceutil = null;
 	public specificserviceihm _specificserviceihm = null;
 	public frmoperation _frmoperation = null;
 	public charts _charts = null;
@@ -386,7 +371,11 @@ public class couchebdd  {
 
     public servicetitre titreService = null;
 
-public static String dataFolder = "",_const_cheminparamappli="",_const_filereference="",_const_fileprojet="",_const_fileshareware="";
+/**
+     * Business data files are opened under this folder, so it must be set before any save or
+     * update call.
+     */
+    public static String dataFolder = "";
 
     public servicetva serviceTva = null;
 
@@ -401,6 +390,8 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
     public specificservicearchiver specificServiceArchiver = null;
 
     public specificservicedatapath specificServiceDataPath = null;
+    public specificservicedatapath dataPaths = null;
+    public serviceutil utils = null;
 
     public specificservicemath specificServiceMath = null;
 
@@ -410,7 +401,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 
     // Scans the fixed-size titre records and updates in place those whose code matches.
     public static String updateTitreValeurByCode(BA ba, String codeIsin, double valeur, long dateValeur) throws Exception {
-        long recordSize = getTitreRecordSize(ba);
+        long recordSize = value317(ba);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filetitre, false);
         // The record count is the file size divided by the record size, truncated, so a trailing
@@ -423,7 +414,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
         _titre aux = new _titre();
         int last = (int) (j - 1);
         for (int i = 0; i <= last; i++) {
-            aux = readTitre(ba, file);
+            aux = readSecurity(ba, file);
             // Records whose IdTitre is 0 are skipped. Codes match after trimming and upper-casing
             // both sides, so " fr0001 " matches "FR0001". Every matching record is updated, not
             // only the first one.
@@ -442,7 +433,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 
     // Same as updateTitreValeurByCode, but the designation must match as well.
     public static String updateTitreValeurByDesignationCode(BA ba, String designationTitre, String codeIsin, double valeur, long dateValeur) throws Exception {
-        long recordSize = getTitreRecordSize(ba);
+        long recordSize = value317(ba);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filetitre, false);
         long j = (long) ((double) file.getSize() / recordSize);
@@ -450,7 +441,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
         _titre aux = new _titre();
         int last = (int) (j - 1);
         for (int i = 0; i <= last; i++) {
-            aux = readTitre(ba, file);
+            aux = readSecurity(ba, file);
             // Both the designation and the code must match after trimming and upper-casing.
             // Records with IdTitre 0 are skipped.
             if (aux.IdTitre != 0 && aux.Designation.trim().toUpperCase().equals(designationTitre.trim().toUpperCase()) && aux.Code.trim().toUpperCase().equals(codeIsin.trim().toUpperCase())) {
@@ -512,7 +503,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
         aux.IdAndroidWidget = idCompte;
         // Text fields go through serviceutil._allocationbusiness with a number that depends on the
         // field: 100 here, 500 for the notes, 30 for the categorie designation.
-        aux.LastBdu = serviceutil._allocationbusiness(ba, lastBdu, 100);
+        aux.LastBdu = serviceutil.fixedLength(ba, lastBdu, 100);
         aux.NiveauDroits = niveauDroits;
         aux.NiveauFonctions = niveauFonctions;
         RandomAccessFile file = new RandomAccessFile();
@@ -526,7 +517,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
         _blocnote aux = new _blocnote();
         // The next id is narrowed to int to fit IdBlocNote.
         aux.IdBlocNote = (int) nextIdBlocNote(ba);
-        aux.Detail = serviceutil._allocationbusiness(ba, detail, 500);
+        aux.Detail = serviceutil.fixedLength(ba, detail, 500);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileblocnote, false);
         writeBlocNote(ba, file, aux, aux.IdBlocNote);
@@ -539,7 +530,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
     public static String saveBlocNoteHome(BA ba, String detail) throws Exception {
         _blocnotehome aux = new _blocnotehome();
         aux.IdBlocNoteHome = nextIdBlocNoteHome(ba);
-        aux.Detail = serviceutil._allocationbusiness(ba, detail, 500);
+        aux.Detail = serviceutil.fixedLength(ba, detail, 500);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileblocnotehome, false);
         writeBlocNoteHome(ba, file, aux, aux.IdBlocNoteHome);
@@ -550,7 +541,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
     public static String saveBlocNotePrj(BA ba, String detail) throws Exception {
         _blocnoteprj aux = new _blocnoteprj();
         aux.IdBlocNotePrj = nextIdBlocNotePrj(ba);
-        aux.Detail = serviceutil._allocationbusiness(ba, detail, 500);
+        aux.Detail = serviceutil.fixedLength(ba, detail, 500);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileblocnoteprj, false);
         writeBlocNotePrj(ba, file, aux, aux.IdBlocNotePrj);
@@ -561,7 +552,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
     public static String saveBlocNoteTie(BA ba, String detail) throws Exception {
         _blocnotetie aux = new _blocnotetie();
         aux.IdBlocNoteTie = nextIdBlocNoteTie(ba);
-        aux.Detail = serviceutil._allocationbusiness(ba, detail, 500);
+        aux.Detail = serviceutil.fixedLength(ba, detail, 500);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileblocnotetie, false);
         writeBlocNoteTie(ba, file, aux, aux.IdBlocNoteTie);
@@ -572,7 +563,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
     public static short saveCategorie(BA ba, String designation, short idFamille, short typeCategorie, short idProjet, short idTva, short typeRgl, short jourDif, double seuilBudget, short enDouble, int couleurGraph, short idImage, short topFavoris, short topNiveauCharge) throws Exception {
         _categorie aux = new _categorie();
         aux.IdCategorie = nextIdCategorie(ba);
-        aux.Designation = serviceutil._allocationbusiness(ba, designation, 30);
+        aux.Designation = serviceutil.fixedLength(ba, designation, 30);
         aux.IdFamille = idFamille;
         aux.TypeCategorie = typeCategorie;
         aux.IdProjet = idProjet;
@@ -967,15 +958,15 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		// passed on to the write call.
 		InItem.IdItem = nextIdCategorieOxlin(ba);
 		// The lengths 30, 30, 20 and 60 match the widths noted beside the _categorieoxlin fields.
-		InItem.IdCategorie = serviceutil.allocationBusiness(ba,IdCat,(int) (30));
-		InItem.Designation = serviceutil.allocationBusiness(ba,Desig,(int) (30));
-		InItem.TypeCat = serviceutil.allocationBusiness(ba,TypeCate,(int) (20));
-		InItem.Tiers = serviceutil.allocationBusiness(ba,Ti,(int) (60));
+		InItem.IdCategorie = serviceutil.fixedLength(ba,IdCat,(int) (30));
+		InItem.Designation = serviceutil.fixedLength(ba,Desig,(int) (30));
+		InItem.TypeCat = serviceutil.fixedLength(ba,TypeCate,(int) (20));
+		InItem.Tiers = serviceutil.fixedLength(ba,Ti,(int) (60));
 		InItem.NiveauExclusion = NivExclusion;
 		Finoutlin = new RandomAccessFile();
 		// The false argument opens the file for writing rather than read-only.
 		Finoutlin.Initialize(dataFolder,_const_filecategorieoxlin, false);
-		writeCategorieoxlin(ba,Finoutlin,InItem,InItem.IdItem);
+		writeCategorieOxlin(ba,Finoutlin,InItem,InItem.IdItem);
 		Finoutlin.Close();
 		return "";
 	}
@@ -983,7 +974,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 	public static int saveCatParTranche(BA ba, short IdTi, double MntMin, double MntMax, short IdCat, short IdModVent) throws Exception{
 		_catpartranche InItem = new _catpartranche();
 		RandomAccessFile Fout;
-		InItem.IdTranche = nextIdCatParTranche(ba);
+		InItem.IdTranche = nextIdCatPartranche(ba);
 		InItem.IdTiers = IdTi;
 		InItem.MontantMin = MntMin;
 		InItem.MontantMax = MntMax;
@@ -991,7 +982,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		InItem.IdModeleVentilation = IdModVent;
 		Fout = new RandomAccessFile();
 		Fout.Initialize(dataFolder,_const_filecatpartranche, false);
-		writeCatpartranche(ba,Fout,InItem,InItem.IdTranche);
+		writeCatParTranche(ba,Fout,InItem,InItem.IdTranche);
 		Fout.Close();
 		// Returns the new id so the caller can refer to the tranche. saveCommentaire,
 		// saveCategorieOxlin, saveComplementImport, saveCompteComptable, saveCompteOxlin and
@@ -1003,7 +994,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		_commentaire InItem = new _commentaire();
 		RandomAccessFile Fout;
 		InItem.IdCommentaire = nextIdCommentaire(ba);
-		InItem.Designation = serviceutil.allocationBusiness(ba,Desig,(int) (30));
+		InItem.Designation = serviceutil.fixedLength(ba,Desig,(int) (30));
 		InItem.NatureMode = NatMode;
 		Fout = new RandomAccessFile();
 		Fout.Initialize(dataFolder,_const_filecommentaire, false);
@@ -1017,7 +1008,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		RandomAccessFile Fout;
 		NCpt.IdCompte = nextCompteId(ba);
 		// Each text field gets its own width: 30 here, 10 for ListeEtat and 100 for PhotoDuCompte.
-		NCpt.Designation = serviceutil.allocationBusiness(ba,Desig,(int) (30));
+		NCpt.Designation = serviceutil.fixedLength(ba,Desig,(int) (30));
 		NCpt.SoldeInitial = SInitial;
 		NCpt.SoldeCompta = SCompta;
 		NCpt.SoldePointe = SPointe;
@@ -1034,13 +1025,13 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		NCpt.TauxInteret = TInteret;
 		NCpt.FrequenceInteret = FInteret;
 		NCpt.SoldeAutorise = SAutorise;
-		NCpt.ListeEtat = serviceutil.allocationBusiness(ba,LEtat,(int) (10));
+		NCpt.ListeEtat = serviceutil.fixedLength(ba,LEtat,(int) (10));
 		NCpt.TauxAjustement = TAjustement;
 		NCpt.SeuilAlerte = Seuil;
 		NCpt.DateSoldeInitial = DatSoldeI;
 		NCpt.SoldeInitialNatif = SoldeIN;
 		NCpt.SoldeNatif = SoldeN;
-		NCpt.PhotoDuCompte = serviceutil.allocationBusiness(ba,PhotoCpt,(int) (100));
+		NCpt.PhotoDuCompte = serviceutil.fixedLength(ba,PhotoCpt,(int) (100));
 		Fout = new RandomAccessFile();
 		Fout.Initialize(dataFolder,_const_filecompte, false);
 		writeCompte(ba,Fout,NCpt,NCpt.IdCompte);
@@ -1053,12 +1044,12 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		_complementimport InItem = new _complementimport();
 		RandomAccessFile Finoutlin;
 		InItem.IdFormatImport = nextIdComplementImport(ba);
-		InItem.Encodage = serviceutil.allocationBusiness(ba,EncodImp,(int) (20));
+		InItem.Encodage = serviceutil.fixedLength(ba,EncodImp,(int) (20));
 		InItem.MargeRapprochement = MargeRapprocheme;
 		InItem.MargeVirement = MargeVirement;
 		Finoutlin = new RandomAccessFile();
 		Finoutlin.Initialize(dataFolder,_const_filecomplementimport, false);
-		writeComplementimport(ba,Finoutlin,InItem,InItem.IdFormatImport);
+		writeComplementImport(ba,Finoutlin,InItem,InItem.IdFormatImport);
 		Finoutlin.Close();
 		return "";
 	}
@@ -1078,7 +1069,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 		InCompo.Remise = Rem;
 		Finoutps = new RandomAccessFile();
 		Finoutps.Initialize(dataFolder,_const_filecompositionproduit, false);
-		writeCompositionproduit(ba,Finoutps,InCompo,InCompo.IdCompositionProduit);
+		writeCompositionProduit(ba,Finoutps,InCompo,InCompo.IdCompositionProduit);
 		Finoutps.Close();
 		return InCompo.IdCompositionProduit;
 	}
@@ -1087,10 +1078,10 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 	public static String saveCompteComptable(BA ba, String FileName, String Desig, String NumCompta) throws Exception{
 		_comptecomptable InItem = new _comptecomptable();
 		RandomAccessFile Fout;
-		InItem.IdCompteComptable = nextIdCompteComptable(ba,FileName);
+		InItem.IdCompteComptable = nextIdInNamedFile(ba,FileName);
 		// The widths 50 and 15 match the widths noted on _comptecomptable.
-		InItem.Designation = serviceutil.allocationBusiness(ba,Desig,(int) (50));
-		InItem.NumeroComptable = serviceutil.allocationBusiness(ba,NumCompta,(int) (15));
+		InItem.Designation = serviceutil.fixedLength(ba,Desig,(int) (50));
+		InItem.NumeroComptable = serviceutil.fixedLength(ba,NumCompta,(int) (15));
 		Fout = new RandomAccessFile();
 		Fout.Initialize(dataFolder,FileName, false);
 		writeComptecomptable(ba,Fout,InItem,InItem.IdCompteComptable);
@@ -1101,7 +1092,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 	public static String saveCompteOxlin(BA ba, short IdCpt, long IdCptOxlin, long IdConnectOxlin, long LastDatExport, short NivImport, short TopSansDetVir) throws Exception{
 		_compteoxlin InItem = new _compteoxlin();
 		RandomAccessFile Fout;
-		InItem.IdLien = nextIdCompteOxlin(ba);
+		InItem.IdLien = nextCompteOxlinId(ba);
 		InItem.IdCompte = IdCpt;
 		InItem.IdCompteOxlin = IdCptOxlin;
 		InItem.IdConnecteurOxlin = IdConnectOxlin;
@@ -1122,7 +1113,7 @@ public static String dataFolder = "",_const_cheminparamappli="",_const_filerefer
 	public static String saveCreditCpt(BA ba, double Capital, float TauxCredit, short DureeCredit, double MntAssurance, long DatFirstEch, short NumCpt, short IdPmt, short EchAutomatique, short Freq, short TypFreq, double Annuit, short DurPalier, short TopArrondi, double TxAssurance, long FirstDatArrete, short NbMoisArr, short RegleJOuvre) throws Exception{
 		_creditcpt InItem = new _creditcpt();
 		RandomAccessFile Fout;
-		InItem.IdCreditCpt = nextIdCreditCpt(ba);
+		InItem.IdCreditCpt = nextCreditCptId(ba);
 		InItem.CapitalEmprunte = Capital;
 		InItem.Taux = TauxCredit;
 		InItem.Duree = DureeCredit;
@@ -1213,8 +1204,8 @@ RandomAccessFile _fichier = new RandomAccessFile();
 _dv.IdDevise = (short) (nextDeviseId(ba));
 // Each text field goes through _allocationBusiness with its own size argument (15 here, 3 for the
 // abbreviation).
-_dv.Designation = mostCurrent.serviceUtil._allocationBusiness(ba,_sdesignation,(int) (15));
-_dv.Abrege = mostCurrent.serviceUtil._allocationBusiness(ba,_sabrege,(int) (3));
+_dv.Designation = mostCurrent.serviceUtil.fixedLength(ba,_sdesignation,(int) (15));
+_dv.Abrege = mostCurrent.serviceUtil.fixedLength(ba,_sabrege,(int) (3));
 // The rate is narrowed to float, so a double value keeps only about seven significant digits.
 _dv.Taux = (float) (_ftaux);
 _dv.TopNationale = _itopnat;
@@ -1232,7 +1223,7 @@ public static int insertDocument(BA ba,String _sdoc) throws Exception{
 couchebdd._document _dc = new couchebdd._document ();
 RandomAccessFile _fichier = new RandomAccessFile();
 _dc.IdDocument = nextDocumentId(ba);
-_dc.Chemin = mostCurrent.serviceUtil._allocationBusiness(ba,_sdoc,(int) (250));
+_dc.Chemin = mostCurrent.serviceUtil.fixedLength(ba,_sdoc,(int) (250));
 _fichier.Initialize(dataFolder,_const_filedocument,false);
 writeDocument(ba,_fichier,_dc,_dc.IdDocument);
 _fichier.Close();
@@ -1249,10 +1240,10 @@ _eche.IdEcheance = (short) (nextEcheanceId(ba));
 _eche.DateEcheance = (long) (_ldateech);
 _eche.Montant = (double) (_fmnt);
 _eche.MontantNatif = (double) (_fmntnat);
-solneza.comptamicro.Tva = (float) (_ftva);
-_eche.Commentaire = mostCurrent.serviceUtil._allocationBusiness(ba,_scmt,(int) (50));
-_eche.Tiers = mostCurrent.serviceUtil._allocationBusiness(ba,_stiers,(int) (60));
-_eche.Reference = mostCurrent.serviceUtil._allocationBusiness(ba,_sref,(int) (30));
+_eche.Tva = (float) (_ftva);
+_eche.Commentaire = mostCurrent.serviceUtil.fixedLength(ba,_scmt,(int) (50));
+_eche.Tiers = mostCurrent.serviceUtil.fixedLength(ba,_stiers,(int) (60));
+_eche.Reference = mostCurrent.serviceUtil.fixedLength(ba,_sref,(int) (30));
 _eche.IdCategorie = _icat;
 _eche.IdProjet = _iproj;
 _eche.IdCompte = _icpt;
@@ -1268,7 +1259,7 @@ _eche.CreerAuto = _icreer;
 _eche.TypeSolde = _itypesolde;
 _eche.RegleBudget = _ibudget;
 _eche.IdDocument = _idocument;
-_eche.RefPaiement = mostCurrent.serviceUtil._allocationBusiness(ba,_sref2,(int) (15));
+_eche.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba,_sref2,(int) (15));
 _eche.FirstDate = _ldatefreq;
 _eche.IdCptCredit = _icptcd;
 _eche.IdAdherent = _iadherent;
@@ -1284,7 +1275,7 @@ couchebdd._famille _fam = new couchebdd._famille ();
 RandomAccessFile _fichier = new RandomAccessFile();
 // Unlike the other inserts, the id comes from findFreeFamilleId rather than a next-id call.
 _fam.IdFamille = findFreeFamilleId(ba);
-_fam.Designation = mostCurrent.serviceUtil._allocationBusiness(ba,_sdesignation,(int) (30));
+_fam.Designation = mostCurrent.serviceUtil.fixedLength(ba,_sdesignation,(int) (30));
 _fam.Nature = _inature;
 _fam.TypeFamille = _itypefam;
 _fam.CouleurGraph = _icouleur;
@@ -1306,34 +1297,34 @@ _f = new couchebdd._formatexport();
 _f.IdFormatExport = findFreeFormatExportId(_ba);
 // Widths vary by field: 5 for the designation, 10 for the date format, 20 for each code, 3 for the
 // field and category separators, and 1 for the decimal separator.
-_f.Designation = mostCurrent._service.allocationBusiness(_ba,_pardesignation,5);
-_f.DateFormat = mostCurrent._service.allocationBusiness(_ba,_pardateformat,10);
-_f.CodePointer = mostCurrent._service.allocationBusiness(_ba,_parcodepointer,20);
-_f.CodeIdent = mostCurrent._service.allocationBusiness(_ba,_parcodeident,20);
-_f.CodeDate = mostCurrent._service.allocationBusiness(_ba,_parcodedate,20);
-_f.CodeCategorie = mostCurrent._service.allocationBusiness(_ba,_parcodecategorie,20);
-_f.CodeTiers = mostCurrent._service.allocationBusiness(_ba,_parcodetiers,20);
-_f.CodeMontant = mostCurrent._service.allocationBusiness(_ba,_parcodemontant,20);
-_f.CodeCommentaire = mostCurrent._service.allocationBusiness(_ba,_parcodecommentaire,20);
-_f.CodePaiement = mostCurrent._service.allocationBusiness(_ba,_parcodepaiement,20);
-_f.CodeReference = mostCurrent._service.allocationBusiness(_ba,_parcodereference,20);
-_f.CodeCompte = mostCurrent._service.allocationBusiness(_ba,_parcodecompte,20);
-_f.CodeRefPaiement = mostCurrent._service.allocationBusiness(_ba,_parcoderefpaiement,20);
-_f.SeparateurChamp = mostCurrent._service.allocationBusiness(_ba,_parseparateurchamp,3);
-_f.SeparateurDecimale = mostCurrent._service.allocationBusiness(_ba,_parseparateurdecimale,1);
-_f.SeparateurCategorie = mostCurrent._service.allocationBusiness(_ba,_parseparateurcategorie,3);
+_f.Designation = serviceutil.fixedLength(_ba,_pardesignation,5);
+_f.DateFormat = serviceutil.fixedLength(_ba,_pardateformat,10);
+_f.CodePointer = serviceutil.fixedLength(_ba,_parcodepointer,20);
+_f.CodeIdent = serviceutil.fixedLength(_ba,_parcodeident,20);
+_f.CodeDate = serviceutil.fixedLength(_ba,_parcodedate,20);
+_f.CodeCategorie = serviceutil.fixedLength(_ba,_parcodecategorie,20);
+_f.CodeTiers = serviceutil.fixedLength(_ba,_parcodetiers,20);
+_f.CodeMontant = serviceutil.fixedLength(_ba,_parcodemontant,20);
+_f.CodeCommentaire = serviceutil.fixedLength(_ba,_parcodecommentaire,20);
+_f.CodePaiement = serviceutil.fixedLength(_ba,_parcodepaiement,20);
+_f.CodeReference = serviceutil.fixedLength(_ba,_parcodereference,20);
+_f.CodeCompte = serviceutil.fixedLength(_ba,_parcodecompte,20);
+_f.CodeRefPaiement = serviceutil.fixedLength(_ba,_parcoderefpaiement,20);
+_f.SeparateurChamp = serviceutil.fixedLength(_ba,_parseparateurchamp,3);
+_f.SeparateurDecimale = serviceutil.fixedLength(_ba,_parseparateurdecimale,1);
+_f.SeparateurCategorie = serviceutil.fixedLength(_ba,_parseparateurcategorie,3);
 // The numeric fields are copied as given, with no width applied.
 _f.TypeFormat = _partypeformat;
 _f.IdCompte = _paridcompte;
 _f.IdDevise = _pariddevise;
 _f.TypeImport = _partypeimport;
 _f.DebuterImport = _pardebuterimport;
-_f.CodeTva = mostCurrent._service.allocationBusiness(_ba,_parcodetva,20);
-_f.CodeProjet = mostCurrent._service.allocationBusiness(_ba,_parcodeprojet,20);
+_f.CodeTva = serviceutil.fixedLength(_ba,_parcodetva,20);
+_f.CodeProjet = serviceutil.fixedLength(_ba,_parcodeprojet,20);
 _ram = new RandomAccessFile();
 // The false argument opens the file for writing, not read-only.
 _ram.Initialize(couchebdd.dataFolder,_const_fileformatexport,false);
-_writeformatexport(_ba,_ram,_f,_f.IdFormatExport);
+writeFormatexport(_ba,_ram,_f,_f.IdFormatExport);
 // If the write throws, this Close is skipped and the exception reaches the caller.
 _ram.Close();
 // The result is always an empty string.
@@ -1401,23 +1392,23 @@ RandomAccessFile _file = null;
 _laligneformat = new couchebdd._formatimport();
 // The id is taken before the file is opened for writing; both the stored id and the write position
 // below come from this one value.
-_laligneformat.IdFormatImport = _nextformatimportid(ba);
-_laligneformat.Designation = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_designation,5);
-_laligneformat.DateFormat = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_dateformat,10);
-_laligneformat.CodePointer = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepointeur,20);
-_laligneformat.CodeIdent = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codeident,20);
-_laligneformat.CodeDate = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codedate,20);
-_laligneformat.CodeCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecategorie,20);
-_laligneformat.CodeTiers = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codetiers,20);
-_laligneformat.CodeMontant = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codemontant,20);
-_laligneformat.CodeCommentaire = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecommentaire,20);
-_laligneformat.CodePaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepaiement,20);
-_laligneformat.CodeReference = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codereference,20);
-_laligneformat.CodeCompte = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecompte,20);
-_laligneformat.CodeRefPaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_coderefpaiement,20);
-_laligneformat.SeparateurChamp = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurchamp,3);
-_laligneformat.SeparateurDecimale = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurdecimale,1);
-_laligneformat.SeparateurCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurcategorie,3);
+_laligneformat.IdFormatImport = nextFormatImportId(ba);
+_laligneformat.Designation = serviceutil.fixedLength /*String*/ (ba,_designation,5);
+_laligneformat.DateFormat = serviceutil.fixedLength /*String*/ (ba,_dateformat,10);
+_laligneformat.CodePointer = serviceutil.fixedLength /*String*/ (ba,_codepointeur,20);
+_laligneformat.CodeIdent = serviceutil.fixedLength /*String*/ (ba,_codeident,20);
+_laligneformat.CodeDate = serviceutil.fixedLength /*String*/ (ba,_codedate,20);
+_laligneformat.CodeCategorie = serviceutil.fixedLength /*String*/ (ba,_codecategorie,20);
+_laligneformat.CodeTiers = serviceutil.fixedLength /*String*/ (ba,_codetiers,20);
+_laligneformat.CodeMontant = serviceutil.fixedLength /*String*/ (ba,_codemontant,20);
+_laligneformat.CodeCommentaire = serviceutil.fixedLength /*String*/ (ba,_codecommentaire,20);
+_laligneformat.CodePaiement = serviceutil.fixedLength /*String*/ (ba,_codepaiement,20);
+_laligneformat.CodeReference = serviceutil.fixedLength /*String*/ (ba,_codereference,20);
+_laligneformat.CodeCompte = serviceutil.fixedLength /*String*/ (ba,_codecompte,20);
+_laligneformat.CodeRefPaiement = serviceutil.fixedLength /*String*/ (ba,_coderefpaiement,20);
+_laligneformat.SeparateurChamp = serviceutil.fixedLength /*String*/ (ba,_separateurchamp,3);
+_laligneformat.SeparateurDecimale = serviceutil.fixedLength /*String*/ (ba,_separateurdecimale,1);
+_laligneformat.SeparateurCategorie = serviceutil.fixedLength /*String*/ (ba,_separateurcategorie,3);
 // Numeric settings are stored exactly as given; only the text fields pass through
 // _allocationbusiness.
 _laligneformat.TypeFormat = _typeformat;
@@ -1425,14 +1416,14 @@ _laligneformat.IdCompte = _idcompte;
 _laligneformat.IdDevise = _iddevise;
 _laligneformat.TypeImport = _typeimport;
 _laligneformat.DebuterImport = _debuterimport;
-_laligneformat.CodeTva = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codetva,20);
-_laligneformat.CodeProjet = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codeprojet,20);
+_laligneformat.CodeTva = serviceutil.fixedLength /*String*/ (ba,_codetva,20);
+_laligneformat.CodeProjet = serviceutil.fixedLength /*String*/ (ba,_codeprojet,20);
 _file = new RandomAccessFile();
 // The last argument false opens the file writable rather than read-only.
 _file.Initialize(couchebdd.dataFolder,couchebdd._const_fileformatimport,false);
 // The new id is passed again as the write position, so the slot written always matches the id
 // stored inside the record; change both together or records land at the wrong place.
-_writeformatimport(ba,_file,_laligneformat,_laligneformat.IdFormatImport);
+writeFormatimport(ba,_file,_laligneformat,_laligneformat.IdFormatImport);
 _file.Close();
 // Always returns an empty string, so callers get neither the new id nor a status back.
 return "";
@@ -1445,12 +1436,12 @@ RandomAccessFile _file = null;
 _lignegroupe = new couchebdd._groupe();
 // The id is computed from the same file that is written below, so each group file keeps its own id
 // sequence.
-_lignegroupe.IdGroupe = _nextidingivenfile(ba,_filegroupe);
-_lignegroupe.Designation = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_designation,30);
+_lignegroupe.IdGroupe = nextIdInGivenFile(ba,_filegroupe);
+_lignegroupe.Designation = serviceutil.fixedLength /*String*/ (ba,_designation,30);
 _file = new RandomAccessFile();
 _file.Initialize(couchebdd.dataFolder,_filegroupe,false);
 // The group id doubles as the write position, as for format-import records.
-_writegroupe(ba,_file,_lignegroupe,_lignegroupe.IdGroupe);
+writeGroupe(ba,_file,_lignegroupe,_lignegroupe.IdGroupe);
 _file.Close();
 return "";
 }
@@ -1460,7 +1451,7 @@ public static String  _savehistotitre(BA ba,short _idtitre,short _idcompte,short
 couchebdd._histotitre _lignehisto = null;
 RandomAccessFile _file = null;
 _lignehisto = new couchebdd._histotitre();
-_lignehisto.IdHistoTitre = _nexthistotitreid(ba);
+_lignehisto.IdHistoTitre = nextHistoTitreId(ba);
 _lignehisto.IdTitre = _idtitre;
 _lignehisto.IdCompte = _idcompte;
 _lignehisto.TypeTitre = _typetitre;
@@ -1477,7 +1468,7 @@ _file = new RandomAccessFile();
 _file.Initialize(couchebdd.dataFolder,couchebdd._const_filehistotitre,false);
 // The history id decides the position written, so it must come from the same history file opened
 // above.
-_writehistotitre(ba,_file,_lignehisto,_lignehisto.IdHistoTitre);
+writeHistoTitre(ba,_file,_lignehisto,_lignehisto.IdHistoTitre);
 _file.Close();
 return "";
 }
@@ -1600,9 +1591,9 @@ public static String  saveJourFerie(BA ba, short TypeJour, String designation,
             short Jour, short Mois, short Regle) throws Exception{
 _jourferie newElement = new _jourferie();
 RandomAccessFile out = null;
-newElement.IdJourFerie /*short*/  = solneza.comptamicro.couchebdd._nextjourferieid(ba);
+newElement.IdJourFerie /*short*/  = solneza.comptamicro.couchebdd.nextJourFerieId(ba);
 newElement.TypeJour /*short*/  = TypeJour;
-newElement.Designation /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,designation,(int) (30));
+newElement.Designation /*String*/  = serviceutil.fixedLength(ba,designation,(int) (30));
 newElement.Jour /*short*/  = Jour;
 newElement.Mois /*short*/  = Mois;
 newElement.Regle /*short*/  = Regle;
@@ -1616,17 +1607,17 @@ return "";
 public static String  saveLastRecherche(BA ba, String Designation, String Tiers, String Commentaire, String Reference, String RefPaiement, String Paiement, double MontantSup, double MontantInf, String Categorie, String Projet, short Etat, short TopAnd) throws Exception{
 _lastrecherche newElement = new _lastrecherche();
 RandomAccessFile out = null;
-newElement.idLastRecherche /*short*/  = solneza.comptamicro.couchebdd._nextlastrechercheid(ba);
-newElement.Designation /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Designation,(int) (50));
-newElement.Tiers /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Tiers,(int) (60));
-newElement.Commentaire /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Commentaire,(int) (50));
-newElement.Reference /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Reference,(int) (30));
-newElement.RefPaiement /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,RefPaiement,(int) (15));
-newElement.Paiement /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Paiement,(int) (30));
+newElement.idLastRecherche /*short*/  = solneza.comptamicro.couchebdd.nextLastRechercheId(ba);
+newElement.Designation /*String*/  = serviceutil.fixedLength(ba,Designation,(int) (50));
+newElement.Tiers /*String*/  = serviceutil.fixedLength(ba,Tiers,(int) (60));
+newElement.Commentaire /*String*/  = serviceutil.fixedLength(ba,Commentaire,(int) (50));
+newElement.Reference /*String*/  = serviceutil.fixedLength(ba,Reference,(int) (30));
+newElement.RefPaiement /*String*/  = serviceutil.fixedLength(ba,RefPaiement,(int) (15));
+newElement.Paiement /*String*/  = serviceutil.fixedLength(ba,Paiement,(int) (30));
 newElement.MontantSup /*double*/  = MontantSup;
 newElement.MontantInf /*double*/  = MontantInf;
-newElement.Categorie /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Categorie,(int) (30));
-newElement.Projet /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Projet,(int) (30));
+newElement.Categorie /*String*/  = serviceutil.fixedLength(ba,Categorie,(int) (30));
+newElement.Projet /*String*/  = serviceutil.fixedLength(ba,Projet,(int) (30));
 newElement.Etat /*short*/  = Etat;
 newElement.TopAnd /*short*/  = TopAnd;
 out = new RandomAccessFile();
@@ -1641,23 +1632,23 @@ _lastsaisie newElement = new _lastsaisie();
 RandomAccessFile out = null;
 newElement.IdEcran /*short*/  = IdEcran;
 newElement.TopActif /*short*/  = TopActif;
-newElement.Filtre1 /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,Filtre1,(int) (15));
+newElement.Filtre1 /*String*/  = serviceutil.fixedLength(ba,Filtre1,(int) (15));
 newElement.Filtre2 /*int*/  = Filtre2;
 newElement.Filtre3 /*int*/  = Filtre3;
 newElement.ModeEtendu /*short*/  = ModeEtendu;
 newElement.ModeDetaille /*short*/  = ModeDetaille;
 newElement.ModeReduit /*short*/  = ModeReduit;
-newElement.TypePeriode /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,TypePeriode,(int) (15));
+newElement.TypePeriode /*String*/  = serviceutil.fixedLength(ba,TypePeriode,(int) (15));
 newElement.Datedebut /*long*/  = Datedebut;
 newElement.DateFin /*long*/  = DateFin;
-newElement.DernierTri /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,DernierTri,(int) (50));
+newElement.DernierTri /*String*/  = serviceutil.fixedLength(ba,DernierTri,(int) (50));
 newElement.DernierOrder /*short*/  = DernierOrder;
 newElement.CouleurPair /*int*/  = CouleurPair;
 newElement.CouleurImpair /*int*/  = CouleurImpair;
 newElement.CouleurSelection /*int*/  = CouleurSelection;
 newElement.CouleurPolice /*int*/  = CouleurPolice;
 // the reserved field is always blank-filled, whatever is passed in
-newElement.NonUtilise /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba," ",(int) (100));
+newElement.NonUtilise /*String*/  = serviceutil.fixedLength(ba," ",(int) (100));
 out = new RandomAccessFile();
 out.Initialize(couchebdd.dataFolder,cFile,anywheresoftware.b4a.keywords.Common.False);
 _writelastsaisie(ba,out,newElement,IdEcran);
@@ -1668,7 +1659,7 @@ return "";
 public static int  saveLienAdherent(BA ba, short IdAdherent, short IdAdherentParent, short TypeLien) throws Exception{
 _lienadherent newElement = new _lienadherent();
 RandomAccessFile out = null;
-newElement.IdLienAdherent /*int*/  = _nextlienadherentid(ba);
+newElement.IdLienAdherent /*int*/  = nextLienAdherentId(ba);
 newElement.IdAdherent /*short*/  = IdAdherent;
 newElement.IdAdherentParent /*short*/  = IdAdherentParent;
 newElement.TypeLien /*short*/  = TypeLien;
@@ -1682,7 +1673,7 @@ return newElement.IdLienAdherent /*int*/ ;
 public static String  saveParamAppli(BA ba, String PathData, double WindowsTop, double WindowsLeft, double WindowsHeight, double WindowsWidth, short BloquerInternet, short DelaiNotifsauvegarde) throws Exception{
 _paramappli newElement = new _paramappli();
 RandomAccessFile out = null;
-newElement.PathData /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,PathData,(int) (250));
+newElement.PathData /*String*/  = serviceutil.fixedLength(ba,PathData,(int) (250));
 newElement.WindowsTop /*double*/  = WindowsTop;
 newElement.WindowsLeft /*double*/  = WindowsLeft;
 newElement.WindowsHeight /*double*/  = WindowsHeight;
@@ -1700,7 +1691,7 @@ public static String  saveParamBaseAndroid(BA ba, short VersionBdd, String MotPa
 _parambaseandroid newElement = new _parambaseandroid();
 RandomAccessFile out = null;
 newElement.VersionBdd /*short*/  = VersionBdd;
-newElement.MotPasse /*String*/  = mostCurrent._serviceutil._allocationbusiness(ba,MotPasse,(int) (30));
+newElement.MotPasse /*String*/  = serviceutil.fixedLength(ba,MotPasse,(int) (30));
 out = new RandomAccessFile();
 out.Initialize(couchebdd.dataFolder,couchebdd._const_fileparambaseandroid,anywheresoftware.b4a.keywords.Common.False);
 _writeparambaseandroid(ba,out,newElement,(short) (1));
@@ -1826,14 +1817,14 @@ return BA.TypeToString(this, false);}
     public static String saveLibraryParams(BA ba, String pathDocuments, String pathPhotos) throws Exception {
         _parambibli paramBibli = new _parambibli();
         serviceutil util1 = mostCurrent.utils;
-        paramBibli.PathDocuments = serviceutil.allocationBusiness(ba,
+        paramBibli.PathDocuments = serviceutil.fixedLength(ba,
                 pathDocuments, 250);
         serviceutil util2 = mostCurrent.utils;
-        paramBibli.PathPhotos = serviceutil.allocationBusiness(ba,
+        paramBibli.PathPhotos = serviceutil.fixedLength(ba,
                 pathPhotos, 250);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparambibli, false);
-        writeLibrary(ba, file, paramBibli, (short) 1);
+        _writelibrary(ba, file, paramBibli, (short) 1);
         file.Close();
         return "";
     }
@@ -1845,11 +1836,11 @@ return BA.TypeToString(this, false);}
         paramMenu.HeureNuit = heureNuit;
         paramMenu.TypeRecherche = typeRecherche;
         serviceutil util1 = mostCurrent.utils;
-        paramMenu.CritereRecherche = serviceutil.allocationBusiness(ba,
+        paramMenu.CritereRecherche = serviceutil.fixedLength(ba,
                 critere, 10);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparammenu, false);
-        writeMenu(ba, file, paramMenu, (short) 1);
+        _writemenu(ba, file, paramMenu, (short) 1);
         file.Close();
         return "";
     }
@@ -1858,12 +1849,12 @@ return BA.TypeToString(this, false);}
         _paramnotif paramNotif = new _paramnotif();
         paramNotif.DateDerniereNotif = dateDerniereNotif;
         serviceutil util1 = mostCurrent.utils;
-        paramNotif.PathNotif = serviceutil.allocationBusiness(ba,
+        paramNotif.PathNotif = serviceutil.fixedLength(ba,
                 pathNotif, 250);
         paramNotif.DelaiNotifsauvegarde = delaiNotifsauvegarde;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamnotif, false);
-        writeNotif(ba, file, paramNotif, position);
+        _writenotif(ba, file, paramNotif, position);
         file.Close();
         return "";
     }
@@ -1871,17 +1862,17 @@ return BA.TypeToString(this, false);}
     public static String saveLoginParams(BA ba, String idUser, String loginUser, String passwordUser) throws Exception {
         _paramoxlin paramOxlin = new _paramoxlin();
         serviceutil util1 = mostCurrent.utils;
-        paramOxlin.IdUser = serviceutil.allocationBusiness(ba,
+        paramOxlin.IdUser = serviceutil.fixedLength(ba,
                 idUser, 250);
         serviceutil util2 = mostCurrent.utils;
-        paramOxlin.LoginUser = serviceutil.allocationBusiness(ba,
+        paramOxlin.LoginUser = serviceutil.fixedLength(ba,
                 loginUser, 250);
         serviceutil util3 = mostCurrent.utils;
-        paramOxlin.PasswordUser = serviceutil.allocationBusiness(ba,
+        paramOxlin.PasswordUser = serviceutil.fixedLength(ba,
                 passwordUser, 250);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamoxlin, false);
-        writeCredentials(ba, file, paramOxlin, 1);
+        _writeoxlin(ba, file, paramOxlin, 1);
         file.Close();
         return "";
     }
@@ -1890,11 +1881,11 @@ return BA.TypeToString(this, false);}
         _msgihm msgIhm = new _msgihm();
         msgIhm.IdMsgIhm = (short) findFreeMsgIhmId(ba);
         serviceutil util1 = mostCurrent.utils;
-        msgIhm.Libelle = serviceutil.allocationBusiness(ba,
+        msgIhm.Libelle = serviceutil.fixedLength(ba,
                 libelle, 200);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filemsgihm, false);
-        writeMsgIhm(ba, file, msgIhm, msgIhm.IdMsgIhm);
+        _writemsgihm(ba, file, msgIhm, msgIhm.IdMsgIhm);
         file.Close();
         return "";
     }
@@ -1903,11 +1894,11 @@ return BA.TypeToString(this, false);}
         _msguser msgUser = new _msguser();
         msgUser.IdMsgUser = (short) findFreeMsgUserId(ba);
         serviceutil util1 = mostCurrent.utils;
-        msgUser.Libelle = serviceutil.allocationBusiness(ba,
+        msgUser.Libelle = serviceutil.fixedLength(ba,
                 libelle, 200);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filemsguser, false);
-        writeMsgUser(ba, file, msgUser, msgUser.IdMsgUser);
+        _writemsguser(ba, file, msgUser, msgUser.IdMsgUser);
         file.Close();
         return "";
     }
@@ -1918,16 +1909,16 @@ return BA.TypeToString(this, false);}
         operation.DateOperation = dateOperation;
         operation.Montant = montant;
         operation.MontantNatif = montantNatif;
-        solneza.comptamicro.Tva = tva;
+        operation.Tva = tva;
         operation.Etat = etat;
         serviceutil util1 = mostCurrent.utils;
-        operation.Commentaire = serviceutil.allocationBusiness(ba,
+        operation.Commentaire = serviceutil.fixedLength(ba,
                 commentaire, 50);
         serviceutil util2 = mostCurrent.utils;
-        operation.Tiers = serviceutil.allocationBusiness(ba,
+        operation.Tiers = serviceutil.fixedLength(ba,
                 tiers, 60);
         serviceutil util3 = mostCurrent.utils;
-        operation.Reference = serviceutil.allocationBusiness(ba,
+        operation.Reference = serviceutil.fixedLength(ba,
                 reference, 30);
         operation.IdCategorie = idCategorie;
         operation.IdProjet = idProjet;
@@ -1943,14 +1934,14 @@ return BA.TypeToString(this, false);}
         operation.IdBordereau = idBordereau;
         operation.IdDocument = idDocument;
         serviceutil util4 = mostCurrent.utils;
-        operation.RefPaiement = serviceutil.allocationBusiness(ba,
+        operation.RefPaiement = serviceutil.fixedLength(ba,
                 refPaiement, 15);
         operation.DelaiPointage = delaiPointage;
         operation.IdAdherent = idAdherent;
         operation.DateValidation = dateValidation;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileoperation, false);
-        writeOperation(ba, file, operation, operation.IdOperation);
+        _writeoperation(ba, file, operation, operation.IdOperation);
         file.Close();
         return operation.IdOperation;
     }
@@ -1962,7 +1953,7 @@ return BA.TypeToString(this, false);}
         optioXlin.TopVirement = topVirement;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileoptioxlin, false);
-        writeOptioXlin(ba, file, optioXlin, optioXlin.IdItem);
+        _writeoptioxlin(ba, file, optioXlin, optioXlin.IdItem);
         file.Close();
         return "";
     }
@@ -1985,12 +1976,12 @@ return BA.TypeToString(this, false);}
         _parandroid.DelaiRappel = _delairappel;
         _parandroid.FiltreDefaut = _filtredefaut;
         _parandroid.ThemeCouleurIhm = _themecouleurihm;
-        _parandroid.DossierSynchro = mostCurrent.serviceUtil.allocationBusiness(ba, _dossiersynchro, 200);
+        _parandroid.DossierSynchro = mostCurrent.serviceUtil.fixedLength(ba, _dossiersynchro, 200);
         _fichier = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         // This file is opened under _const_cheminparamappli, not dataFolder like the other
         // records, so it lives apart from the data files. The false argument opens it for writing.
         _fichier.Initialize(_const_cheminparamappli, _const_fileparamandroid, false);
-        writeParamAndroid(ba, _fichier, _parandroid, _parandroid.IdParamAndroid);
+        _writeparamandroid(ba, _fichier, _parandroid, _parandroid.IdParamAndroid);
         _fichier.Close();
         return "";
     }
@@ -2003,12 +1994,12 @@ return BA.TypeToString(this, false);}
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile _fichier = null;
         _parameter = new _parambaseuser();
         _parameter.IdUser = _iduser;
-        _parameter.NomProfil = mostCurrent.serviceUtil.allocationBusiness(ba, _nomprofil, 50);
-        _parameter.TopTools = mostCurrent.serviceUtil.allocationBusiness(ba, _toptools, 15);
+        _parameter.NomProfil = mostCurrent.serviceUtil.fixedLength(ba, _nomprofil, 50);
+        _parameter.TopTools = mostCurrent.serviceUtil.fixedLength(ba, _toptools, 15);
         _parameter.TypeMenu = _typemenu;
         _fichier = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _fichier.Initialize(dataFolder, _const_fileparambaseuser, false);
-        writeBaseUser(ba, _fichier, _parameter, _parameter.IdUser);
+        _writebaseuser(ba, _fichier, _parameter, _parameter.IdUser);
         _fichier.Close();
         return "";
     }
@@ -2022,7 +2013,7 @@ return BA.TypeToString(this, false);}
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile _finp = null;
         _parameter = new _paramcolonne();
         _parameter.idParamColonne = nextIdInNamedFileB(ba, _fichier);
-        _parameter.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, _designation, 30);
+        _parameter.Designation = mostCurrent.serviceUtil.fixedLength(ba, _designation, 30);
         _parameter.IdEcran = BA.NumberToString(_idecran);
         _parameter.Ordre = _ordre;
         _parameter.Cachee = _cachee;
@@ -2032,7 +2023,7 @@ return BA.TypeToString(this, false);}
         _parameter.CouleurPolice = _couleur;
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _fichier, false);
-        writeColumn(ba, _finp, _parameter, _parameter.idParamColonne);
+        _writecolumn(ba, _finp, _parameter, _parameter.idParamColonne);
         _finp.Close();
         return "";
     }
@@ -2049,10 +2040,10 @@ return BA.TypeToString(this, false);}
         _rec_pc.IdProjet = _idprojet;
         _rec_pc.IdAdherent = _idadherent;
         _rec_pc.DateInscription = _datedadhesion;
-        _rec_pc.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, _commentaire, 50);
+        _rec_pc.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, _commentaire, 50);
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _const_fileparticipant, false);
-        writeParticipant(ba, _finp, _rec_pc, _rec_pc.IdParticipant);
+        _writeparticipant(ba, _finp, _rec_pc, _rec_pc.IdParticipant);
         _finp.Close();
         return _rec_pc.IdParticipant;
     }
@@ -2065,7 +2056,7 @@ return BA.TypeToString(this, false);}
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile _finp = null;
         _rec_perdiode = new _periode();
         _rec_perdiode.IdPeriode = nextPeriodeId(ba);
-        _rec_perdiode.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, _designation, 30);
+        _rec_perdiode.Designation = mostCurrent.serviceUtil.fixedLength(ba, _designation, 30);
         _rec_perdiode.DateDebut = _datedeb;
         _rec_perdiode.CodeDateDeb = _codeperiodedeb;
         _rec_perdiode.Datefin = _datefin;
@@ -2074,7 +2065,7 @@ return BA.TypeToString(this, false);}
         _rec_perdiode.TypeFrequence = _codefrequenceperiode;
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _const_fileperiode, false);
-        writePeriod(ba, _finp, _rec_perdiode, _rec_perdiode.IdPeriode);
+        _writeperiod(ba, _finp, _rec_perdiode, _rec_perdiode.IdPeriode);
         _finp.Close();
         return "";
     }
@@ -2091,18 +2082,18 @@ return BA.TypeToString(this, false);}
         _rec_prevision = new _prevision();
         _rec_prevision.IdCategorie = _idcategorie;
         _rec_prevision.IdGroupe = _idgroupe;
-        _rec_prevision.AnneeMois = mostCurrent.serviceUtil.allocationBusiness(ba, _aaaammoi, 6);
+        _rec_prevision.AnneeMois = mostCurrent.serviceUtil.fixedLength(ba, _aaaammoi, 6);
         _rec_prevision.Colonne = _colonne;
         _rec_prevision.Ligne = _ligne;
         _rec_prevision.MontantPrevu = _mont_previsionnel;
         // The record size is read first because the next id is the file length divided by it. It
         // must be above zero, or the division is infinite and the id means nothing.
-        _recordsize = recordSize(ba);
+        _recordsize = value22(ba);
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _const_fileprevision, false);
         // the new record goes right after the last record of the file
         _id = (short) (int) ((long) ((double) _finp.getSize() / _recordsize) + 1L);
-        writePrevision(ba, _finp, _rec_prevision, _id);
+        _writeprevision(ba, _finp, _rec_prevision, _id);
         _finp.Close();
         return "";
     }
@@ -2112,17 +2103,17 @@ return BA.TypeToString(this, false);}
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile _finp = null;
         _rec_paiement = new _paiement();
         _rec_paiement.IdPaiement = nextPaiementId(ba);
-        _rec_paiement.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, _designation, 30);
-        _rec_paiement.Abrege = mostCurrent.serviceUtil.allocationBusiness(ba, _abrege, 3);
+        _rec_paiement.Designation = mostCurrent.serviceUtil.fixedLength(ba, _designation, 30);
+        _rec_paiement.Abrege = mostCurrent.serviceUtil.fixedLength(ba, _abrege, 3);
         _rec_paiement.TypeRgl = _typereglement;
         _rec_paiement.JourDif = _jourdifferetransaction;
         _rec_paiement.JourBas = _jourmiensuivantreglement;
         _rec_paiement.AvecReference = _tauxforfaitvente;
         _rec_paiement.NumAuto = _utiliserautodepense;
-        _rec_paiement.ModeleRef = mostCurrent.serviceUtil.allocationBusiness(ba, _moderegelementparambancaire, 15);
+        _rec_paiement.ModeleRef = mostCurrent.serviceUtil.fixedLength(ba, _moderegelementparambancaire, 15);
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _const_filepaiement, false);
-        writePaiement(ba, _finp, _rec_paiement, _rec_paiement.IdPaiement);
+        _writepaiement(ba, _finp, _rec_paiement, _rec_paiement.IdPaiement);
         _finp.Close();
         return "";
     }
@@ -2329,8 +2320,8 @@ Commentaire = "";
 		
 		RsProduit.IdProduit = nextProduitId(ba);
 		// Text fields pass through allocationBusiness with a width of 50, or 200 for the image.
-		RsProduit.Designation = mostCurrent._serviceutil.allocationBusiness(ba,DesignationProduit, 50);
-		RsProduit.Reference = mostCurrent._serviceutil.allocationBusiness(ba,ReferenceProduit, 50);
+		RsProduit.Designation = serviceutil.fixedLength(ba,DesignationProduit, 50);
+		RsProduit.Reference = serviceutil.fixedLength(ba,ReferenceProduit, 50);
 		RsProduit.TypeProduit = TypeProduit ;
 		RsProduit.IdFamille = IdFamille;
 		RsProduit.IdUnite = IdUnite ;
@@ -2338,21 +2329,21 @@ Commentaire = "";
 		RsProduit.IdTva = IdTva;
 		RsProduit.SeuilAlerte = SeuilAlerte;
 		RsProduit.QuantiteStock = QuantiteStock;
-		RsProduit.Poid = mostCurrent._serviceutil.allocationBusiness(ba,Poid, 50);
-		RsProduit.Dimension = mostCurrent._serviceutil.allocationBusiness(ba,Dimension, 50);
-		RsProduit.Coloris = mostCurrent._serviceutil.allocationBusiness(ba,coloris, 50);
+		RsProduit.Poid = serviceutil.fixedLength(ba,Poid, 50);
+		RsProduit.Dimension = serviceutil.fixedLength(ba,Dimension, 50);
+		RsProduit.Coloris = serviceutil.fixedLength(ba,coloris, 50);
 		RsProduit.TopEditerDetail = TopEditerDetail;
-		RsProduit.ClePrive = mostCurrent._serviceutil.allocationBusiness(ba,ClePrive, 50);
+		RsProduit.ClePrive = serviceutil.fixedLength(ba,ClePrive, 50);
 		RsProduit.TopAfficherDescription = TopAfficherDescription;
 		RsProduit.TopAfficherImage = TopAfficherImage;
-		RsProduit.ImageProduit = mostCurrent._serviceutil.allocationBusiness(ba,ImageProduit, 200);
+		RsProduit.ImageProduit = serviceutil.fixedLength(ba,ImageProduit, 200);
 		RsProduit.DelaiValidite = DelaiValidite;
 		RsProduit.EnDouble = EnDouble;
 		// The false argument opens the file for writing as well as reading, which the write below
 		// needs.
 		_frm.Initialize(dataFolder, _const_fileproduit,false);
 		// the new record is written at the position of its id
-		writeProduct(ba,_frm,RsProduit,RsProduit.IdProduit);
+		_writeproduct(ba,_frm,RsProduit,RsProduit.IdProduit);
 		_frm.Close();
 
 		// The caller gets the id the record was stored under.
@@ -2367,28 +2358,28 @@ _profilimport p = new _profilimport();
 
         // The id is taken before the file is opened for writing.
         p.IdProfilImport = nextProfilImportId(ba);
-        p.Designation = serviceutil.allocationBusiness(ba,designation,(int) (50));
-        p.DateFormat = serviceutil.allocationBusiness(ba,dateFormat,(int) (10));
-        p.CodePointer = serviceutil.allocationBusiness(ba,codePointer,(int) (20));
-        p.CodeIdent = serviceutil.allocationBusiness(ba,codeId,(int) (20));
-        p.CodeDate = serviceutil.allocationBusiness(ba,codeDate,(int) (20));
-        p.CodeCategorie = serviceutil.allocationBusiness(ba,codeCategorie,(int) (20));
-        p.CodeTiers = serviceutil.allocationBusiness(ba,codeTiers,(int) (20));
-        p.CodeMontant = serviceutil.allocationBusiness(ba,codeMontant,(int) (20));
-        p.CodeCommentaire = serviceutil.allocationBusiness(ba,codeCommentaire,(int) (20));
-        p.CodePaiement = serviceutil.allocationBusiness(ba,codePaiement,(int) (20));
-        p.CodeRefPaiement = serviceutil.allocationBusiness(ba,codeRefPaiement,(int) (20));
-        p.CodeReference = serviceutil.allocationBusiness(ba,codeReference,(int) (20));
-        p.CodeCompte = serviceutil.allocationBusiness(ba,codeCompte,(int) (20));
-        p.SeparateurChamp = serviceutil.allocationBusiness(ba,separateurChamp,(int) (3));
+        p.Designation = serviceutil.fixedLength(ba,designation,(int) (50));
+        p.DateFormat = serviceutil.fixedLength(ba,dateFormat,(int) (10));
+        p.CodePointer = serviceutil.fixedLength(ba,codePointer,(int) (20));
+        p.CodeIdent = serviceutil.fixedLength(ba,codeId,(int) (20));
+        p.CodeDate = serviceutil.fixedLength(ba,codeDate,(int) (20));
+        p.CodeCategorie = serviceutil.fixedLength(ba,codeCategorie,(int) (20));
+        p.CodeTiers = serviceutil.fixedLength(ba,codeTiers,(int) (20));
+        p.CodeMontant = serviceutil.fixedLength(ba,codeMontant,(int) (20));
+        p.CodeCommentaire = serviceutil.fixedLength(ba,codeCommentaire,(int) (20));
+        p.CodePaiement = serviceutil.fixedLength(ba,codePaiement,(int) (20));
+        p.CodeRefPaiement = serviceutil.fixedLength(ba,codeRefPaiement,(int) (20));
+        p.CodeReference = serviceutil.fixedLength(ba,codeReference,(int) (20));
+        p.CodeCompte = serviceutil.fixedLength(ba,codeCompte,(int) (20));
+        p.SeparateurChamp = serviceutil.fixedLength(ba,separateurChamp,(int) (3));
         // The decimal separator is limited to a single character, unlike the field and category
         // separators, which allow three.
-        p.SeparateurDecimale = serviceutil.allocationBusiness(ba,separateurDecimale,(int) (1));
-        p.SeparateurCategorie = serviceutil.allocationBusiness(ba,separateurCategorie,(int) (3));
+        p.SeparateurDecimale = serviceutil.fixedLength(ba,separateurDecimale,(int) (1));
+        p.SeparateurCategorie = serviceutil.fixedLength(ba,separateurCategorie,(int) (3));
         // The short settings are copied as given; only the text fields are width-limited.
         p.TypeFormat = typeFormat;
         // The last import file path gets the widest field, 300 characters.
-        p.DernierFichierImport = serviceutil.allocationBusiness(ba,dernierFichierImport,(int) (300));
+        p.DernierFichierImport = serviceutil.fixedLength(ba,dernierFichierImport,(int) (300));
         p.IdCompte = idCompte;
         p.IdDevise = idDevise;
         p.TypeImport = typeImport;
@@ -2400,10 +2391,10 @@ _profilimport p = new _profilimport();
         p.PasDetecterDoublons = pasDetecterDoublons;
         p.TopImporterDossier = topImporterDossier;
         p.DebuterImport = debuterImport;
-        p.Encoding = serviceutil.allocationBusiness(ba,encoding,(int) (20));
+        p.Encoding = serviceutil.fixedLength(ba,encoding,(int) (20));
         p.TopForcerDateValeur = topForcerDateValeur;
-        p.CodeTva = serviceutil.allocationBusiness(ba,codeTva,(int) (20));
-        p.CodeProjet = serviceutil.allocationBusiness(ba,codeProjet,(int) (20));
+        p.CodeTva = serviceutil.fixedLength(ba,codeTva,(int) (20));
+        p.CodeProjet = serviceutil.fixedLength(ba,codeProjet,(int) (20));
         raf = new RandomAccessFile();
         // Opened with read-only set to false so the profile can be written; dataFolder and
         // _const_fileprofilimport must be assigned before this method runs.
@@ -2417,7 +2408,6 @@ _profilimport p = new _profilimport();
         return "";
 	}
 
-public static String _datafolder = "";
 
 /**
  * Returns the id given to the new project so the caller can refer to it.
@@ -2426,9 +2416,9 @@ public static short  _addprojet(anywheresoftware.b4a.BA _ba,String _designation,
 _projet _projet1 = new _projet();
 // The new id is also passed to _writeprojet as its record argument, so it must be set before the
 // write.
-_projet1.IdProjet /*short*/  = _nextprojetid(_ba);
+_projet1.IdProjet /*short*/  = nextProjetId(_ba);
 // Text fields are cut to their fixed record length
-_projet1.Designation /*String*/  = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,(short) (30));
+_projet1.Designation /*String*/  = serviceutil.fixedLength(_ba,_designation,(short) (30));
 _projet1.TypeProjet /*short*/  = _typeprojet;
 _projet1.SousTypeProjet /*short*/  = _soustypeprojet;
 _projet1.SoldeInitial /*double*/  = _soldeinitial;
@@ -2439,7 +2429,7 @@ _projet1.PositionNote /*int*/  = _positionnote;
 _projet1.DureeGarantie /*short*/  = _dureegarantie;
 _projet1.TauxDepreciation /*float*/  = _tauxdepreciation;
 _projet1.ValeurEstimee /*double*/  = _valeurestimee;
-_projet1.ReferenceFacture /*String*/  = mostCurrent._serviceutil._allocationbusiness(_ba,_referencefacture,(short) (30));
+_projet1.ReferenceFacture /*String*/  = serviceutil.fixedLength(_ba,_referencefacture,(short) (30));
 _projet1.IdDocument /*int*/  = _iddocument;
 _projet1.DateDebut /*long*/  = _datedebut;
 _projet1.DateFin /*long*/  = _datefin;
@@ -2450,11 +2440,11 @@ _projet1.tarifB /*double*/  = _tarifb;
 _projet1.ParticipationCE /*double*/  = _participationce;
 _projet1.Etat /*short*/  = _etat;
 // The photo field gets a 100-character length where the other text fields get 30.
-_projet1.PhotoDuProjet /*String*/  = mostCurrent._serviceutil._allocationbusiness(_ba,_photoduprojet,(short) (100));
+_projet1.PhotoDuProjet /*String*/  = serviceutil.fixedLength(_ba,_photoduprojet,(short) (100));
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _fileprojet = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // False opens the file for writing rather than read-only; it is opened and closed on every add.
-_fileprojet.Initialize(_datafolder,_const_fileprojet,anywheresoftware.b4a.keywords.Common.False);
-_writeprojet(_ba,_fileprojet,_projet1,_projet1.IdProjet /*short*/ );
+_fileprojet.Initialize(dataFolder,_const_fileprojet,anywheresoftware.b4a.keywords.Common.False);
+writeProjet(_ba,_fileprojet,_projet1,_projet1.IdProjet /*short*/ );
 _fileprojet.Close();
 return _projet1.IdProjet /*short*/ ;
 }
@@ -2463,12 +2453,12 @@ public static String  _addreference(anywheresoftware.b4a.BA _ba,String _designat
 _reference _reference1 = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _filereference = null;
 _reference1 = new _reference();
-_reference1.IdReference /*short*/  = _nextreferenceid(_ba);
-_reference1.Designation /*String*/  = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,(short) (30));
+_reference1.IdReference /*short*/  = nextReferenceId(_ba);
+_reference1.Designation /*String*/  = serviceutil.fixedLength(_ba,_designation,(short) (30));
 _reference1.NatureMode /*short*/  = _naturemode;
 _filereference = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_filereference.Initialize(_datafolder,_const_filereference,anywheresoftware.b4a.keywords.Common.False);
-_writereference(_ba,_filereference,_reference1,_reference1.IdReference /*short*/ );
+_filereference.Initialize(dataFolder,_const_filereference,anywheresoftware.b4a.keywords.Common.False);
+writeReference(_ba,_filereference,_reference1,_reference1.IdReference /*short*/ );
 _filereference.Close();
 // Always returns an empty string, so, unlike _addprojet, the caller does not get the new id back.
 return "";
@@ -2494,8 +2484,6 @@ NatureMode = 0;
 return BA.TypeToString(this, false);}
 }
 
-// Dossier du fichier des RIB
-public static String _dbdirectory = "";
 
 	public static class _shareware {
 		public boolean IsInitialized;
@@ -2532,28 +2520,28 @@ public static String saveRibcpt(BA ba, short _idrib, String _nombanque, String _
 _ribcpt _rec = new _ribcpt();
 _rec.IdRib = _idrib;
 // The widths here sum to 465 characters per record; each width applies only to its own field.
-_rec.NomBanque = mostCurrent._serviceutil._fixlength(ba, _nombanque, (int) (30));
-_rec.IdBanque = mostCurrent._serviceutil._fixlength(ba, _idbanque, (int) (20));
-_rec.Adr1Banque = mostCurrent._serviceutil._fixlength(ba, _adr1banque, (int) (30));
-_rec.Adr2Banque = mostCurrent._serviceutil._fixlength(ba, _adr2banque, (int) (30));
-_rec.CodePostalBanque = mostCurrent._serviceutil._fixlength(ba, _codepostalbanque, (int) (8));
-_rec.LocaliteBanque = mostCurrent._serviceutil._fixlength(ba, _localitebanque, (int) (30));
-_rec.NomPersonne = mostCurrent._serviceutil._fixlength(ba, _nompersonne, (int) (30));
-_rec.PrenomPersonne = mostCurrent._serviceutil._fixlength(ba, _prenompersonne, (int) (30));
-_rec.Adr1Personne = mostCurrent._serviceutil._fixlength(ba, _adr1personne, (int) (30));
-_rec.Adr2Personne = mostCurrent._serviceutil._fixlength(ba, _adr2personne, (int) (30));
-_rec.CodePostalPersonne = mostCurrent._serviceutil._fixlength(ba, _codepostalpersonne, (int) (8));
-_rec.LocalitePersonne = mostCurrent._serviceutil._fixlength(ba, _localitepersonne, (int) (30));
-_rec.PaysCompte = mostCurrent._serviceutil._fixlength(ba, _payscompte, (int) (5));
-_rec.CodeCompte = mostCurrent._serviceutil._fixlength(ba, _codecompte, (int) (5));
-_rec.CaisseCompte = mostCurrent._serviceutil._fixlength(ba, _caissecompte, (int) (10));
-_rec.GuichetCompte = mostCurrent._serviceutil._fixlength(ba, _guichetcompte, (int) (10));
-_rec.NumCompte = mostCurrent._serviceutil._fixlength(ba, _numcompte, (int) (25));
-_rec.CleCompte = mostCurrent._serviceutil._fixlength(ba, _clecompte, (int) (4));
-_rec.WebSite = mostCurrent._serviceutil._fixlength(ba, _website, (int) (100));
+_rec.NomBanque = serviceutil.fixedLength(ba, _nombanque, (int) (30));
+_rec.IdBanque = serviceutil.fixedLength(ba, _idbanque, (int) (20));
+_rec.Adr1Banque = serviceutil.fixedLength(ba, _adr1banque, (int) (30));
+_rec.Adr2Banque = serviceutil.fixedLength(ba, _adr2banque, (int) (30));
+_rec.CodePostalBanque = serviceutil.fixedLength(ba, _codepostalbanque, (int) (8));
+_rec.LocaliteBanque = serviceutil.fixedLength(ba, _localitebanque, (int) (30));
+_rec.NomPersonne = serviceutil.fixedLength(ba, _nompersonne, (int) (30));
+_rec.PrenomPersonne = serviceutil.fixedLength(ba, _prenompersonne, (int) (30));
+_rec.Adr1Personne = serviceutil.fixedLength(ba, _adr1personne, (int) (30));
+_rec.Adr2Personne = serviceutil.fixedLength(ba, _adr2personne, (int) (30));
+_rec.CodePostalPersonne = serviceutil.fixedLength(ba, _codepostalpersonne, (int) (8));
+_rec.LocalitePersonne = serviceutil.fixedLength(ba, _localitepersonne, (int) (30));
+_rec.PaysCompte = serviceutil.fixedLength(ba, _payscompte, (int) (5));
+_rec.CodeCompte = serviceutil.fixedLength(ba, _codecompte, (int) (5));
+_rec.CaisseCompte = serviceutil.fixedLength(ba, _caissecompte, (int) (10));
+_rec.GuichetCompte = serviceutil.fixedLength(ba, _guichetcompte, (int) (10));
+_rec.NumCompte = serviceutil.fixedLength(ba, _numcompte, (int) (25));
+_rec.CleCompte = serviceutil.fixedLength(ba, _clecompte, (int) (4));
+_rec.WebSite = serviceutil.fixedLength(ba, _website, (int) (100));
 RandomAccessFile _file = new RandomAccessFile();
 // The false third argument means the file is not opened read-only, so the record can be written.
-_file.Initialize(_dbdirectory, _const_filerib, false);
+_file.Initialize(dataFolder, _const_filerib, false);
 // _idrib is both the record's IdRib and the position where it is written, so the two always match.
 writeRibcpt(ba, _file, _rec, _idrib);
 _file.Close();
@@ -2564,16 +2552,16 @@ return "";
 // Le fichier shareware ne contient qu'un enregistrement, écrit à l'indice 1.
 public static String saveShareware(BA ba, String _nomclient, String _nomcode, int _code1, int _code2, int _code3, String _cle) throws Exception{
 _shareware _rec = new _shareware();
-_rec.NomClient = mostCurrent._serviceutil._fixlength(ba, _nomclient, (int) (100));
-_rec.NomCode = mostCurrent._serviceutil._fixlength(ba, _nomcode, (int) (50));
+_rec.NomClient = serviceutil.fixedLength(ba, _nomclient, (int) (100));
+_rec.NomCode = serviceutil.fixedLength(ba, _nomcode, (int) (50));
 // The three codes are stored as given, with no length adjustment.
 _rec.Code1 = _code1;
 _rec.Code2 = _code2;
 _rec.Code3 = _code3;
 // Cle is held to 2 characters and NomClient to 100.
-_rec.Cle = mostCurrent._serviceutil._fixlength(ba, _cle, (int) (2));
+_rec.Cle = serviceutil.fixedLength(ba, _cle, (int) (2));
 RandomAccessFile _file = new RandomAccessFile();
-// This writes under _const_cheminparamappli, not _dbdirectory like the RIB file.
+// This writes under _const_cheminparamappli, not dataFolder like the RIB file.
 _file.Initialize(_const_cheminparamappli, _const_fileshareware, false);
 writeShareware(ba, _file, _rec, (int) (1));
 _file.Close();
@@ -2596,15 +2584,15 @@ return "";
         _ed=new _echeance();
         // The id is narrowed to short and reused as the record slot passed to writeEcheance, so
         // ids and slots both stay within 1..32767.
-        _idech=(int)nextIdEcheance(ba,_filecouche);
+        _idech=(int)nextEcheanceIdFromFile(ba,_filecouche);
         _ed.IdEcheance=(short)_idech;
         _ed.DateEcheance=_dateecheance;
         _ed.Montant=_montant;
         _ed.MontantNatif=_montantnatif;
-        solneza.comptamicro.Tva=_tva;
-        _ed.Commentaire=serviceutil.allocationBusiness(ba, _commentaire,50);
-        _ed.Tiers=serviceutil.allocationBusiness(ba, _tiers,60);
-        _ed.Reference=serviceutil.allocationBusiness(ba, _reference,30);
+        _ed.Tva=_tva;
+        _ed.Commentaire=serviceutil.fixedLength(ba, _commentaire,50);
+        _ed.Tiers=serviceutil.fixedLength(ba, _tiers,60);
+        _ed.Reference=serviceutil.fixedLength(ba, _reference,30);
         _ed.IdCategorie=_idcategorie;
         _ed.IdProjet=_idprojet;
         _ed.IdCompte=_idcompte;
@@ -2620,7 +2608,7 @@ return "";
         _ed.TypeSolde=_typesolde;
         _ed.IdDocument=_iddocument;
         _ed.RegleBudget=_reglebudget;
-        _ed.RefPaiement=serviceutil.allocationBusiness(ba, _refpaiement, 15);
+        _ed.RefPaiement=serviceutil.fixedLength(ba, _refpaiement, 15);
         _ed.FirstDate=_firstdate;
         _ed.IdCptCredit=_idcptcredit;
         _ed.IdAdherent=_idadherent;
@@ -2657,11 +2645,11 @@ return "";
         _p.DateOperation=_dateop;
         _p.Montant=_montant;
         _p.MontantNatif=_montantnatif;
-        solneza.comptamicro.Tva=_tva;
+        _p.Tva=_tva;
         _p.Etat=_etat;
-        _p.Commentaire=serviceutil.allocationBusiness(ba, _commentaire,50);
-        _p.Tiers=serviceutil.allocationBusiness(ba, _tiers,60);
-        _p.Reference=serviceutil.allocationBusiness(ba, _reference,30);
+        _p.Commentaire=serviceutil.fixedLength(ba, _commentaire,50);
+        _p.Tiers=serviceutil.fixedLength(ba, _tiers,60);
+        _p.Reference=serviceutil.fixedLength(ba, _reference,30);
         _p.IdCategorie=_idcategorie;
         _p.IdProjet=_idprojet;
         _p.IdCompte=_idcompte;
@@ -2676,12 +2664,12 @@ return "";
         _p.IdBlocNote=_idbloc;
         _p.IdBordereau=_idbordereau;
         _p.IdDocument=_iddocument;
-        _p.RefPaiement=serviceutil.allocationBusiness(ba, _refpaiement,15);
+        _p.RefPaiement=serviceutil.fixedLength(ba, _refpaiement,15);
         _p.DelaiPointage=_delaipoint;
         _p.IdAdherent=_idadherent;
         _p.DateValidation=_datevalid;
         // The new id also serves as the record slot, so id and position stay in step.
-        couchebdd.writeOperation(ba, file, _p,_p.IdOperation);
+        couchebdd._writeoperation(ba, file, _p,_p.IdOperation);
         return _p.IdOperation;
     }
 
@@ -2695,16 +2683,16 @@ return "";
         _prevision _p=new _prevision();
         _p.IdCategorie=_idcategorie;
         _p.IdGroupe=_idgroupe;
-        _p.AnneeMois=serviceutil.allocationBusiness(ba, _anneemois, 6);
+        _p.AnneeMois=serviceutil.fixedLength(ba, _anneemois, 6);
         _p.Colonne=_colonne;
         _p.Ligne=_ligne;
         _p.MontantPrevu=_budget;
-        taillerecord=couchebdd.previsionRecordSize(ba);
+        taillerecord=couchebdd.value22(ba);
         // This follows the same count rule as operations. For example, 480 bytes / 24 per record
         // gives 20, so the record goes to slot 21.
         nb=(long)(_filecouche.getSize()/(double)taillerecord);
         // The slot is narrowed to short, so it must not go past 32767.
-        couchebdd.writePrevision(ba, _filecouche,_p,(short)(nb + 1));
+        couchebdd._writeprevision(ba, _filecouche,_p,(short)(nb + 1));
         // This always returns an empty string, so the result carries no status.
         return "";
     }
@@ -2726,7 +2714,7 @@ return "";
                                     final String _banque1 , final String _banque2 , final String _caisse , final String _guichet , final String _compte , final String _cle ,
                                     final String _isopays ,
                                     final String _IBAN , final short _idgroupe , final int _pn) throws Exception {
-        final long lrec = couchebdd.tiersRecordSize(ba);
+        final long lrec = couchebdd.value1005(ba);
         // The new number is the count of whole records already in the file plus one, so numbers
         // start at 1. For example, a file of 3 * lrec bytes gives 4. A trailing partial record is
         // dropped by the truncation.
@@ -2739,8 +2727,8 @@ return "";
         newtiers.TypeTiers = _typetiers;
         // Each text field is passed to serviceutil.allocationBusiness with its own width, here 30
         // for the reference.
-        newtiers.Reference = serviceutil.allocationBusiness(ba , _reference , 30);
-        newtiers.Designation = serviceutil.allocationBusiness(ba , _designation , 60);
+        newtiers.Reference = serviceutil.fixedLength(ba , _reference , 30);
+        newtiers.Designation = serviceutil.fixedLength(ba , _designation , 60);
         newtiers.DateAdhesion = _dateadhesion;
         newtiers.DateNaissance = _datenaissance;
         newtiers.IdCompte = _idcompte;
@@ -2748,30 +2736,30 @@ return "";
         newtiers.IdPaiement = _idpaiement;
         newtiers.IdReference = _idreference;
         newtiers.IdCommentaire = _idcommentaire;
-        newtiers.Civilite = serviceutil.allocationBusiness(ba , _civilite , 60);
-        newtiers.Nom = serviceutil.allocationBusiness(ba , _nom , 30);
-        newtiers.Prenom = serviceutil.allocationBusiness(ba , _prenom , 30);
-        newtiers.Adr1 = serviceutil.allocationBusiness(ba , _adr1 , 100);
-        newtiers.Adr2 = serviceutil.allocationBusiness(ba , _adr2 , 100);
-        newtiers.CodePostal = serviceutil.allocationBusiness(ba , _codepostal , 10);
-        newtiers.Region = serviceutil.allocationBusiness(ba , _region , 30);
-        newtiers.Localite = serviceutil.allocationBusiness(ba , _localite , 30);
-        newtiers.Pays = serviceutil.allocationBusiness(ba , _pays , 30);
-        newtiers.Fixe = serviceutil.allocationBusiness(ba , _fixe , 20);
-        newtiers.Mobile = serviceutil.allocationBusiness(ba , _mobile , 20);
-        newtiers.Fax = serviceutil.allocationBusiness(ba , _fax , 20);
-        newtiers.Mail = serviceutil.allocationBusiness(ba , _mail , 50);
-        newtiers.WebSite = serviceutil.allocationBusiness(ba , _website , 50);
-        newtiers.Commentaire = serviceutil.allocationBusiness(ba , _commentaire , 50);
-        newtiers.Photo = serviceutil.allocationBusiness(ba , _photo , 100);
-        newtiers.Banque1 = serviceutil.allocationBusiness(ba , _banque1 , 50);
-        newtiers.Banque2 = serviceutil.allocationBusiness(ba , _banque2 , 50);
-        newtiers.Caisse = serviceutil.allocationBusiness(ba , _caisse , 10);
-        newtiers.Guichet = serviceutil.allocationBusiness(ba , _guichet , 10);
-        newtiers.Compte = serviceutil.allocationBusiness(ba , _compte , 15);
-        newtiers.Cle = serviceutil.allocationBusiness(ba , _cle , 4);
-        newtiers.IsoPays = serviceutil.allocationBusiness(ba , _isopays , 5);
-        newtiers.IBAN = serviceutil.allocationBusiness(ba , _IBAN , 5);
+        newtiers.Civilite = serviceutil.fixedLength(ba , _civilite , 60);
+        newtiers.Nom = serviceutil.fixedLength(ba , _nom , 30);
+        newtiers.Prenom = serviceutil.fixedLength(ba , _prenom , 30);
+        newtiers.Adr1 = serviceutil.fixedLength(ba , _adr1 , 100);
+        newtiers.Adr2 = serviceutil.fixedLength(ba , _adr2 , 100);
+        newtiers.CodePostal = serviceutil.fixedLength(ba , _codepostal , 10);
+        newtiers.Region = serviceutil.fixedLength(ba , _region , 30);
+        newtiers.Localite = serviceutil.fixedLength(ba , _localite , 30);
+        newtiers.Pays = serviceutil.fixedLength(ba , _pays , 30);
+        newtiers.Fixe = serviceutil.fixedLength(ba , _fixe , 20);
+        newtiers.Mobile = serviceutil.fixedLength(ba , _mobile , 20);
+        newtiers.Fax = serviceutil.fixedLength(ba , _fax , 20);
+        newtiers.Mail = serviceutil.fixedLength(ba , _mail , 50);
+        newtiers.WebSite = serviceutil.fixedLength(ba , _website , 50);
+        newtiers.Commentaire = serviceutil.fixedLength(ba , _commentaire , 50);
+        newtiers.Photo = serviceutil.fixedLength(ba , _photo , 100);
+        newtiers.Banque1 = serviceutil.fixedLength(ba , _banque1 , 50);
+        newtiers.Banque2 = serviceutil.fixedLength(ba , _banque2 , 50);
+        newtiers.Caisse = serviceutil.fixedLength(ba , _caisse , 10);
+        newtiers.Guichet = serviceutil.fixedLength(ba , _guichet , 10);
+        newtiers.Compte = serviceutil.fixedLength(ba , _compte , 15);
+        newtiers.Cle = serviceutil.fixedLength(ba , _cle , 4);
+        newtiers.IsoPays = serviceutil.fixedLength(ba , _isopays , 5);
+        newtiers.IBAN = serviceutil.fixedLength(ba , _IBAN , 5);
         newtiers.IdGroupe = _idgroupe;
         newtiers.PositionNote = _pn;
         // The record is written under the same number that is returned. Each insert takes its
@@ -2788,7 +2776,7 @@ return "";
     public static int insertVentilation(final BA ba, final RandomAccessFile rC,
                                         final int Idoperation , final double montant , final double montantNatif , final double montantTotal ,
                                         final short Idcategorie , final short Idprojet , final float tva , final String commentaire) throws Exception {
-        final long lrec = couchebdd.ventilationRecordSize(ba);
+        final long lrec = couchebdd.value90(ba);
         final long lrecnb = (long)((double) rC.getSize() / lrec) + 1;
         // This number is held as an int, so it does not wrap at 32767 the way the tiers number
         // does.
@@ -2801,9 +2789,9 @@ return "";
         newventilation.MontantTotal = montantTotal;
         newventilation.IdCategorie = Idcategorie;
         newventilation.IdProjet = Idprojet;
-        solneza.comptamicro.Tva = tva;
-        newventilation.Commentaire = serviceutil.allocationBusiness(ba , commentaire , 50);
-        couchebdd.writeVentilation(ba, rC, newventilation, newventilation.IdVentilation);
+        newventilation.Tva = tva;
+        newventilation.Commentaire = serviceutil.fixedLength(ba , commentaire , 50);
+        couchebdd._writeventilation(ba, rC, newventilation, newventilation.IdVentilation);
         return newventilation.IdVentilation;
     }
 
@@ -2852,12 +2840,12 @@ return "";
         _tiers tiers = new _tiers();
         // The id is fetched before the tiers file is opened here, so it is settled before this
         // record is written and is the value returned.
-        tiers.IdTiers = _prochainidtiers(ba);
+        tiers.IdTiers = nextTiersId(ba);
         tiers.TypeTiers = typeTiers;
         // Each text field is cut to its fixed width before it is stored. A longer input loses its
         // end rather than failing, so changing a width changes how much of that field is kept.
-        tiers.Reference = serviceutil._ajusterchaine(ba, reference, 30);
-        tiers.Designation = serviceutil._ajusterchaine(ba, designation, 60);
+        tiers.Reference = serviceutil.fixedLength(ba, reference, 30);
+        tiers.Designation = serviceutil.fixedLength(ba, designation, 60);
         tiers.DateAdhesion = dateAdhesion;
         tiers.DateNaissance = dateNaissance;
         tiers.IdCompte = idCompte;
@@ -2865,30 +2853,30 @@ return "";
         tiers.IdPaiement = idPaiement;
         tiers.IdReference = idReference;
         tiers.IdCommentaire = idCommentaire;
-        tiers.Civilite = serviceutil._ajusterchaine(ba, civilite, 60);
-        tiers.Nom = serviceutil._ajusterchaine(ba, nom, 30);
-        tiers.Prenom = serviceutil._ajusterchaine(ba, prenom, 30);
-        tiers.Adr1 = serviceutil._ajusterchaine(ba, adr1, 100);
-        tiers.Adr2 = serviceutil._ajusterchaine(ba, adr2, 100);
-        tiers.CodePostal = serviceutil._ajusterchaine(ba, codePostal, 10);
-        tiers.Region = serviceutil._ajusterchaine(ba, region, 30);
-        tiers.Localite = serviceutil._ajusterchaine(ba, localite, 30);
-        tiers.Pays = serviceutil._ajusterchaine(ba, pays, 30);
-        tiers.Fixe = serviceutil._ajusterchaine(ba, fixe, 20);
-        tiers.Mobile = serviceutil._ajusterchaine(ba, mobile, 20);
-        tiers.Fax = serviceutil._ajusterchaine(ba, fax, 20);
-        tiers.Mail = serviceutil._ajusterchaine(ba, mail, 50);
-        tiers.WebSite = serviceutil._ajusterchaine(ba, webSite, 50);
-        tiers.Commentaire = serviceutil._ajusterchaine(ba, commentaire, 50);
-        tiers.Photo = serviceutil._ajusterchaine(ba, photo, 100);
-        tiers.Banque1 = serviceutil._ajusterchaine(ba, banque1, 50);
-        tiers.Banque2 = serviceutil._ajusterchaine(ba, banque2, 50);
-        tiers.Caisse = serviceutil._ajusterchaine(ba, caisse, 10);
-        tiers.Guichet = serviceutil._ajusterchaine(ba, guichet, 10);
-        tiers.Compte = serviceutil._ajusterchaine(ba, compte, 15);
-        tiers.Cle = serviceutil._ajusterchaine(ba, cle, 4);
-        tiers.IsoPays = serviceutil._ajusterchaine(ba, isoPays, 5);
-        tiers.IBAN = serviceutil._ajusterchaine(ba, iban, 5);
+        tiers.Civilite = serviceutil.fixedLength(ba, civilite, 60);
+        tiers.Nom = serviceutil.fixedLength(ba, nom, 30);
+        tiers.Prenom = serviceutil.fixedLength(ba, prenom, 30);
+        tiers.Adr1 = serviceutil.fixedLength(ba, adr1, 100);
+        tiers.Adr2 = serviceutil.fixedLength(ba, adr2, 100);
+        tiers.CodePostal = serviceutil.fixedLength(ba, codePostal, 10);
+        tiers.Region = serviceutil.fixedLength(ba, region, 30);
+        tiers.Localite = serviceutil.fixedLength(ba, localite, 30);
+        tiers.Pays = serviceutil.fixedLength(ba, pays, 30);
+        tiers.Fixe = serviceutil.fixedLength(ba, fixe, 20);
+        tiers.Mobile = serviceutil.fixedLength(ba, mobile, 20);
+        tiers.Fax = serviceutil.fixedLength(ba, fax, 20);
+        tiers.Mail = serviceutil.fixedLength(ba, mail, 50);
+        tiers.WebSite = serviceutil.fixedLength(ba, webSite, 50);
+        tiers.Commentaire = serviceutil.fixedLength(ba, commentaire, 50);
+        tiers.Photo = serviceutil.fixedLength(ba, photo, 100);
+        tiers.Banque1 = serviceutil.fixedLength(ba, banque1, 50);
+        tiers.Banque2 = serviceutil.fixedLength(ba, banque2, 50);
+        tiers.Caisse = serviceutil.fixedLength(ba, caisse, 10);
+        tiers.Guichet = serviceutil.fixedLength(ba, guichet, 10);
+        tiers.Compte = serviceutil.fixedLength(ba, compte, 15);
+        tiers.Cle = serviceutil.fixedLength(ba, cle, 4);
+        tiers.IsoPays = serviceutil.fixedLength(ba, isoPays, 5);
+        tiers.IBAN = serviceutil.fixedLength(ba, iban, 5);
         tiers.IdGroupe = idGroupe;
         tiers.PositionNote = positionNote;
         RandomAccessFile file = new RandomAccessFile();
@@ -2896,7 +2884,7 @@ return "";
         file.Initialize(dataFolder, _const_filetiers, false);
         // The record's own id is also passed as the write argument, so the returned id names the
         // record just written.
-        _ecriretiers(ba, file, tiers, tiers.IdTiers);
+        writeTiers(ba, file, tiers, tiers.IdTiers);
         file.Close();
         return tiers.IdTiers;
     }
@@ -2972,22 +2960,22 @@ return "";
         titre.IdTitre = (short)(nextTitreId(ba));
         // Each text field goes through allocationBusiness with its own length, e.g. 30 for
         // Designation, 15 for Code and 200 for UrlConsult.
-        titre.Designation = (String)(mostCurrent.service.allocationBusiness(ba,lg,30));
-        titre.Code = (String)(mostCurrent.service.allocationBusiness(ba,code,(int) (15)));
-        titre.Nature = (String)(mostCurrent.service.allocationBusiness(ba,nature,30));
+        titre.Designation = (String)(serviceutil.fixedLength(ba,lg,30));
+        titre.Code = (String)(serviceutil.fixedLength(ba,code,(int) (15)));
+        titre.Nature = (String)(serviceutil.fixedLength(ba,nature,30));
         titre.Nombre = nb;
         titre.DateValeur = datevaleur;
         titre.Valeur = valeur;
         titre.ValeurAchat = valoff;
         titre.IdCompte = base;
-        titre.UrlConsult = (String)(mostCurrent.service.allocationBusiness(ba,url,200));
+        titre.UrlConsult = (String)(serviceutil.fixedLength(ba,url,200));
         titre.NbDecQte = decqte;
         titre.NbDecVal = decval;
         titre.DivVal = divval;
         // False opens the file with write access; the record is written under its own id and the
         // file is closed before returning.
         file.Initialize(dataFolder,_const_filetitre,anywheresoftware.b4a.keywords.Common.False);
-        _writetitre(ba,file,titre,titre.IdTitre);
+        writeTitre(ba,file,titre,titre.IdTitre);
         file.Close();
         return titre.IdTitre;
 	}
@@ -3022,10 +3010,10 @@ return "";
 		_tva tva = new _tva();
         // The id must be set before writing because it is passed to _writetva as the record key.
         tva.IdTVA = nextTvaId(ba);
-        tva.Designation = (String)(mostCurrent.service.allocationBusiness(ba,lg,30));
+        tva.Designation = (String)(serviceutil.fixedLength(ba,lg,30));
         tva.NatureMode = nature;
         file.Initialize(dataFolder,_const_filetva,anywheresoftware.b4a.keywords.Common.False);
-        _writetva(ba,file,tva,tva.IdTVA);
+        writeTva(ba,file,tva,tva.IdTVA);
         file.Close();
         return "";
 	}
@@ -3037,11 +3025,11 @@ return "";
 	public static String insertTypeProjet(BA ba, String NamedFile, String designation, String topdata) throws Exception {
 		RandomAccessFile file = new RandomAccessFile();
 		_typeprojet typeprojet = new _typeprojet();
-        typeprojet.IdTypeProjet = (short)(nextIdInNamedFileC(ba,NamedFile));
-        typeprojet.Designation = (String)(mostCurrent.service.allocationBusiness(ba,designation,50));
-        typeprojet.TopData = (String)(mostCurrent.service.allocationBusiness(ba,topdata,15));
+        typeprojet.IdTypeProjet = (short)(nextIdInFile(ba,NamedFile));
+        typeprojet.Designation = (String)(serviceutil.fixedLength(ba,designation,50));
+        typeprojet.TopData = (String)(serviceutil.fixedLength(ba,topdata,15));
         file.Initialize(dataFolder,NamedFile,anywheresoftware.b4a.keywords.Common.False);
-        _writetypeprojet(ba,file,typeprojet,typeprojet.IdTypeProjet);
+        writeTypeProjet(ba,file,typeprojet,typeprojet.IdTypeProjet);
         file.Close();
         return "";
 	}
@@ -3056,15 +3044,15 @@ return "";
 		RandomAccessFile file = new RandomAccessFile();
 		_user user = new _user();
         user.IdUser = iduser;
-        user.NomProfil = (String)(mostCurrent.service.allocationBusiness(ba,nomprofil,50));
-        user.Profil = (String)(mostCurrent.service.allocationBusiness(ba,profil,(int) (15)));
-        user.GroupeDefaut = (String)(mostCurrent.service.allocationBusiness(ba,groupdef,6));
-        user.CompteDefaut = (String)(mostCurrent.service.allocationBusiness(ba,accdef,6));
+        user.NomProfil = (String)(serviceutil.fixedLength(ba,nomprofil,50));
+        user.Profil = (String)(serviceutil.fixedLength(ba,profil,(int) (15)));
+        user.GroupeDefaut = (String)(serviceutil.fixedLength(ba,groupdef,6));
+        user.CompteDefaut = (String)(serviceutil.fixedLength(ba,accdef,6));
         // excptdef goes to PeriodeDefaut and jmax to IdPeriodeDefaut.
         user.PeriodeDefaut = excptdef;
         user.IdPeriodeDefaut = jmax;
         user.DelaiRappel = pcalcrappel;
-        user.TopTools = (String)(mostCurrent.service.allocationBusiness(ba,topt,(int) (15)));
+        user.TopTools = (String)(serviceutil.fixedLength(ba,topt,(int) (15)));
         // pagedef is stored in NbEpargne.
         user.NbEpargne = pagedef;
         user.FiltreDefaut = listdef;
@@ -3082,11 +3070,11 @@ return "";
         user.TopBilan = usebil;
         user.TopCompte = usecom;
         user.TopDette = usedette;
-        user.TopAccueil = (String)(mostCurrent.service.allocationBusiness(ba,strtopaccueil,(int) (15)));
-        user.TopOperation = (String)(mostCurrent.service.allocationBusiness(ba,topstrop,(int) (15)));
-        user.TiersDefaut = (String)(mostCurrent.service.allocationBusiness(ba,nomtiersdef,6));
+        user.TopAccueil = (String)(serviceutil.fixedLength(ba,strtopaccueil,(int) (15)));
+        user.TopOperation = (String)(serviceutil.fixedLength(ba,topstrop,(int) (15)));
+        user.TiersDefaut = (String)(serviceutil.fixedLength(ba,nomtiersdef,6));
         user.PoliceTaille = fntaille;
-        user.PoliceName = (String)(mostCurrent.service.allocationBusiness(ba,fnname,50));
+        user.PoliceName = (String)(serviceutil.fixedLength(ba,fnname,50));
         user.PoliceGras = fngras;
         file.Initialize(dataFolder,_const_fileuser,anywheresoftware.b4a.keywords.Common.False);
         _writeuser(ba,file,user,user.IdUser);
@@ -3111,7 +3099,7 @@ return "";
         vendu.Remise = (float)(remise);
         vendu.TopCalculer = top;
         vendu.LigneAction = ligneid;
-        vendu.LigneDesignation = (String)(mostCurrent.service.allocationBusiness(ba,ligneLg,50));
+        vendu.LigneDesignation = (String)(serviceutil.fixedLength(ba,ligneLg,50));
         file.Initialize(dataFolder,_const_filevendu,anywheresoftware.b4a.keywords.Common.False);
         _writevendu(ba,file,vendu,vendu.IdVendu);
         file.Close();
@@ -3132,7 +3120,7 @@ return "";
         serviceutil serviceUtil = mostCurrent.serviceUtil;
         // Reference goes through truncate with 50, the same limit applied to Commentaire in
         // addVentilation.
-        vente.Reference = serviceutil.truncate(ba, reference, 50);
+        vente.Reference = serviceutil.fixedLength(ba, reference, 50);
         vente.IdPaiement = idPaiement;
         vente.EtatPaiement = etatPaiement;
         vente.MontantTTC = montantTTC;
@@ -3150,7 +3138,7 @@ return "";
         // The last argument false opens the file for writing. It is closed again as soon as the
         // single record is written.
         file.Initialize(dataFolder, _const_filevente, false);
-        writeVente(ba, file, vente, (short) vente.IdVente);
+        _writevente(ba, file, vente, (short) vente.IdVente);
         file.Close();
         return vente.IdVente;
     }
@@ -3171,12 +3159,12 @@ return "";
         ventilation.MontantTotal = montantTotal;
         ventilation.IdCategorie = idCategorie;
         ventilation.IdProjet = idProjet;
-        solneza.comptamicro.Tva = tva;
+        ventilation.Tva = tva;
         serviceutil serviceUtil = mostCurrent.serviceUtil;
-        ventilation.Commentaire = serviceutil.truncate(ba, commentaire, 50);
+        ventilation.Commentaire = serviceutil.fixedLength(ba, commentaire, 50);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, fileName, false);
-        writeVentilation(ba, file, ventilation, ventilation.IdVentilation);
+        _writeventilation(ba, file, ventilation, ventilation.IdVentilation);
         file.Close();
         return ventilation.IdVentilation;
     }
@@ -3201,7 +3189,7 @@ return "";
         int limit = (int) (maxRecords - 1);
         for (i = 0; i <= limit; i++) {
             echeance = new _echeance();
-            echeance = readEcheance(ba, file);
+            echeance = _readecheance(ba, file);
             if (echeance.IdEcheance != 0) {
                 // Amounts are stored without sign and Sens == 1 makes them negative in memory.
                 // saveEcheances writes Abs values back for this reason.
@@ -3213,15 +3201,15 @@ return "";
                 // file and kept in the list with id 0.
                 if (echeance.IdEcheance != i + 1) {
                     serviceutil serviceUtil = mostCurrent.serviceUtil;
-                    solneza.comptamicro.serviceutil.logMessage(ba, "ECH incoherente, on la supprime");
-                    deleteEcheance(ba, file, (short) (i + 1));
+                    serviceutil.logDebug(ba, "ECH incoherente, on la supprime");
+                    writeBlankEcheance(ba, file, (short) (i + 1));
                     echeance.IdEcheance = 0;
                 }
                 // A record with a non-zero IdAdherent is also deleted and returned with id 0.
                 if (echeance.IdEcheance != 0 && echeance.IdAdherent != 0) {
                     serviceutil serviceUtil2 = mostCurrent.serviceUtil;
-                    solneza.comptamicro.serviceutil.logMessage(ba, "ECH incoherente, on la supprime");
-                    deleteEcheance(ba, file, (short) (i + 1));
+                    serviceutil.logDebug(ba, "ECH incoherente, on la supprime");
+                    writeBlankEcheance(ba, file, (short) (i + 1));
                     echeance.IdEcheance = 0;
                 }
             } else {
@@ -3242,7 +3230,7 @@ return "";
             serviceventilation serviceVentilation = mostCurrent.serviceVentilation;
             // getVentilations runs as an argument, before saveEcheances deletes the ventilation
             // file, so the old ventilations are already in memory when the files are removed.
-            saveEcheances(ba, collection, serviceventilation.getVentilations(ba, (short) 2));
+            saveEcheances(ba, collection, serviceventilation._loadventilations(ba, (short) 2));
             // The same object is opened again after the Close above. The second pass applies only
             // the sign rule, because the rewritten file holds no empty or mismatched records.
             file.Initialize(dataFolder, _const_fileecheance, false);
@@ -3251,7 +3239,7 @@ return "";
             int limit2 = (int) (maxRecords2 - 1);
             for (i = 0; i <= limit2; i++) {
                 echeance2 = new _echeance();
-                echeance2 = readEcheance(ba, file);
+                echeance2 = _readecheance(ba, file);
                 if (echeance2.IdEcheance != 0 && echeance2.Sens == 1) {
                     echeance2.Montant = -echeance2.Montant;
                     echeance2.MontantNatif = -echeance2.MontantNatif;
@@ -3300,10 +3288,10 @@ return "";
         File.Delete(dataFolder, _const_fileecheance);
         File.Delete(dataFolder, _const_fileventilationech);
         RandomAccessFile RafECH = new RandomAccessFile();
-        openEcheanceFile(ba, RafECH);
+        openEcheance(ba, RafECH);
         RandomAccessFile RafVentECH = new RandomAccessFile();
         serviceventilation serviceVentilation = mostCurrent.serviceVentilation;
-        RafVentECH = serviceventilation.openFile(ba, (short) 2);
+        RafVentECH = serviceventilation._openventilationfile(ba, (short) 2);
         _echeance echeance = new _echeance();
         int limit = vechs.getSize() - 1;
         for (int i = 0; i <= limit; i++) {
@@ -3311,7 +3299,7 @@ return "";
             if (echeance.IdEcheance != 0) {
                 // The returned NewId is the record's new position and can differ from
                 // echeance.IdEcheance once empty slots are gone.
-                short NewId = saveEcheance(ba, RafECH, echeance.DateEcheance, Common.Abs(echeance.Montant), Common.Abs(echeance.MontantNatif), solneza.comptamicro.Tva, echeance.Commentaire, echeance.Tiers, echeance.Reference, echeance.IdCategorie, echeance.IdProjet, echeance.IdCompte, echeance.IdPaiement, echeance.Sens, echeance.IdCompteVir, echeance.IdCategorieVir, echeance.IdProjetVir, echeance.Frequence, echeance.TypeFrequence, echeance.DateFin, echeance.CreerAuto, echeance.TypeSolde, echeance.RegleBudget, echeance.RefPaiement, echeance.FirstDate, echeance.IdCptCredit, echeance.IdDocument, echeance.IdAdherent, echeance.RegleJourOuvre);
+                short NewId = saveEcheance(ba, RafECH, echeance.DateEcheance, Common.Abs(echeance.Montant), Common.Abs(echeance.MontantNatif), echeance.Tva, echeance.Commentaire, echeance.Tiers, echeance.Reference, echeance.IdCategorie, echeance.IdProjet, echeance.IdCompte, echeance.IdPaiement, echeance.Sens, echeance.IdCompteVir, echeance.IdCategorieVir, echeance.IdProjetVir, echeance.Frequence, echeance.TypeFrequence, echeance.DateFin, echeance.CreerAuto, echeance.TypeSolde, echeance.RegleBudget, echeance.RefPaiement, echeance.FirstDate, echeance.IdCptCredit, echeance.IdDocument, echeance.IdAdherent, echeance.RegleJourOuvre);
                 // Ventilations are copied only for échéances whose IdCategorie is 0.
                 if (echeance.IdCategorie == 0) {
                     int limit2 = vents.length - 1;
@@ -3325,8 +3313,8 @@ return "";
                 }
             }
         }
-        closeFile(ba, RafECH);
-        closeVentilationFile(ba, RafVentECH);
+        _closeFile(ba, RafECH);
+        _closeFifthFile(ba, RafVentECH);
         // The result is always an empty string.
         return "";
     }
@@ -3336,7 +3324,7 @@ return "";
     //================================================
     public static int nextIdAffProjet(BA ba) throws Exception {
         int i;
-        long LengthFile = affProjetRecordSize(ba);
+        long LengthFile = recordSize24(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileaffprojet, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3347,7 +3335,7 @@ return "";
         // The scan stops at the first slot with id 0 and that slot is reused. For ids 1, 2, 0, 4
         // the result is 3.
         for (i = 0; i <= limit; i++) {
-            affprojet = readAffProjet(ba, RAF);
+            affprojet = _readaffprojet(ba, RAF);
             if (affprojet.IdAffProjet == 0) {
                 break;
             }
@@ -3363,7 +3351,7 @@ return "";
     //================================================
     public static long nextIdBlocNote(BA ba) throws Exception {
         long i;
-        long LengthFile = blocNoteRecordSize(ba);
+        long LengthFile = firstRecordSize504(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileblocnote, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3373,7 +3361,7 @@ return "";
         int limit = (int) (MaxFile - 1);
         // This follows the same first-empty-slot rule as nextIdAffProjet, but returns a long.
         for (i = 0; i <= limit; i++) {
-            blocnote = readBlocNote(ba, RAF);
+            blocnote = _readblocnote(ba, RAF);
             if (blocnote.IdBlocNote == 0) {
                 break;
             }
@@ -3387,7 +3375,7 @@ return "";
     //================================================
     public static int nextIdBlocNoteHome(BA ba) throws Exception {
         int i;
-        long LengthFile = blocNoteHomeRecordSize(ba);
+        long LengthFile = secondRecordSize504(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileblocnotehome, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3397,7 +3385,7 @@ return "";
         int limit = (int) (MaxFile - 1);
         // The first empty slot is reused, or MaxFile + 1 when there is none.
         for (i = 0; i <= limit; i++) {
-            blocnotehome = readBlocNoteHome(ba, RAF);
+            blocnotehome = _readblocnotehome(ba, RAF);
             if (blocnotehome.IdBlocNoteHome == 0) {
                 break;
             }
@@ -3411,7 +3399,7 @@ return "";
     //================================================
     public static int nextIdBlocNotePrj(BA ba) throws Exception {
         int i;
-        long LengthFile = blocNotePrjRecordSize(ba);
+        long LengthFile = thirdRecordSize504(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileblocnoteprj, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3421,7 +3409,7 @@ return "";
         int limit = (int) (MaxFile - 1);
         // The first empty slot is reused, or MaxFile + 1 when there is none.
         for (i = 0; i <= limit; i++) {
-            blocnoteprj = readBlocNotePrj(ba, RAF);
+            blocnoteprj = _readblocnoteprj(ba, RAF);
             if (blocnoteprj.IdBlocNotePrj == 0) {
                 break;
             }
@@ -3435,7 +3423,7 @@ return "";
     //================================================
     public static int nextIdBlocNoteTie(BA ba) throws Exception {
         int i;
-        long LengthFile = blocNoteTieRecordSize(ba);
+        long LengthFile = fourthRecordSize504(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileblocnotetie, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3445,7 +3433,7 @@ return "";
         int limit = (int) (MaxFile - 1);
         // The first empty slot is reused, or MaxFile + 1 when there is none.
         for (i = 0; i <= limit; i++) {
-            blocnotetie = readBlocNoteTie(ba, RAF);
+            blocnotetie = _readblocnotetie(ba, RAF);
             if (blocnotetie.IdBlocNoteTie == 0) {
                 break;
             }
@@ -3458,7 +3446,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static short nextIdCategorie(BA ba) throws Exception {
-        long LengthFile = categorieRecordSize(ba);
+        long LengthFile = recordSize64(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecategorie, false);
         // No slot is reused here, and the next id is always one past the last whole record. For
@@ -3473,7 +3461,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static short nextIdCategorieOxlin(BA ba) throws Exception {
-        long LengthFile = categorieOxlinRecordSize(ba);
+        long LengthFile = recordSize144(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecategorieoxlin, false);
         // Always appends: the next id is the whole-record count plus one, cut to a short.
@@ -3486,7 +3474,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static int nextIdCatPartranche(BA ba) throws Exception {
-        long LengthFile = catPartrancheRecordSize(ba);
+        long LengthFile = recordSize26(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecatpartranche, false);
         // Always appends: the next id is the whole-record count plus one, returned as an int.
@@ -3499,7 +3487,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static short nextIdCommentaire(BA ba) throws Exception {
-        long LengthFile = commentaireRecordSize(ba);
+        long LengthFile = recordSize34(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecommentaire, false);
         // Always appends: the next id is the whole-record count plus one, cut to a short.
@@ -3516,7 +3504,7 @@ return "";
         RAF.Initialize(dataFolder, _const_filecomplementimport, false);
         // Adding 0.0 forces a floating division, which is then truncated to whole records as in
         // the other methods.
-        long MaxFile = (long) ((RAF.getSize() + 0.0) / complementImportRecordSize(ba));
+        long MaxFile = (long) ((RAF.getSize() + 0.0) / shortRecordSize26(ba));
         RAF.Close();
         return (short) (MaxFile + 1);
     }
@@ -3525,7 +3513,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static int nextIdCompositionProduit(BA ba) throws Exception {
-        long LengthFile = compositionProduitRecordSize(ba);
+        long LengthFile = recordSize34(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecompositionproduit, false);
         // Always appends: the next id is the whole-record count plus one, returned as an int.
@@ -3632,7 +3620,7 @@ return "";
         // aligned with the slot number. The record size and the read routine must agree on the
         // layout.
         for (idx = 0; idx <= (int) (recordCount - 1); idx++) {
-            r = readFamille(ba, ras);
+            r = _readfamille(ba, ras);
             if (r.IdFamille == 0)
                 break;
         }
@@ -3792,7 +3780,7 @@ return "";
      * caller names.
      */
     public static short nextIdInNamedFileB(BA ba, String fileName) throws Exception {
-        long recordSize = namedFileBRecordSize(ba);
+        long recordSize = value50(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3801,7 +3789,7 @@ return "";
     }
 
     public static short nextParticipantId(BA ba) throws Exception {
-        long recordSize = participantRecordSize(ba);
+        long recordSize = value66(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileparticipant, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3810,7 +3798,7 @@ return "";
     }
 
     public static short nextPeriodeId(BA ba) throws Exception {
-        long recordSize = periodeRecordSize(ba);
+        long recordSize = value56(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileperiode, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3819,7 +3807,7 @@ return "";
     }
 
     public static short nextProduitId(BA ba) throws Exception {
-        long recordSize = produitRecordSize(ba);
+        long recordSize = value544(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileproduit, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3828,7 +3816,7 @@ return "";
     }
 
     public static short nextProfilImportId(BA ba) throws Exception {
-        long recordSize = profilImportRecordSize(ba);
+        long recordSize = value675(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileprofilimport, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3837,7 +3825,7 @@ return "";
     }
 
     public static short nextProjetId(BA ba) throws Exception {
-        long recordSize = projetRecordSize(ba);
+        long recordSize = value266(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileprojet, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3846,7 +3834,7 @@ return "";
     }
 
     public static short nextReferenceId(BA ba) throws Exception {
-        long recordSize = referenceRecordSize(ba);
+        long recordSize = value34(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filereference, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3855,7 +3843,7 @@ return "";
     }
 
     public static short nextTiersId(BA ba) throws Exception {
-        long recordSize = tiersRecordSize(ba);
+        long recordSize = value1005(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetiers, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3867,7 +3855,7 @@ return "";
      * Returned as long, with no narrowing cast.
      */
     public static long nextTitreId(BA ba) throws Exception {
-        long recordSize = titreRecordSize(ba);
+        long recordSize = value317(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetitre, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3876,7 +3864,7 @@ return "";
     }
 
     public static short nextTvaId(BA ba) throws Exception {
-        long recordSize = tvaRecordSize(ba);
+        long recordSize = value34Second(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetva, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3888,7 +3876,7 @@ return "";
      * Same counting rule, using fileRecordSize for the caller's file.
      */
     public static short nextIdInFile(BA ba, String fileName) throws Exception {
-        long recordSize = fileRecordSize(ba);
+        long recordSize = value67(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3900,7 +3888,7 @@ return "";
      * Returned as long, with no narrowing cast.
      */
     public static long nextVenduId(BA ba) throws Exception {
-        long recordSize = venduRecordSize(ba);
+        long recordSize = value92(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filevendu, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3909,7 +3897,7 @@ return "";
     }
 
     public static int nextVenteId(BA ba) throws Exception {
-        long recordSize = venteRecordSize(ba);
+        long recordSize = value134(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filevente, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3923,7 +3911,7 @@ return "";
      * this record size.
      */
     public static int nextVentilationIdInFile(BA ba, String fileName) throws Exception {
-        long recordSize = ventilationRecordSize(ba);
+        long recordSize = value90(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3931,7 +3919,7 @@ return "";
         ras.CurrentPosition = 0;
         int idx;
         for (idx = 0; idx <= (int) (recordCount - 1); idx++) {
-            r = readVentilation(ba, ras);
+            r = _lireventilation(ba, ras);
             if (r.IdVentilation == 0)
                 break;
         }
@@ -3971,6 +3959,11 @@ return "";
 
     public static long recordSize106(BA ba) throws Exception {
         return 106;
+    }
+
+    // androidscreen: two shorts and two doubles
+    public static long androidScreenRecordSize(BA ba) throws Exception {
+        return 20;
     }
 
     /**
@@ -4243,9 +4236,9 @@ public static String  writeAffProjet(BA ba,anywheresoftware.b4a.randomaccessfile
 // The fields are written one after another from the record's position; each write advances CurrentPosition.
 _vvvrecminjour.CurrentPosition = (long) (positionAffProjet(ba,(short) (_videx)));
 _vvvrecminjour.WriteInt(_vrecord.IdAffProjet,_vvvrecminjour.CurrentPosition);
-// DateAff is stored as the text from TxtDuLong, cut to its first 8 ISO-8859-15 bytes, not as a
+// DateAff is stored as the text from toYmdString, cut to its first 8 ISO-8859-15 bytes, not as a
 // binary 8-byte long like LastNotif in writeAndroidAvis. That text must be at least 8 bytes long.
-_vvvrecminjour.WriteBytes(mostCurrent.serviceUtil.TxtDuLong(ba,_vrecord.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_vvvrecminjour.CurrentPosition);
+_vvvrecminjour.WriteBytes(mostCurrent.serviceUtil.toYmdString(ba,_vrecord.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteDouble(_vrecord.Montant,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdProjet,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdCompte,_vvvrecminjour.CurrentPosition);
@@ -4293,7 +4286,7 @@ return "";
  */
 public static String  writeBlocNote(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnote _vrecord,long _videx) throws Exception{
 // The long index is narrowed to int, keeping only its low 32 bits.
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNote(ba,(int) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset01(ba,(int) (_videx)));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNote,_vvvrecminjour.CurrentPosition);
 // Exactly 500 bytes are copied from the encoded Detail. Longer text is cut, and shorter text must
 // be padded to 500 bytes first. ISO-8859-15 uses one byte per character, so 500 bytes means 500
@@ -4306,7 +4299,7 @@ return "";
  * Same 504-byte layout as writeBlocNote, with an int index taken as is.
  */
 public static String  writeBlocNoteHome(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotehome _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteHome(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset02(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNoteHome,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4316,7 +4309,7 @@ return "";
  * Same 504-byte layout as writeBlocNote, including the long-to-int narrowing of the index.
  */
 public static String  writeBlocNotePrj(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnoteprj _vrecord,long _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNotePrj(ba,(int) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset03(ba,(int) (_videx)));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNotePrj,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4326,7 +4319,7 @@ return "";
  * Same 504-byte layout as writeBlocNote.
  */
 public static String  writeBlocNoteTie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotetie _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteTie(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset04(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNoteTie,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4338,7 +4331,7 @@ return "";
  */
 public static String  writeCategorie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorie _vrecord,int _videx) throws Exception{
 // The int index is narrowed to short, as in writeAffProjet.
-_vvvrecminjour.CurrentPosition = (long) (positionCategorie(ba,(short) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset05(ba,(short) (_videx)));
 _vvvrecminjour.WriteShort(_vrecord.IdCategorie,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdFamille,_vvvrecminjour.CurrentPosition);
@@ -4361,7 +4354,7 @@ return "";
  * IdCategorie is fixed-width text, not the short used by _categorie.
  */
 public static String  writeCategorieOxlin(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorieoxlin _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCategorieOxlin(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset06(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdItem,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.IdCategorie.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
@@ -4375,7 +4368,7 @@ return "";
  * The layout takes 26 bytes: IdTranche 4, IdTiers 2, two 8-byte amounts, and two shorts.
  */
 public static String  writeCatParTranche(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._catpartranche _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCatParTranche(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset07(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdTranche,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdTiers,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteDouble(_vrecord.MontantMin,_vvvrecminjour.CurrentPosition);
@@ -4389,7 +4382,7 @@ return "";
  * The layout takes 34 bytes: IdCommentaire 2, Designation 30, NatureMode 2.
  */
 public static String  writeCommentaire(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._commentaire _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCommentaire(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset08(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdCommentaire,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.NatureMode,_vvvrecminjour.CurrentPosition);
@@ -4400,7 +4393,7 @@ return "";
  * The layout takes 26 bytes, with Encodage as 20 bytes of text between shorts.
  */
 public static String  writeComplementImport(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._complementimport _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionComplementImport(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset09(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdFormatImport,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Encodage.getBytes("ISO-8859-15"),(int) (0),(int) (20),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.MargeRapprochement,_vvvrecminjour.CurrentPosition);
@@ -4413,7 +4406,7 @@ return "";
  * floats, so changing their types moves the record size.
  */
 public static String  writeCompositionProduit(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compositionproduit _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCompositionProduit(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset10(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdCompositionProduit,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdProdCompose,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdProduit,_vvvrecminjour.CurrentPosition);
@@ -4431,7 +4424,7 @@ return "";
  * bytes end it at 242.
  */
 public static String  writeCompte(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compte _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCompte(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (recordOffset11(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdCompte,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteDouble(_vrecord.SoldeInitial,_vvvrecminjour.CurrentPosition);
@@ -4505,14 +4498,14 @@ return "";
 public static String writeCompteoxlin (BA ba, RandomAccessFile _ra, _compteoxlin _v, short _ignoreidtest) throws Exception{
 // Only the start is set explicitly. Each Write call then advances CurrentPosition, and that is why
 // every following call passes CurrentPosition as its position.
-_ra.CurrentPosition = couchebdd.positionCompteOxlin(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset13(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdLien,_ra.CurrentPosition);
 _ra.WriteShort(_v.IdCompte,_ra.CurrentPosition);
 _ra.WriteLong(_v.IdCompteOxlin,_ra.CurrentPosition);
 _ra.WriteLong(_v.IdConnecteurOxlin,_ra.CurrentPosition);
-// The date is stored as 8 bytes of ISO-8859-15 text from formatDate, not as a long. Only the first
+// The date is stored as 8 bytes of ISO-8859-15 text from toYmdString, not as a long. Only the first
 // 8 bytes of the formatted text are written.
-_ra.WriteBytes(serviceutil.formatDate(ba,_v.LastDateExport).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
+_ra.WriteBytes(serviceutil.toYmdString(ba,_v.LastDateExport).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
 _ra.WriteShort(_v.NiveauImport,_ra.CurrentPosition);
 _ra.WriteShort(_v.TopSansDetectionVir,_ra.CurrentPosition);
 return "";
@@ -4522,7 +4515,7 @@ return "";
  * The layout is 2 + 50 + 15 = 67 bytes.
  */
 public static String writeComptecomptable (BA ba, RandomAccessFile _ra, _comptecomptable _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionCompteComptable(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset12(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdCompteComptable,_ra.CurrentPosition);
 // The designation occupies exactly 50 bytes. Any encoded bytes past 50 are not written.
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,50,_ra.CurrentPosition);
@@ -4534,13 +4527,13 @@ return "";
  * The layout is 74 bytes in total, and the two dates are 8 text bytes each.
  */
 public static String writeCreditcpt (BA ba, RandomAccessFile _ra, _creditcpt _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionCreditCpt(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset14(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdCreditCpt,_ra.CurrentPosition);
 _ra.WriteDouble(_v.CapitalEmprunte,_ra.CurrentPosition);
 _ra.WriteFloat(_v.Taux,_ra.CurrentPosition);
 _ra.WriteShort(_v.Duree,_ra.CurrentPosition);
 _ra.WriteDouble(_v.MontantAssurance,_ra.CurrentPosition);
-_ra.WriteBytes(serviceutil.formatDate(ba,_v.DateFirstEcheance).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
+_ra.WriteBytes(serviceutil.toYmdString(ba,_v.DateFirstEcheance).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
 _ra.WriteShort(_v.NumCptPmt,_ra.CurrentPosition);
 _ra.WriteShort(_v.IdPaiement,_ra.CurrentPosition);
 _ra.WriteShort(_v.EchAuto,_ra.CurrentPosition);
@@ -4550,7 +4543,7 @@ _ra.WriteDouble(_v.Annuite,_ra.CurrentPosition);
 _ra.WriteShort(_v.DureePalier,_ra.CurrentPosition);
 _ra.WriteShort(_v.TopArrondis,_ra.CurrentPosition);
 _ra.WriteDouble(_v.TauxAssurance,_ra.CurrentPosition);
-_ra.WriteBytes(serviceutil.formatDate(ba,_v.FirstDateArrete).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
+_ra.WriteBytes(serviceutil.toYmdString(ba,_v.FirstDateArrete).getBytes("ISO-8859-15"),0,8,_ra.CurrentPosition);
 _ra.WriteShort(_v.NbMoisArrete,_ra.CurrentPosition);
 _ra.WriteShort(_v.RegleJourOuvre,_ra.CurrentPosition);
 return "";
@@ -4560,7 +4553,7 @@ return "";
  * The layout is 2 + 15 + 3 + 4 + 2 + 2 = 28 bytes.
  */
 public static String writeDevise (BA ba, RandomAccessFile _ra, _devise _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionDevise(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset15(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdDevise,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,15,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Abrege.getBytes("ISO-8859-15"),0,3,_ra.CurrentPosition);
@@ -4574,7 +4567,7 @@ return "";
  * The id is an int here, not a short like the other records, so the layout is 4 + 250 = 254 bytes.
  */
 public static String writeDocument (BA ba, RandomAccessFile _ra, _document _v, int _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionDocument(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset16(ba,_ignoreidtest);
 _ra.WriteInt(_v.IdDocument,_ra.CurrentPosition);
 // The path is cut to a fixed 250-byte slot. A longer encoded path keeps only its first 250 bytes.
 _ra.WriteBytes(_v.Chemin.getBytes("ISO-8859-15"),0,250,_ra.CurrentPosition);
@@ -4586,12 +4579,12 @@ return "";
  * dates in the other records.
  */
 public static String writeEcheance (BA ba, RandomAccessFile _ra, _echeance _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionEcheance(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.getEcheanceOffset(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdEcheance,_ra.CurrentPosition);
 _ra.WriteLong(_v.DateEcheance,_ra.CurrentPosition);
 _ra.WriteDouble(_v.Montant,_ra.CurrentPosition);
 _ra.WriteDouble(_v.MontantNatif,_ra.CurrentPosition);
-_ra.WriteFloat(solneza.comptamicro.Tva,_ra.CurrentPosition);
+_ra.WriteFloat(_v.Tva,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Commentaire.getBytes("ISO-8859-15"),0,50,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Tiers.getBytes("ISO-8859-15"),0,60,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Reference.getBytes("ISO-8859-15"),0,30,_ra.CurrentPosition);
@@ -4625,7 +4618,7 @@ return "";
 public static String writeFamille (BA ba, RandomAccessFile _ra, _famille _v, int _ignoreidtest) throws Exception{
 // The int id is narrowed to short for positionFamille. Values above 32767 wrap, for example 40000
 // becomes -25536.
-_ra.CurrentPosition = couchebdd.positionFamille(ba,(short) _ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset18(ba,(short) _ignoreidtest);
 _ra.WriteShort(_v.IdFamille,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,30,_ra.CurrentPosition);
 _ra.WriteShort(_v.Nature,_ra.CurrentPosition);
@@ -4641,7 +4634,7 @@ return "";
  * writeFormatimport byte for byte, so the two methods have to change together.
  */
 public static String writeFormatexport (BA ba, RandomAccessFile _ra, _formatexport _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionFormatExport(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset19(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdFormatExport,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,5,_ra.CurrentPosition);
 _ra.WriteBytes(_v.DateFormat.getBytes("ISO-8859-15"),0,10,_ra.CurrentPosition);
@@ -4676,7 +4669,7 @@ return "";
  * through positionFormatImport.
  */
 public static String writeFormatimport (BA ba, RandomAccessFile _ra, _formatimport _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionFormatImport(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset20(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdFormatImport,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,5,_ra.CurrentPosition);
 _ra.WriteBytes(_v.DateFormat.getBytes("ISO-8859-15"),0,10,_ra.CurrentPosition);
@@ -4708,7 +4701,7 @@ return "";
  * The layout is 2 + 30 = 32 bytes.
  */
 public static String writeGroupe (BA ba, RandomAccessFile _ra, _groupe _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.positionGroupe(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.recordOffset21(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdGroupe,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,30,_ra.CurrentPosition);
 // Every write method returns an empty string, so the result carries no status. Errors surface only
@@ -4718,13 +4711,13 @@ return "";
 
 	// Each writer seeks to the record's offset; every Write call then advances CurrentPosition.
 	public static String writeHistoTitre(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_histotitre _type,int _recordno)throws Exception{
-_currentfile.CurrentPosition = _recordoffset22(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset22(ba,_recordno);
 _currentfile.WriteInt(_type.IdHistoTitre,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdTitre,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdCompte,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TypeTitre,_currentfile.CurrentPosition);
-_currentfile.WriteBytes(mostCurrent._serviceutil._longtostring(ba,_type.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),_currentfile.CurrentPosition);
-_currentfile.WriteBytes(mostCurrent._serviceutil._longtostring(ba,_type.HeureSaisie).getBytes("ISO-8859-15"),(int) (0),(int) (8),_currentfile.CurrentPosition);
+_currentfile.WriteBytes(serviceutil.toYmdString(ba,_type.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),_currentfile.CurrentPosition);
+_currentfile.WriteBytes(serviceutil.toYmdString(ba,_type.HeureSaisie).getBytes("ISO-8859-15"),(int) (0),(int) (8),_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.Quantite,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.Valeur,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.Nombre,_currentfile.CurrentPosition);
@@ -4736,7 +4729,7 @@ return "";
 }
 
 public static String  _writejourferie(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_jourferie _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset23(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset23(ba,_recordno);
 _currentfile.WriteShort(_type.IdJourFerie,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TypeJour,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
@@ -4747,7 +4740,7 @@ return "";
 }
 
 public static String  _writelastrecherche(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lastrecherche _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset24(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset24(ba,_recordno);
 _currentfile.WriteShort(_type.idLastRecherche,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Tiers.getBytes("ISO-8859-15"),(int) (0),(int) (60),_currentfile.CurrentPosition);
@@ -4765,7 +4758,7 @@ return "";
 }
 
 public static String  _writelastsaisie(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lastsaisie _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset25(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset25(ba,_recordno);
 _currentfile.WriteShort(_type.IdEcran,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TopActif,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Filtre1.getBytes("ISO-8859-15"),(int) (0),(int) (15),_currentfile.CurrentPosition);
@@ -4788,7 +4781,7 @@ return "";
 }
 
 public static String  _writelienadherent(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lienadherent _type,int _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset26(ba,(short) (_recordno));
+_currentfile.CurrentPosition = recordOffset26(ba,(short) (_recordno));
 _currentfile.WriteInt(_type.IdLienAdherent,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdAdherent,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdAdherentParent,_currentfile.CurrentPosition);
@@ -4797,26 +4790,26 @@ return "";
 }
 
 public static String  _writemsgihm(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_msgihm _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset27(ba,_recordno);
-_currentfile.WriteInt(_type.IdMsgIhm,_currentfile.CurrentPosition);
+_currentfile.CurrentPosition = recordOffset27(ba,_recordno);
+_currentfile.WriteShort(_type.IdMsgIhm,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Libelle.getBytes("ISO-8859-15"),(int) (0),(int) (200),_currentfile.CurrentPosition);
 return "";
 }
 
 public static String  _writemsguser(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_msguser _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetmsguser(ba,_recordno);
-_currentfile.WriteInt(_type.IdMsgUser,_currentfile.CurrentPosition);
+_currentfile.CurrentPosition = recordOffset28(ba,_recordno);
+_currentfile.WriteShort(_type.IdMsgUser,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Libelle.getBytes("ISO-8859-15"),(int) (0),(int) (200),_currentfile.CurrentPosition);
 return "";
 }
 
 public static String  _writeoperation(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_operation _type,int _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetoperation(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset29(ba,_recordno);
 _currentfile.WriteInt(_type.IdOperation,_currentfile.CurrentPosition);
 _currentfile.WriteLong(_type.DateOperation,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.Montant,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.MontantNatif,_currentfile.CurrentPosition);
-_currentfile.WriteFloat(solneza.comptamicro.Tva,_currentfile.CurrentPosition);
+_currentfile.WriteFloat(_type.Tva,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.Etat,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Commentaire.getBytes("ISO-8859-15"),(int) (0),(int) (50),_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Tiers.getBytes("ISO-8859-15"),(int) (0),(int) (60),_currentfile.CurrentPosition);
@@ -4842,7 +4835,7 @@ return "";
 }
 
 public static String  _writeoptioxlin(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_optioxlin _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffset30(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset30(ba,_recordno);
 _currentfile.WriteShort(_type.IdItem,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.RegleSynchroAuto,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TopVirement,_currentfile.CurrentPosition);
@@ -4850,7 +4843,7 @@ return "";
 }
 
 public static String  _writepaiement(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paiement _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetpaiement(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset31(ba,_recordno);
 _currentfile.WriteShort(_type.IdPaiement,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Abrege.getBytes("ISO-8859-15"),(int) (0),(int) (3),_currentfile.CurrentPosition);
@@ -4864,7 +4857,7 @@ return "";
 }
 
 public static String  _writeparamandroid(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paramandroid _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetparamandroid(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset32(ba,_recordno);
 _currentfile.WriteShort(_type.IdParamAndroid,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.GroupeDefaut,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.CompteDefaut,_currentfile.CurrentPosition);
@@ -4878,7 +4871,7 @@ return "";
 }
 
 public static String  _writeparamappli(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paramappli _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetparamappli(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset33(ba,_recordno);
 _currentfile.WriteBytes(_type.PathData.getBytes("ISO-8859-15"),(int) (0),(int) (250),_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.WindowsTop,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.WindowsLeft,_currentfile.CurrentPosition);
@@ -4890,7 +4883,7 @@ return "";
 }
 
 public static String  _writeparambaseandroid(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_parambaseandroid _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = _recordoffsetparambaseandroid(ba,_recordno);
+_currentfile.CurrentPosition = recordOffset34(ba,_recordno);
 _currentfile.WriteShort(_type.VersionBdd,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.MotPasse.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
 return "";
@@ -4944,7 +4937,7 @@ Mode = (short) (0);
 }
 // Each write sub seeks to the offset of record i and writes the record's fields one after another.
 public static String  _writebaseuser(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parambaseuser _a,short _i) throws Exception{
-_r.CurrentPosition = _offsetbaseuser(_ba,_i);
+_r.CurrentPosition = recordOffset35(_ba,_i);
 _r.WriteShort(_a.IdUser,_r.CurrentPosition);
 _r.WriteBytes(_a.NomProfil.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteBytes(_a.TopTools.getBytes("ISO-8859-15"),(int) (0),(int) (15),_r.CurrentPosition);
@@ -4956,7 +4949,7 @@ return "";
  * Two 250-byte paths make 500 bytes per record.
  */
 public static String  _writelibrary(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parambibli _a,short _i) throws Exception{
-_r.CurrentPosition = _offsetlibrary(_ba,_i);
+_r.CurrentPosition = recordOffset36(_ba,_i);
 _r.WriteBytes(_a.PathDocuments.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.PathPhotos.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 return "";
@@ -4966,7 +4959,7 @@ return "";
  * A column record is 50 bytes: six shorts, two ints and a 30-byte designation.
  */
 public static String  _writecolumn(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramcolonne _a,short _i) throws Exception{
-_r.CurrentPosition = _offsetcolumn(_ba,_i);
+_r.CurrentPosition = recordOffset37(_ba,_i);
 _r.WriteShort(_a.idParamColonne,_r.CurrentPosition);
 // IdEcran is held as text but stored as a 2-byte number. It must parse as a number, or
 // Double.parseDouble throws NumberFormatException. Any fraction is dropped and the value is
@@ -4987,7 +4980,7 @@ return "";
  */
 public static String  _writedatenumber(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramdatenombre _a,int _i) throws Exception{
 // The index is narrowed to short, so values above 32767 wrap; for example, 40000 becomes -25536.
-_r.CurrentPosition = _offsetdatenumber(_ba,(short) (_i));
+_r.CurrentPosition = recordOffset38(_ba,(short) (_i));
 _r.WriteShort(_a.IdFormatDate,_r.CurrentPosition);
 _r.WriteShort(_a.IdFormatNombre,_r.CurrentPosition);
 _r.WriteShort(_a.NbDecimale,_r.CurrentPosition);
@@ -5000,7 +4993,7 @@ return "";
  */
 public static String  _writeftp(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramftp _a,int _i) throws Exception{
 // The index is narrowed to short here too, with the same wrap above 32767.
-_r.CurrentPosition = _offsetftp(_ba,(short) (_i));
+_r.CurrentPosition = recordOffset39(_ba,(short) (_i));
 _r.WriteBytes(_a.NomCode.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteInt(_a.Code1,_r.CurrentPosition);
 _r.WriteInt(_a.Code2,_r.CurrentPosition);
@@ -5017,7 +5010,7 @@ return "";
  * A menu record is 18 bytes: four shorts and a 10-byte search criterion.
  */
 public static String  _writemenu(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parammenu _m,short _i) throws Exception{
-_r.CurrentPosition = _offsetmenu(_ba,_i);
+_r.CurrentPosition = recordOffset40(_ba,_i);
 _r.WriteShort(_m.TypeMenu,_r.CurrentPosition);
 _r.WriteShort(_m.ScreenSart,_r.CurrentPosition);
 _r.WriteShort(_m.HeureNuit,_r.CurrentPosition);
@@ -5030,10 +5023,10 @@ return "";
  * A notification record is 260 bytes: the 8-byte date text, a 250-byte path and a short.
  */
 public static String  _writenotif(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramnotif _a,short _i) throws Exception{
-_r.CurrentPosition = _offsetnotif(_ba,_i);
+_r.CurrentPosition = recordOffset41(_ba,_i);
 // The date is stored as 8 bytes of text from ConvertDateToString, not as a raw long like the dates
 // in the period record, so reading it means parsing it back.
-_r.WriteBytes(mostCurrent._serviceutil.ConvertDateToString(_ba,_a.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_r.CurrentPosition);
+_r.WriteBytes(serviceutil.toYmdString(_ba,_a.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_r.CurrentPosition);
 _r.WriteBytes(_a.PathNotif.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteShort(_a.DelaiNotifsauvegarde,_r.CurrentPosition);
 return "";
@@ -5043,7 +5036,7 @@ return "";
  * Three 250-byte text fields make 750 bytes per record.
  */
 public static String  _writeoxlin(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramoxlin _a,int _i) throws Exception{
-_r.CurrentPosition = _offsetlibrary(_ba,(short) (_i));
+_r.CurrentPosition = recordOffset42(_ba,(short) (_i));
 _r.WriteBytes(_a.IdUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.LoginUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.PasswordUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
@@ -5056,11 +5049,11 @@ return "";
  */
 public static String  _writeparticipant(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._participant _a,int _i) throws Exception{
 // The index is narrowed to short here too, with the same wrap above 32767.
-_r.CurrentPosition = _offsetparticipant(_ba,(short) (_i));
+_r.CurrentPosition = recordOffset43(_ba,(short) (_i));
 _r.WriteInt(_a.IdParticipant,_r.CurrentPosition);
 _r.WriteShort(_a.IdProjet,_r.CurrentPosition);
 _r.WriteShort(_a.IdAdherent,_r.CurrentPosition);
-_r.WriteBytes(mostCurrent._serviceutil.ConvertDateToString(_ba,_a.DateInscription).getBytes("ISO-8859-15"),(int) (0),(int) (8),_r.CurrentPosition);
+_r.WriteBytes(serviceutil.toYmdString(_ba,_a.DateInscription).getBytes("ISO-8859-15"),(int) (0),(int) (8),_r.CurrentPosition);
 _r.WriteBytes(_a.Commentaire.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 return "";
 }
@@ -5069,7 +5062,7 @@ return "";
  * A period record is 56 bytes, and both dates are stored as 8-byte longs.
  */
 public static String  _writeperiod(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._periode _p,short _i) throws Exception{
-_r.CurrentPosition = _offsetperiod(_ba,_i);
+_r.CurrentPosition = recordOffset44(_ba,_i);
 _r.WriteShort(_p.IdPeriode,_r.CurrentPosition);
 _r.WriteBytes(_p.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_r.CurrentPosition);
 _r.WriteLong(_p.DateDebut,_r.CurrentPosition);
@@ -5085,7 +5078,7 @@ return "";
  * A forecast record is 22 bytes, and AnneeMois takes exactly 6 bytes.
  */
 public static String  _writeprevision(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._prevision _p,short _i) throws Exception{
-_r.CurrentPosition = _offsetprevision(_ba,_i);
+_r.CurrentPosition = recordOffset45(_ba,_i);
 _r.WriteShort(_p.IdCategorie,_r.CurrentPosition);
 _r.WriteShort(_p.IdGroupe,_r.CurrentPosition);
 _r.WriteBytes(_p.AnneeMois.getBytes("ISO-8859-15"),(int) (0),(int) (6),_r.CurrentPosition);
@@ -5100,7 +5093,7 @@ return "";
  * order and widths.
  */
 public static String  _writeproduct(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._produit _p,short _i) throws Exception{
-_r.CurrentPosition = _offsetproduct(_ba,_i);
+_r.CurrentPosition = recordOffset46(_ba,_i);
 _r.WriteShort(_p.IdProduit,_r.CurrentPosition);
 _r.WriteBytes(_p.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteBytes(_p.Reference.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
@@ -5130,7 +5123,7 @@ return "";
   * end. Field order and widths are the record layout: changing either moves every later field.
   */
  public static String writeProfilImport(BA ba,RandomAccessFile  rafProfilImport,_profilimport recProfilImport,short cright) throws Exception {
-	rafProfilImport.CurrentPosition = offsetProfilImport(ba,cright);
+	rafProfilImport.CurrentPosition = recordOffset47(ba,cright);
 	rafProfilImport.WriteShort(recProfilImport.IdProfilImport, rafProfilImport.CurrentPosition);
 	// Text fields are fixed width. ISO-8859-15 is one byte per character, so a width of 50 is 50
 	// characters; characters outside that set are encoded as '?'. Exactly the stated number of
@@ -5180,7 +5173,7 @@ return "";
   * the float 4, doubles and longs 8. So SoldeInitial starts at byte 36, after 2 + 30 + 2 + 2.
   */
  public static String writeProjet(BA ba,RandomAccessFile  rafProjet,_projet recProjet,short cright) throws Exception {
-	rafProjet.CurrentPosition = offsetProjet(ba,cright);
+	rafProjet.CurrentPosition = recordOffset48(ba,cright);
 	rafProjet.WriteShort(recProjet.IdProjet, rafProjet.CurrentPosition);
 	rafProjet.WriteBytes(recProjet.Designation.getBytes("ISO-8859-15"), 0, 30, rafProjet.CurrentPosition);
 	rafProjet.WriteShort(recProjet.TypeProjet, rafProjet.CurrentPosition);
@@ -5211,7 +5204,7 @@ return "";
   * Writes one 34-byte record at offsetReference(cright).
   */
  public static String writeReference(BA ba,RandomAccessFile  rafReference,_reference recReference,short cright) throws Exception {
-	rafReference.CurrentPosition = offsetReference(ba,cright);
+	rafReference.CurrentPosition = recordOffset52(ba,cright);
 	rafReference.WriteShort(recReference.IdReference, rafReference.CurrentPosition);
 	rafReference.WriteBytes(recReference.Designation.getBytes("ISO-8859-15"), 0, 30, rafReference.CurrentPosition);
 	rafReference.WriteShort(recReference.NatureMode, rafReference.CurrentPosition);
@@ -5222,7 +5215,7 @@ return "";
   * fixed-width text, so each value must encode to at least its width.
   */
  public static String writeRibcpt(BA ba,RandomAccessFile  rafRibcpt,_ribcpt recRibcpt,short cright) throws Exception {
-	rafRibcpt.CurrentPosition = offsetRibcpt(ba,cright);
+	rafRibcpt.CurrentPosition = recordOffset53(ba,cright);
 	rafRibcpt.WriteShort(recRibcpt.IdRib, rafRibcpt.CurrentPosition);
 	rafRibcpt.WriteBytes(recRibcpt.NomBanque.getBytes("ISO-8859-15"), 0, 30, rafRibcpt.CurrentPosition);
 	rafRibcpt.WriteBytes(recRibcpt.IdBanque.getBytes("ISO-8859-15"), 0, 20, rafRibcpt.CurrentPosition);
@@ -5250,7 +5243,7 @@ return "";
   * example 40000 becomes -25536.
   */
  public static String writeShareware(BA ba,RandomAccessFile  rafShareware,_shareware recShareware,int cright) throws Exception {
-	rafShareware.CurrentPosition = offsetShareware(ba,(short) ( cright));
+	rafShareware.CurrentPosition = recordOffset54(ba,(short) ( cright));
 	// No id is written. The record starts directly with the 100-byte NomClient.
 	rafShareware.WriteBytes(recShareware.NomClient.getBytes("ISO-8859-15"), 0, 100, rafShareware.CurrentPosition);
 	rafShareware.WriteBytes(recShareware.NomCode.getBytes("ISO-8859-15"), 0, 50, rafShareware.CurrentPosition);
@@ -5266,7 +5259,7 @@ return "";
   * byte 4, after two shorts.
   */
  public static String writeTiers(BA ba,RandomAccessFile  rafTiers,_tiers recTiers,short cright) throws Exception {
-	rafTiers.CurrentPosition = offsetTiers(ba,cright);
+	rafTiers.CurrentPosition = recordOffset55(ba,cright);
 	rafTiers.WriteShort(recTiers.IdTiers, rafTiers.CurrentPosition);
 	rafTiers.WriteShort(recTiers.TypeTiers, rafTiers.CurrentPosition);
 	rafTiers.WriteBytes(recTiers.Reference.getBytes("ISO-8859-15"), 0, 30, rafTiers.CurrentPosition);
@@ -5311,15 +5304,15 @@ return "";
   * Writes one 317-byte record at offsetTitre(cright).
   */
  public static String writeTitre(BA ba,RandomAccessFile  rafTitre,_titre recTitre,short cright) throws Exception {
-	rafTitre.CurrentPosition = offsetTitre(ba,cright);
+	rafTitre.CurrentPosition = recordOffset56(ba,cright);
 	rafTitre.WriteShort(recTitre.IdTitre, rafTitre.CurrentPosition);
 	rafTitre.WriteBytes(recTitre.Designation.getBytes("ISO-8859-15"), 0, 30, rafTitre.CurrentPosition);
 	rafTitre.WriteBytes(recTitre.Code.getBytes("ISO-8859-15"), 0, 15, rafTitre.CurrentPosition);
 	rafTitre.WriteBytes(recTitre.Nature.getBytes("ISO-8859-15"), 0, 30, rafTitre.CurrentPosition);
 	rafTitre.WriteDouble(recTitre.Nombre, rafTitre.CurrentPosition);
-	// The date is converted by serviceutil.dateText and stored as 8 bytes of text. The resulting
+	// The date is converted by serviceutil.toYmdString and stored as 8 bytes of text. The resulting
 	// text must encode to at least 8 bytes; anything longer is cut to 8.
-	rafTitre.WriteBytes((serviceutil.dateText(ba,recTitre.DateValeur)).getBytes("ISO-8859-15"), 0, 8, rafTitre.CurrentPosition);
+	rafTitre.WriteBytes((serviceutil.toYmdString(ba,recTitre.DateValeur)).getBytes("ISO-8859-15"), 0, 8, rafTitre.CurrentPosition);
 	rafTitre.WriteDouble(recTitre.Valeur, rafTitre.CurrentPosition);
 	rafTitre.WriteDouble(recTitre.ValeurAchat, rafTitre.CurrentPosition);
 	rafTitre.WriteShort(recTitre.IdCompte, rafTitre.CurrentPosition);
@@ -5333,7 +5326,7 @@ return "";
   * Writes one 34-byte record at offsetTva(cright), in the same layout as writeReference.
   */
  public static String writeTva(BA ba,RandomAccessFile  rafTva,_tva recTva,short cright) throws Exception {
-	rafTva.CurrentPosition = offsetTva(ba,cright);
+	rafTva.CurrentPosition = recordOffset57(ba,cright);
 	rafTva.WriteShort(recTva.IdTVA, rafTva.CurrentPosition);
 	rafTva.WriteBytes(recTva.Designation.getBytes("ISO-8859-15"), 0, 30, rafTva.CurrentPosition);
 	rafTva.WriteShort(recTva.NatureMode, rafTva.CurrentPosition);
@@ -5343,7 +5336,7 @@ return "";
   * Writes one 67-byte record at offsetTypeProjet(cright).
   */
  public static String writeTypeProjet(BA ba,RandomAccessFile  rafTypeProjet,_typeprojet recTypeProjet,short cright) throws Exception {
-	rafTypeProjet.CurrentPosition = offsetTypeProjet(ba,cright);
+	rafTypeProjet.CurrentPosition = recordOffset58(ba,cright);
 	rafTypeProjet.WriteShort(recTypeProjet.IdTypeProjet, rafTypeProjet.CurrentPosition);
 	rafTypeProjet.WriteBytes(recTypeProjet.Designation.getBytes("ISO-8859-15"), 0, 50, rafTypeProjet.CurrentPosition);
 	rafTypeProjet.WriteBytes(recTypeProjet.TopData.getBytes("ISO-8859-15"), 0, 15, rafTypeProjet.CurrentPosition);
@@ -5358,7 +5351,7 @@ return "";
         // Each write moves CurrentPosition forward, so passing it as the position lays the fields
         // back to back. The statement order is the record layout, and any change here moves every
         // later field.
-        _fFile.CurrentPosition = userOffset(ba, _wuserid);
+        _fFile.CurrentPosition = recordOffset59(ba, _wuserid);
         _fFile.WriteShort(_wuser.IdUser,_fFile.CurrentPosition);
         // A fixed number of bytes is copied from the encoded text (50, 15 or 6 here), so each
         // string field must encode to at least that width. Longer text is cut to the width.
@@ -5401,7 +5394,7 @@ return "";
     public static String  _writevendu(BA ba, RandomAccessFile _fFile, _vendu _wvendu,long _ventuid) throws Exception{
         // Each record is 92 bytes: 8 (long) + 3×2 (shorts) + 2×8 (doubles) + 2×4 (floats) + 2×2
         // (shorts) + 50 (designation).
-        _fFile.CurrentPosition = venduOffset(ba, _ventuid);
+        _fFile.CurrentPosition = recordOffset49(ba, _ventuid);
         _fFile.WriteLong(_wvendu.IdVendu,_fFile.CurrentPosition);
         // IdVente is stored in 2 bytes, so values outside -32768..32767 lose their high bits. For
         // example, 40000 is written as -25536.
@@ -5420,7 +5413,7 @@ return "";
 
     public static String  _writevente(BA ba, RandomAccessFile _fFile, _vente _wvente,short _wventeid) throws Exception{
         // Each record is 134 bytes: 4 + 2 + 50 + 2 + 2 + 3×8 + 8 + 4 + 2 + 4×8 + 4.
-        _fFile.CurrentPosition = venteOffset(ba, _wventeid);
+        _fFile.CurrentPosition = getVenteOffset(ba, _wventeid);
         _fFile.WriteInt(_wvente.IdVente,_fFile.CurrentPosition);
         _fFile.WriteShort(_wvente.IdClient,_fFile.CurrentPosition);
 
@@ -5444,7 +5437,7 @@ return "";
     public static String  _writeventilation(BA ba, RandomAccessFile _fFile, _ventilation _wventilation,int _wventid) throws Exception{
         // Each record is 90 bytes: 2×4 (ints) + 3×8 (doubles) + 2×2 (shorts) + 4 (float) + 50
         // (comment).
-        _fFile.CurrentPosition = ventilationOffset(ba, _wventid);
+        _fFile.CurrentPosition = getVentilationOffset(ba, (short)(_wventid));
         _fFile.WriteInt(_wventilation.IdVentilation,_fFile.CurrentPosition);
         _fFile.WriteInt(_wventilation.IdOperation,_fFile.CurrentPosition);
         _fFile.WriteDouble(_wventilation.Montant,_fFile.CurrentPosition);
@@ -5452,7 +5445,7 @@ return "";
         _fFile.WriteDouble(_wventilation.MontantTotal,_fFile.CurrentPosition);
         _fFile.WriteShort(_wventilation.IdCategorie,_fFile.CurrentPosition);
         _fFile.WriteShort(_wventilation.IdProjet,_fFile.CurrentPosition);
-        _fFile.WriteFloat(solneza.comptamicro.Tva,_fFile.CurrentPosition);
+        _fFile.WriteFloat(_wventilation.Tva,_fFile.CurrentPosition);
         _fFile.WriteBytes(_wventilation.Commentaire.getBytes("ISO-8859-15"),0,50,_fFile.CurrentPosition);
         return "";
     }
@@ -5463,18 +5456,18 @@ return "";
         if (!backupEnabled) {
             _reussi = true;
         } else {
-            specificserviceihm._afficherattente(ba);
-            serviceutil._journaliser(ba, "EnregistrerDossierBancaire");
+            specificserviceihm._showwait(ba, "");
+            serviceutil.logDebug(ba, "EnregistrerDossierBancaire");
             // Drops the last character of dataFolder. An empty dataFolder makes substring throw.
             String _dataphone = dataFolder.substring(0, dataFolder.length() - 1);
             boolean _archive = specificservicearchiver._archiverdossier(ba, _dataphone,
-                    specificservicedatapath._buildpathtooldfolder(ba), currentFolder + ".bdu");
+                    specificservicedatapath._getdatapath(ba), currentFolder + ".bdu");
             if (!_archive) {
-                specificserviceihm._afficheralerte(ba,
+                specificserviceihm.showMessage(ba,
                         "Le logiciel n'a pas les autorisations pour sauvegarder les donn\u00e9es ! Votre antivirus ou une autre protection en est sans doute la cause; la solution est de mettre en exception le logiciel ComptesEtBudget ou le dossier Documents/MakerApps... Consultez l'aide en ligne si besoin.",
                         "ATTENTION : Sauvegarde impossible !");
             } else {
-                serviceutil._journaliser(ba, "Dossier zipp\u00e9");
+                serviceutil.logDebug(ba, "Dossier zipp\u00e9");
                 // Validation and upload run only after the archive succeeds. A failed archive just
                 // shows the alert and returns false.
                 servicebdd._valider(ba);
@@ -5501,11 +5494,11 @@ _r = (int) (0) ;
 for (;_r <= limit4 ;_r = _r + step4 ) {
 // _c is the array element itself, so the padding below changes the caller's entries in place.
 _c = _lastsaisie1[_r];
-_c.Filtre1 = serviceutil._formatertextepourbdd(ba,_c.Filtre1,15);
-_c.TypePeriode = serviceutil._formatertextepourbdd(ba,_c.TypePeriode,15);
-_c.DernierTri = serviceutil._formatertextepourbdd(ba,_c.DernierTri,50);
+_c.Filtre1 = serviceutil.fixedLength(ba,_c.Filtre1,15);
+_c.TypePeriode = serviceutil.fixedLength(ba,_c.TypePeriode,15);
+_c.DernierTri = serviceutil.fixedLength(ba,_c.DernierTri,50);
 // NonUtilise is always replaced by a padded blank of width 100, whatever it held before.
-_c.NonUtilise = serviceutil._formatertextepourbdd(ba," ",100);
+_c.NonUtilise = serviceutil.fixedLength(ba," ",100);
 // Each entry goes to the slot keyed by its IdEcran. An empty array writes nothing, but the file is
 // still opened and closed.
 _writelastsaisie(ba,_fcontrole,_c,_c.IdEcran);
@@ -5557,7 +5550,7 @@ _buffstring = new byte[(int) (8)];
 _s.IdAffProjet = (int) (_raf.ReadInt(_raf.CurrentPosition));
 _raf.ReadBytes(_buffstring,(int) (0),(int) (8),_raf.CurrentPosition);
 // the date is stored as an 8-byte string
-_s.DateAff = mostCurrent._servicebdd._datefromstring(_ba,mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (8)));
+_s.DateAff = serviceutil.parseDate(_ba,serviceutil.bytesToText(_ba,_buffstring,(int) (8)));
 _s.Montant = _raf.ReadDouble(_raf.CurrentPosition);
 _s.IdProjet = _raf.ReadShort(_raf.CurrentPosition);
 _s.IdCompte = _raf.ReadShort(_raf.CurrentPosition);
@@ -5601,7 +5594,7 @@ _buffstring = new byte[(int) (100)];
 _s.IdAndroidWidget = _raf.ReadShort(_raf.CurrentPosition);
 // The fixed 100-byte read keeps NiveauDroits at offset 102 even when LastBdu is short or empty.
 _raf.ReadBytes(_buffstring,(int) (0),(int) (100),_raf.CurrentPosition);
-_s.LastBdu = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (100));
+_s.LastBdu = serviceutil.bytesToText(_ba,_buffstring,(int) (100));
 _s.NiveauDroits = _raf.ReadShort(_raf.CurrentPosition);
 _s.NiveauFonctions = _raf.ReadShort(_raf.CurrentPosition);
 return _s;
@@ -5621,7 +5614,7 @@ _buffstring = new byte[(int) (500)];
 
 _s.IdBlocNote = (int) (_raf.ReadInt(_raf.CurrentPosition));
 _raf.ReadBytes(_buffstring,(int) (0),(int) (500),_raf.CurrentPosition);
-_s.Detail = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (500));
+_s.Detail = serviceutil.bytesToText(_ba,_buffstring,(int) (500));
 return _s;
 }
 
@@ -5636,7 +5629,7 @@ _buffstring = new byte[(int) (500)];
 
 _s.IdBlocNoteHome = (int) (_raf.ReadInt(_raf.CurrentPosition));
 _raf.ReadBytes(_buffstring,(int) (0),(int) (500),_raf.CurrentPosition);
-_s.Detail = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (500));
+_s.Detail = serviceutil.bytesToText(_ba,_buffstring,(int) (500));
 return _s;
 }
 
@@ -5651,7 +5644,7 @@ _buffstring = new byte[(int) (500)];
 
 _s.IdBlocNotePrj = (int) (_raf.ReadInt(_raf.CurrentPosition));
 _raf.ReadBytes(_buffstring,(int) (0),(int) (500),_raf.CurrentPosition);
-_s.Detail = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (500));
+_s.Detail = serviceutil.bytesToText(_ba,_buffstring,(int) (500));
 return _s;
 }
 
@@ -5666,7 +5659,7 @@ _buffstring = new byte[(int) (500)];
 
 _s.IdBlocNoteTie = (int) (_raf.ReadInt(_raf.CurrentPosition));
 _raf.ReadBytes(_buffstring,(int) (0),(int) (500),_raf.CurrentPosition);
-_s.Detail = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (500));
+_s.Detail = serviceutil.bytesToText(_ba,_buffstring,(int) (500));
 return _s;
 }
 
@@ -5685,7 +5678,7 @@ _s.IdCategorie = _raf.ReadShort(_raf.CurrentPosition);
 // The full 30 bytes are always consumed whatever the text length, which keeps IdFamille at offset
 // 32.
 _raf.ReadBytes(_buffstring,(int) (0),(int) (30),_raf.CurrentPosition);
-_s.Designation = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffstring,(int) (30));
+_s.Designation = serviceutil.bytesToText(_ba,_buffstring,(int) (30));
 _s.IdFamille = _raf.ReadShort(_raf.CurrentPosition);
 _s.TypeCategorie = _raf.ReadShort(_raf.CurrentPosition);
 _s.IdProjet = _raf.ReadShort(_raf.CurrentPosition);
@@ -5724,13 +5717,13 @@ _s.IdItem = _raf.ReadShort(_raf.CurrentPosition);
 // it takes 30 bytes on disk. The buffer is then reused for Designation, so each string must be
 // extracted before the next ReadBytes overwrites it.
 _raf.ReadBytes(_buffdesignation,(int) (0),(int) (30),_raf.CurrentPosition);
-_s.IdCategorie = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffdesignation,(int) (30));
+_s.IdCategorie = serviceutil.bytesToText(_ba,_buffdesignation,(int) (30));
 _raf.ReadBytes(_buffdesignation,(int) (0),(int) (30),_raf.CurrentPosition);
-_s.Designation = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffdesignation,(int) (30));
+_s.Designation = serviceutil.bytesToText(_ba,_buffdesignation,(int) (30));
 _raf.ReadBytes(_buffcategorie,(int) (0),(int) (20),_raf.CurrentPosition);
-_s.TypeCat = mostCurrent._serviceutil._stringfromarraybyte(_ba,_buffcategorie,(int) (20));
+_s.TypeCat = serviceutil.bytesToText(_ba,_buffcategorie,(int) (20));
 _raf.ReadBytes(_bufftiers,(int) (0),(int) (60),_raf.CurrentPosition);
-_s.Tiers = mostCurrent._serviceutil._stringfromarraybyte(_ba,_bufftiers,(int) (60));
+_s.Tiers = serviceutil.bytesToText(_ba,_bufftiers,(int) (60));
 _s.NiveauExclusion = _raf.ReadShort(_raf.CurrentPosition);
 return _s;
 }
@@ -5770,7 +5763,7 @@ return _s;
 		// The text width is fixed at 30 bytes whatever the content length. Changing the 30 here or
 		// in _constructeurform misaligns NatureMode and all later records.
 		_rafin.ReadBytes(bTmp, (int) (0), 30, _rafin.CurrentPosition);
-		_rec.Designation = mostCurrent._serviceutil._constructeurform(ba, bTmp, 30);
+		_rec.Designation = serviceutil.bytesToText(ba, bTmp, 30);
 		_rec.NatureMode = _rafin.ReadShort(_rafin.CurrentPosition);
 		return _rec;
 	}
@@ -5785,7 +5778,7 @@ return _s;
 		bTmp = new byte[20];
 		_rec.IdFormatImport = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rafin.ReadBytes(bTmp, (int) (0), 20, _rafin.CurrentPosition);
-		_rec.Encodage = mostCurrent._serviceutil._constructeurform(ba, bTmp, 20);
+		_rec.Encodage = serviceutil.bytesToText(ba, bTmp, 20);
 		_rec.MargeRapprochement = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.MargeVirement = _rafin.ReadShort(_rafin.CurrentPosition);
 		return _rec;
@@ -5811,7 +5804,7 @@ return _s;
 	
 	/**
 	 * Reads one credit record of 74 bytes. It includes two dates, each stored as 8 bytes of text
-	 * and converted by _readdate.
+	 * and converted by serviceutil.parseDate.
 	 */
 	public static _creditcpt  _readcreditcpt(BA ba, RandomAccessFile _rafin) throws Exception {
 		_creditcpt _rec = new _creditcpt();
@@ -5823,7 +5816,7 @@ return _s;
 		_rec.Duree = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.MontantAssurance = _rafin.ReadDouble(_rafin.CurrentPosition);
 		_rafin.ReadBytes(bTmp, (int) (0), 8, _rafin.CurrentPosition);
-		_rec.DateFirstEcheance = mostCurrent._servicebdd._readdate(ba, mostCurrent._serviceutil._constructeurform(ba, bTmp, 8));
+		_rec.DateFirstEcheance = serviceutil.parseDate(ba, serviceutil.bytesToText(ba, bTmp, 8));
 		_rec.NumCptPmt = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.IdPaiement = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.EchAuto = _rafin.ReadShort(_rafin.CurrentPosition);
@@ -5836,7 +5829,7 @@ return _s;
 		// bTmp is reused here. This is only possible because the first date was already converted
 		// before this read overwrites the buffer.
 		_rafin.ReadBytes(bTmp, (int) (0), 8, _rafin.CurrentPosition);
-		_rec.FirstDateArrete = mostCurrent._servicebdd._readdate(ba, mostCurrent._serviceutil._constructeurform(ba, bTmp, 8));
+		_rec.FirstDateArrete = serviceutil.parseDate(ba, serviceutil.bytesToText(ba, bTmp, 8));
 		_rec.NbMoisArrete = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.RegleJourOuvre = _rafin.ReadShort(_rafin.CurrentPosition);
 		return _rec;
@@ -5845,7 +5838,7 @@ return _s;
 	
 	/**
 	 * Reads one link record of 32 bytes. The ids are 8-byte longs, while LastDateExport is stored
-	 * as 8 bytes of text and converted by _readdate.
+	 * as 8 bytes of text and converted by serviceutil.parseDate.
 	 */
 	public static _compteoxlin  _readcompteoxlin(BA ba, RandomAccessFile _rafin) throws Exception {
 		_compteoxlin _rec = new _compteoxlin();
@@ -5856,7 +5849,7 @@ return _s;
 		_rec.IdCompteOxlin = _rafin.ReadLong(_rafin.CurrentPosition);
 		_rec.IdConnecteurOxlin = _rafin.ReadLong(_rafin.CurrentPosition);
 		_rafin.ReadBytes(bTmp, (int) (0), 8, _rafin.CurrentPosition);
-		_rec.LastDateExport = mostCurrent._servicebdd._readdate(ba, mostCurrent._serviceutil._constructeurform(ba, bTmp, 8));
+		_rec.LastDateExport = serviceutil.parseDate(ba, serviceutil.bytesToText(ba, bTmp, 8));
 		_rec.NiveauImport = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rec.TopSansDetectionVir = _rafin.ReadShort(_rafin.CurrentPosition);
 		return _rec;
@@ -5875,9 +5868,9 @@ return _s;
 		bTmp2 = new byte[15];
 		_rec.IdCompteComptable = _rafin.ReadShort(_rafin.CurrentPosition);
 		_rafin.ReadBytes(bTmp, (int) (0), 50, _rafin.CurrentPosition);
-		_rec.Designation = mostCurrent._serviceutil._constructeurform(ba, bTmp, 50);
+		_rec.Designation = serviceutil.bytesToText(ba, bTmp, 50);
 		_rafin.ReadBytes(bTmp2, (int) (0), 15, _rafin.CurrentPosition);
-		_rec.NumeroComptable = mostCurrent._serviceutil._constructeurform(ba, bTmp2, 15);
+		_rec.NumeroComptable = serviceutil.bytesToText(ba, bTmp2, 15);
 		return _rec;
 	}
 
@@ -5897,7 +5890,7 @@ return _s;
 		_rec.IdCompte = _rafin.ReadShort(_rafin.CurrentPosition);
 		
 		_rafin.ReadBytes(bTmp, (int) (0), 30, _rafin.CurrentPosition);
-		_rec.Designation = mostCurrent._serviceutil._constructeurform(ba, bTmp, 30);
+		_rec.Designation = serviceutil.bytesToText(ba, bTmp, 30);
 		_rec.SoldeInitial = _rafin.ReadDouble(_rafin.CurrentPosition);
 		_rec.SoldeCompta = _rafin.ReadDouble(_rafin.CurrentPosition);
 		_rec.SoldePointe = _rafin.ReadDouble(_rafin.CurrentPosition);
@@ -5916,7 +5909,7 @@ return _s;
 		_rec.SoldeAutorise = _rafin.ReadDouble(_rafin.CurrentPosition);
 
 		_rafin.ReadBytes(bTmp2, (int) (0), 10, _rafin.CurrentPosition);
-		_rec.ListeEtat = mostCurrent._serviceutil._constructeurform(ba, bTmp2, 10);
+		_rec.ListeEtat = serviceutil.bytesToText(ba, bTmp2, 10);
 		_rec.TauxAjustement = _rafin.ReadFloat(_rafin.CurrentPosition);
 		_rec.SeuilAlerte = _rafin.ReadDouble(_rafin.CurrentPosition);
 		_rec.DateSoldeInitial = _rafin.ReadLong(_rafin.CurrentPosition);
@@ -5924,7 +5917,7 @@ return _s;
 		_rec.SoldeNatif = _rafin.ReadDouble(_rafin.CurrentPosition);
 		// The 100-byte block is the last field, so a short read here only affects this value.
 		_rafin.ReadBytes(bTmp3, (int) (0), 100, _rafin.CurrentPosition);
-		_rec.PhotoDuCompte = mostCurrent._serviceutil._constructeurform(ba, bTmp3, 100);
+		_rec.PhotoDuCompte = serviceutil.bytesToText(ba, bTmp3, 100);
 		return _rec;
 	}
 
@@ -5941,9 +5934,9 @@ _xx = new byte[(int) (3)];
 _d.IdDevise = _mf.ReadShort(_mf.CurrentPosition);
 _mf.ReadBytes(_x,(int) (0),_x.length,_mf.CurrentPosition);
 // The width passed alongside each buffer matches that buffer's length, here 15.
-_d.Designation = mostCurrent.serviceUtil._accountlistform(ba,_x,(int) (15));
+_d.Designation = mostCurrent.serviceUtil.bytesToText(ba,_x,(int) (15));
 _mf.ReadBytes(_xx,(int) (0),_xx.length,_mf.CurrentPosition);
-_d.Abrege = mostCurrent.serviceUtil._accountlistform(ba,_xx,(int) (3));
+_d.Abrege = mostCurrent.serviceUtil.bytesToText(ba,_xx,(int) (3));
 _d.Taux = _mf.ReadFloat(_mf.CurrentPosition);
 _d.TopNationale = _mf.ReadShort(_mf.CurrentPosition);
 _d.IdDeviseConv = _mf.ReadShort(_mf.CurrentPosition);
@@ -5959,7 +5952,7 @@ _x = new byte[(int) (250)];
 // A document record spans 254 bytes: a 4-byte int followed by a 250-byte path field.
 _d.IdDocument = _mf.ReadInt(_mf.CurrentPosition);
 _mf.ReadBytes(_x,(int) (0),_x.length,_mf.CurrentPosition);
-_d.Chemin = mostCurrent.serviceUtil._accountlistform(ba,_x,(int) (250));
+_d.Chemin = mostCurrent.serviceUtil.bytesToText(ba,_x,(int) (250));
 return _d;
 }
 
@@ -5981,13 +5974,13 @@ _d.IdEcheance = _mf.ReadShort(_mf.CurrentPosition);
 _d.DateEcheance = _mf.ReadLong(_mf.CurrentPosition);
 _d.Montant = _mf.ReadDouble(_mf.CurrentPosition);
 _d.MontantNatif = _mf.ReadDouble(_mf.CurrentPosition);
-solneza.comptamicro.Tva = _mf.ReadFloat(_mf.CurrentPosition);
+_d.Tva = _mf.ReadFloat(_mf.CurrentPosition);
 _mf.ReadBytes(_x,(int) (0),_x.length,_mf.CurrentPosition);
-_d.Commentaire = mostCurrent.serviceUtil._accountlistform(ba,_x,(int) (50));
+_d.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_x,(int) (50));
 _mf.ReadBytes(_xxx,(int) (0),_xxx.length,_mf.CurrentPosition);
-_d.Tiers = mostCurrent.serviceUtil._accountlistform(ba,_xxx,(int) (60));
+_d.Tiers = mostCurrent.serviceUtil.bytesToText(ba,_xxx,(int) (60));
 _mf.ReadBytes(_xxxx,(int) (0),_xxxx.length,_mf.CurrentPosition);
-_d.Reference = mostCurrent.serviceUtil._accountlistform(ba,_xxxx,(int) (30));
+_d.Reference = mostCurrent.serviceUtil.bytesToText(ba,_xxxx,(int) (30));
 _d.IdCategorie = _mf.ReadShort(_mf.CurrentPosition);
 _d.IdProjet = _mf.ReadShort(_mf.CurrentPosition);
 _d.IdCompte = _mf.ReadShort(_mf.CurrentPosition);
@@ -6005,7 +5998,7 @@ _d.RegleBudget = _mf.ReadShort(_mf.CurrentPosition);
 // The 15-byte _xx buffer is allocated with the others but filled only here, after RegleBudget.
 // Moving this read next to the other text fields would misalign everything after it.
 _mf.ReadBytes(_xx,(int) (0),_xx.length,_mf.CurrentPosition);
-_d.RefPaiement = mostCurrent.serviceUtil._accountlistform(ba,_xx,(int) (15));
+_d.RefPaiement = mostCurrent.serviceUtil.bytesToText(ba,_xx,(int) (15));
 _d.FirstDate = _mf.ReadLong(_mf.CurrentPosition);
 _d.IdCptCredit = _mf.ReadShort(_mf.CurrentPosition);
 // IdDocument is the one 4-byte int among the short ids. It matches the int id read by
@@ -6025,7 +6018,7 @@ _x = new byte[(int) (30)];
 // A famille record spans 42 bytes (2+30+2+2+4+2). CouleurGraph takes 4 of them as an int.
 _d.IdFamille = _mf.ReadShort(_mf.CurrentPosition);
 _mf.ReadBytes(_x,(int) (0),_x.length,_mf.CurrentPosition);
-_d.Designation = mostCurrent.serviceUtil._accountlistform(ba,_x,(int) (30));
+_d.Designation = mostCurrent.serviceUtil.bytesToText(ba,_x,(int) (30));
 _d.Nature = _mf.ReadShort(_mf.CurrentPosition);
 _d.TypeFamille = _mf.ReadShort(_mf.CurrentPosition);
 _d.CouleurGraph = _mf.ReadInt(_mf.CurrentPosition);
@@ -6051,39 +6044,39 @@ return _d;
 		formatexport_.IdFormatExport = (short) ras.ReadShort(ras.CurrentPosition);
 
 		ras.ReadBytes(buffer5, 0, 5, ras.CurrentPosition);
-		formatexport_.Designation = mostCurrent.serviceUtil.accountListForm(ba, buffer5, 5);
+		formatexport_.Designation = mostCurrent.serviceUtil.bytesToText(ba, buffer5, 5);
 		ras.ReadBytes(buffer10, 0, 10, ras.CurrentPosition);
-		formatexport_.DateFormat = mostCurrent.serviceUtil.accountListForm(ba, buffer10, 10);
+		formatexport_.DateFormat = mostCurrent.serviceUtil.bytesToText(ba, buffer10, 10);
 		// buffer20 is reused. Each read overwrites all 20 bytes before conversion, so no bytes
 		// from the previous field carry over.
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodePointer = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodePointer = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeIdent = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeIdent = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeDate = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeDate = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeCategorie = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeCategorie = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeTiers = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeTiers = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeMontant = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeMontant = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeCommentaire = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodePaiement = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodePaiement = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeReference = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeReference = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeCompte = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeCompte = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeRefPaiement = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer3, 0, 3, ras.CurrentPosition);
-		formatexport_.SeparateurChamp = mostCurrent.serviceUtil.accountListForm(ba, buffer3, 3);
+		formatexport_.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(ba, buffer3, 3);
 		ras.ReadBytes(buffer1, 0, 1, ras.CurrentPosition);
-		formatexport_.SeparateurDecimale = mostCurrent.serviceUtil.accountListForm(ba, buffer1, 1);
+		formatexport_.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(ba, buffer1, 1);
 		ras.ReadBytes(buffer3, 0, 3, ras.CurrentPosition);
-		formatexport_.SeparateurCategorie = mostCurrent.serviceUtil.accountListForm(ba, buffer3, 3);
+		formatexport_.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(ba, buffer3, 3);
 		// The five shorts follow the separators directly, with no gap between them.
 		formatexport_.TypeFormat = (short) ras.ReadShort(ras.CurrentPosition);
 		formatexport_.IdCompte = (short) ras.ReadShort(ras.CurrentPosition);
@@ -6092,9 +6085,9 @@ return _d;
 		formatexport_.DebuterImport = (short) ras.ReadShort(ras.CurrentPosition);
 		// These two 20-byte fields come after the shorts and end the record.
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeTva = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeTva = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		ras.ReadBytes(buffer20, 0, 20, ras.CurrentPosition);
-		formatexport_.CodeProjet = mostCurrent.serviceUtil.accountListForm(ba, buffer20, 20);
+		formatexport_.CodeProjet = mostCurrent.serviceUtil.bytesToText(ba, buffer20, 20);
 		return formatexport_;
 	}
 
@@ -6117,41 +6110,41 @@ return _d;
         // it.
         _recordv.IdFormatImport = (short)(_f.ReadShort(_f.CurrentPosition));
         _f.ReadBytes(_tablecompte_5,(int) (0),(int) (5),_f.CurrentPosition);
-        _recordv.Designation = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_5,(int) (5));
+        _recordv.Designation = serviceutil.bytesToText(_ba,_tablecompte_5,(int) (5));
         _f.ReadBytes(_tablecompte_10,(int) (0),(int) (10),_f.CurrentPosition);
-        _recordv.DateFormat = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_10,(int) (10));
+        _recordv.DateFormat = serviceutil.bytesToText(_ba,_tablecompte_10,(int) (10));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodePointer = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodePointer = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         // The 20-byte buffer is shared by every code field, so each one is converted before the
         // next read overwrites it.
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeIdent = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeIdent = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeDate = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeDate = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeCategorie = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeCategorie = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeTiers = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeTiers = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeMontant = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeMontant = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeCommentaire = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeCommentaire = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodePaiement = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodePaiement = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeReference = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeReference = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeCompte = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeCompte = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeRefPaiement = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeRefPaiement = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         // _tablecompte_2 holds 3 bytes, matching the 3-byte length used here and for
         // SeparateurCategorie.
         _f.ReadBytes(_tablecompte_2,(int) (0),(int) (3),_f.CurrentPosition);
-        _recordv.SeparateurChamp = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_2,(int) (3));
+        _recordv.SeparateurChamp = serviceutil.bytesToText(_ba,_tablecompte_2,(int) (3));
         _f.ReadBytes(_tablecompte_1,(int) (0),(int) (1),_f.CurrentPosition);
-        _recordv.SeparateurDecimale = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_1,(int) (1));
+        _recordv.SeparateurDecimale = serviceutil.bytesToText(_ba,_tablecompte_1,(int) (1));
         _f.ReadBytes(_tablecompte_2,(int) (0),(int) (3),_f.CurrentPosition);
-        _recordv.SeparateurCategorie = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_2,(int) (3));
+        _recordv.SeparateurCategorie = serviceutil.bytesToText(_ba,_tablecompte_2,(int) (3));
         // Five 2-byte shorts sit between the separators and the last two 20-byte code fields.
         _recordv.TypeFormat = (short)(_f.ReadShort(_f.CurrentPosition));
         _recordv.IdCompte = (short)(_f.ReadShort(_f.CurrentPosition));
@@ -6159,9 +6152,9 @@ return _d;
         _recordv.TypeImport = (short)(_f.ReadShort(_f.CurrentPosition));
         _recordv.DebuterImport = (short)(_f.ReadShort(_f.CurrentPosition));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeTva = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeTva = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         _f.ReadBytes(_tablecompte_20,(int) (0),(int) (20),_f.CurrentPosition);
-        _recordv.CodeProjet = mostCurrent._serviceutil.bytesToString(_ba,_tablecompte_20,(int) (20));
+        _recordv.CodeProjet = serviceutil.bytesToText(_ba,_tablecompte_20,(int) (20));
         return _recordv;
     }
 
@@ -6174,7 +6167,7 @@ return _d;
         // the file currently stands.
         _r.IdGroupe = (short)(_f.ReadShort(_f.CurrentPosition));
         _f.ReadBytes(_tables,(int) (0),(int) (30),_f.CurrentPosition);
-        _r.Designation = mostCurrent._serviceutil.bytesToString(_ba,_tables,(int) (30));
+        _r.Designation = serviceutil.bytesToText(_ba,_tables,(int) (30));
         return _r;
     }
 
@@ -6192,9 +6185,9 @@ _newhistotitre.TypeTitre = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 // next ReadBytes overwrites it.
 _fvarraf.ReadBytes(_bytestring8,(int) (0),(int) (8),_fvarraf.CurrentPosition);
 // dates are stored as 8-byte strings
-_newhistotitre.DateValeur = mostCurrent._servicebdd._castlong(ba,mostCurrent._serviceutil._caststring(ba,_bytestring8,(int) (8)));
+_newhistotitre.DateValeur = serviceutil.parseDate(ba,serviceutil.bytesToText(ba,_bytestring8,(int) (8)));
 _fvarraf.ReadBytes(_bytestring8,(int) (0),(int) (8),_fvarraf.CurrentPosition);
-_newhistotitre.HeureSaisie = mostCurrent._servicebdd._castlong(ba,mostCurrent._serviceutil._caststring(ba,_bytestring8,(int) (8)));
+_newhistotitre.HeureSaisie = serviceutil.parseDate(ba,serviceutil.bytesToText(ba,_bytestring8,(int) (8)));
 _newhistotitre.Quantite = _fvarraf.ReadDouble(_fvarraf.CurrentPosition);
 _newhistotitre.Valeur = _fvarraf.ReadDouble(_fvarraf.CurrentPosition);
 _newhistotitre.Nombre = _fvarraf.ReadDouble(_fvarraf.CurrentPosition);
@@ -6213,7 +6206,7 @@ _newjourferie.IdJourFerie = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 _newjourferie.TypeJour = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 // All 30 bytes are consumed even for short names, which keeps Jour at offset 34.
 _fvarraf.ReadBytes(_bytestring30,(int) (0),(int) (30),_fvarraf.CurrentPosition);
-_newjourferie.Designation = mostCurrent._serviceutil._caststring(ba,_bytestring30,(int) (30));
+_newjourferie.Designation = serviceutil.bytesToText(ba,_bytestring30,(int) (30));
 _newjourferie.Jour = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 _newjourferie.Mois = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 _newjourferie.Regle = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
@@ -6231,24 +6224,24 @@ byte[] _bytestring60 = new byte[(int) (60)];
 // 50- and 30-byte buffers are shared, so each value is cast before its buffer is refilled.
 _newlastrecherche.idLastRecherche = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 _fvarraf.ReadBytes(_bytestring50,(int) (0),(int) (50),_fvarraf.CurrentPosition);
-_newlastrecherche.Designation = mostCurrent._serviceutil._caststring(ba,_bytestring50,(int) (50));
+_newlastrecherche.Designation = serviceutil.bytesToText(ba,_bytestring50,(int) (50));
 _fvarraf.ReadBytes(_bytestring60,(int) (0),(int) (60),_fvarraf.CurrentPosition);
-_newlastrecherche.Tiers = mostCurrent._serviceutil._caststring(ba,_bytestring60,(int) (60));
+_newlastrecherche.Tiers = serviceutil.bytesToText(ba,_bytestring60,(int) (60));
 _fvarraf.ReadBytes(_bytestring50,(int) (0),(int) (50),_fvarraf.CurrentPosition);
-_newlastrecherche.Commentaire = mostCurrent._serviceutil._caststring(ba,_bytestring50,(int) (50));
+_newlastrecherche.Commentaire = serviceutil.bytesToText(ba,_bytestring50,(int) (50));
 _fvarraf.ReadBytes(_bytestring30,(int) (0),(int) (30),_fvarraf.CurrentPosition);
-_newlastrecherche.Reference = mostCurrent._serviceutil._caststring(ba,_bytestring30,(int) (30));
+_newlastrecherche.Reference = serviceutil.bytesToText(ba,_bytestring30,(int) (30));
 _fvarraf.ReadBytes(_bytestring15,(int) (0),(int) (15),_fvarraf.CurrentPosition);
-_newlastrecherche.RefPaiement = mostCurrent._serviceutil._caststring(ba,_bytestring15,(int) (15));
+_newlastrecherche.RefPaiement = serviceutil.bytesToText(ba,_bytestring15,(int) (15));
 _fvarraf.ReadBytes(_bytestring30,(int) (0),(int) (30),_fvarraf.CurrentPosition);
-_newlastrecherche.Paiement = mostCurrent._serviceutil._caststring(ba,_bytestring30,(int) (30));
+_newlastrecherche.Paiement = serviceutil.bytesToText(ba,_bytestring30,(int) (30));
 // The two amounts start at offset 237: 2 for the id plus 235 bytes of text.
 _newlastrecherche.MontantSup = _fvarraf.ReadDouble(_fvarraf.CurrentPosition);
 _newlastrecherche.MontantInf = _fvarraf.ReadDouble(_fvarraf.CurrentPosition);
 _fvarraf.ReadBytes(_bytestring30,(int) (0),(int) (30),_fvarraf.CurrentPosition);
-_newlastrecherche.Categorie = mostCurrent._serviceutil._caststring(ba,_bytestring30,(int) (30));
+_newlastrecherche.Categorie = serviceutil.bytesToText(ba,_bytestring30,(int) (30));
 _fvarraf.ReadBytes(_bytestring30,(int) (0),(int) (30),_fvarraf.CurrentPosition);
-_newlastrecherche.Projet = mostCurrent._serviceutil._caststring(ba,_bytestring30,(int) (30));
+_newlastrecherche.Projet = serviceutil.bytesToText(ba,_bytestring30,(int) (30));
 _newlastrecherche.Etat = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 _newlastrecherche.TopAnd = _fvarraf.ReadShort(_fvarraf.CurrentPosition);
 return (_newlastrecherche);
@@ -6273,7 +6266,7 @@ return (_newlastrecherche);
         // ReadBytes and accountListForm must stay equal.
         RAF.ReadBytes(temp, 0, 15, RAF.CurrentPosition);
         serviceutil s = mostCurrent._serviceutil;
-        _b.Filtre1 = serviceutil.accountListForm(ba, temp, 15);
+        _b.Filtre1 = serviceutil.bytesToText(ba, temp, 15);
         _b.Filtre2 = RAF.ReadInt(RAF.CurrentPosition);
         _b.Filtre3 = RAF.ReadInt(RAF.CurrentPosition);
         _b.ModeEtendu = RAF.ReadShort(RAF.CurrentPosition);
@@ -6283,12 +6276,12 @@ return (_newlastrecherche);
         // overwrites it.
         RAF.ReadBytes(temp, 0, 15, RAF.CurrentPosition);
         serviceutil s1 = mostCurrent._serviceutil;
-        _b.TypePeriode = serviceutil.accountListForm(ba, temp, 15);
+        _b.TypePeriode = serviceutil.bytesToText(ba, temp, 15);
         _b.Datedebut = RAF.ReadLong(RAF.CurrentPosition);
         _b.DateFin = RAF.ReadLong(RAF.CurrentPosition);
         RAF.ReadBytes(temp2, 0, 50, RAF.CurrentPosition);
         serviceutil s2 = mostCurrent._serviceutil;
-        _b.DernierTri = serviceutil.accountListForm(ba, temp2, 50);
+        _b.DernierTri = serviceutil.bytesToText(ba, temp2, 50);
         _b.DernierOrder = RAF.ReadShort(RAF.CurrentPosition);
         _b.CouleurPair = RAF.ReadInt(RAF.CurrentPosition);
         _b.CouleurImpair = RAF.ReadInt(RAF.CurrentPosition);
@@ -6298,7 +6291,7 @@ return (_newlastrecherche);
         // record.
         RAF.ReadBytes(temp3, 0, 100, RAF.CurrentPosition);
         serviceutil s3 = mostCurrent._serviceutil;
-        _b.NonUtilise = serviceutil.accountListForm(ba, temp3, 100);
+        _b.NonUtilise = serviceutil.bytesToText(ba, temp3, 100);
 
 
         return _b;
@@ -6331,7 +6324,7 @@ return (_newlastrecherche);
         _b.IdMsgIhm = RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(temp, 0, 200, RAF.CurrentPosition);
         serviceutil s1 = mostCurrent._serviceutil;
-        _b.Libelle = serviceutil.accountListForm(ba, temp,200);
+        _b.Libelle = serviceutil.bytesToText(ba, temp,200);
         return _b;
                 }
 
@@ -6347,7 +6340,7 @@ return (_newlastrecherche);
         _b.IdMsgUser = RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(temp, 0, 200, RAF.CurrentPosition);
         serviceutil s1 = mostCurrent._serviceutil;
-        _b.Libelle = serviceutil.accountListForm(ba, temp,200);
+        _b.Libelle = serviceutil.bytesToText(ba, temp,200);
         return _b;
                 }
 
@@ -6368,17 +6361,17 @@ return (_newlastrecherche);
         _b.DateOperation = RAF.ReadLong(RAF.CurrentPosition);
         _b.Montant = RAF.ReadDouble(RAF.CurrentPosition);
         _b.MontantNatif = RAF.ReadDouble(RAF.CurrentPosition);
-        solneza.comptamicro.Tva = RAF.ReadFloat(RAF.CurrentPosition);
+        _b.Tva = RAF.ReadFloat(RAF.CurrentPosition);
         _b.Etat = RAF.ReadShort(RAF.CurrentPosition);
 	RAF.ReadBytes(c, 0, 50, RAF.CurrentPosition);
         serviceutil s = mostCurrent._serviceutil;
-	_b.Commentaire = serviceutil.accountListForm(ba, c, 50);
+	_b.Commentaire = serviceutil.bytesToText(ba, c, 50);
 	RAF.ReadBytes(e, 0, 60, RAF.CurrentPosition);
         serviceutil s1 = mostCurrent._serviceutil;
-	_b.Tiers = serviceutil.accountListForm(ba, e, 60);
+	_b.Tiers = serviceutil.bytesToText(ba, e, 60);
 	RAF.ReadBytes(t, 0, 30, RAF.CurrentPosition);
         serviceutil s2 = mostCurrent._serviceutil;
-	_b.Reference = serviceutil.accountListForm(ba, t, 30);
+	_b.Reference = serviceutil.bytesToText(ba, t, 30);
 	_b.IdCategorie = RAF.ReadShort(RAF.CurrentPosition);
 	_b.IdProjet = RAF.ReadShort(RAF.CurrentPosition);
 		_b.IdCompte = RAF.ReadShort(RAF.CurrentPosition);
@@ -6398,7 +6391,7 @@ return (_newlastrecherche);
         // the start of the record.
         RAF.ReadBytes(d, 0, 15, RAF.CurrentPosition);
         serviceutil s3 = mostCurrent._serviceutil;
-	_b.RefPaiement = serviceutil.accountListForm(ba, d, 15);
+	_b.RefPaiement = serviceutil.bytesToText(ba, d, 15);
 	_b.DelaiPointage = RAF.ReadShort(RAF.CurrentPosition);
 	_b.IdAdherent = RAF.ReadShort(RAF.CurrentPosition);
 	_b.DateValidation = RAF.ReadLong(RAF.CurrentPosition); 
@@ -6433,10 +6426,10 @@ return (_newlastrecherche);
         _b.IdPaiement = RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(t, 0, 30, RAF.CurrentPosition);
         serviceutil s1 = mostCurrent._serviceutil;
-        _b.Designation = serviceutil.accountListForm(ba, t, 30);
+        _b.Designation = serviceutil.bytesToText(ba, t, 30);
         RAF.ReadBytes(a, 0, 3, RAF.CurrentPosition);
         serviceutil s2 = mostCurrent._serviceutil;
-        _b.Abrege = serviceutil.accountListForm(ba, a, 3);
+        _b.Abrege = serviceutil.bytesToText(ba, a, 3);
         _b.TypeRgl = RAF.ReadShort(RAF.CurrentPosition);
         _b.JourDif = RAF.ReadShort(RAF.CurrentPosition);
         _b.JourBas = RAF.ReadShort(RAF.CurrentPosition);
@@ -6444,7 +6437,7 @@ return (_newlastrecherche);
         _b.NumAuto = RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(e, 0, 15, RAF.CurrentPosition);
         serviceutil s3 = mostCurrent._serviceutil;
-        _b.ModeleRef = serviceutil.accountListForm(ba, e, 15);
+        _b.ModeleRef = serviceutil.bytesToText(ba, e, 15);
         return _b;
     }
 
@@ -6468,7 +6461,7 @@ _myparam.ThemeCouleurIhm = _monfichier.ReadShort(_monfichier.CurrentPosition);
 // The full 200-byte block is read even when the text is shorter, so any record after this one
 // stays aligned.
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (200),_monfichier.CurrentPosition);
-_myparam.DossierSynchro = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (200));
+_myparam.DossierSynchro = serviceutil.bytesToText(ba,_bspace,(int) (200));
 return _myparam;
 }
 
@@ -6481,7 +6474,7 @@ byte[] _bspace = null;
 _myparam = new couchebdd._paramappli();
 _bspace = new byte[(int) (250)];
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (250),_monfichier.CurrentPosition);
-_myparam.PathData = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (250));
+_myparam.PathData = serviceutil.bytesToText(ba,_bspace,(int) (250));
 _myparam.WindowsTop = _monfichier.ReadDouble(_monfichier.CurrentPosition);
 _myparam.WindowsLeft = _monfichier.ReadDouble(_monfichier.CurrentPosition);
 _myparam.WindowsHeight = _monfichier.ReadDouble(_monfichier.CurrentPosition);
@@ -6501,7 +6494,7 @@ _myparam = new couchebdd._parambaseandroid();
 _bspace = new byte[(int) (30)];
 _myparam.VersionBdd = _monfichier.ReadShort(_monfichier.CurrentPosition);
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (30),_monfichier.CurrentPosition);
-_myparam.MotPasse = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (30));
+_myparam.MotPasse = serviceutil.bytesToText(ba,_bspace,(int) (30));
 return _myparam;
 }
 
@@ -6518,9 +6511,9 @@ _bspacetop = new byte[(int) (15)];
 _bspace = new byte[(int) (50)];
 _myparam.IdUser = _monfichier.ReadShort(_monfichier.CurrentPosition);
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (50),_monfichier.CurrentPosition);
-_myparam.NomProfil = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (50));
+_myparam.NomProfil = serviceutil.bytesToText(ba,_bspace,(int) (50));
 _monfichier.ReadBytes(_bspacetop,(int) (0),(int) (15),_monfichier.CurrentPosition);
-_myparam.TopTools = mostCurrent._serviceutil._accountlistform(ba,_bspacetop,(int) (15));
+_myparam.TopTools = serviceutil.bytesToText(ba,_bspacetop,(int) (15));
 _myparam.TypeMenu = _monfichier.ReadShort(_monfichier.CurrentPosition);
 return _myparam;
 }
@@ -6535,9 +6528,9 @@ byte[] _bspace = null;
 _myparam = new couchebdd._parambibli();
 _bspace = new byte[(int) (250)];
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (250),_monfichier.CurrentPosition);
-_myparam.PathDocuments = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (250));
+_myparam.PathDocuments = serviceutil.bytesToText(ba,_bspace,(int) (250));
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (250),_monfichier.CurrentPosition);
-_myparam.PathPhotos = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (250));
+_myparam.PathPhotos = serviceutil.bytesToText(ba,_bspace,(int) (250));
 return _myparam;
 }
 
@@ -6555,7 +6548,7 @@ _myparam.idParamColonne = _monfichier.ReadShort(_monfichier.CurrentPosition);
 // in the file.
 _myparam.IdEcran = BA.NumberToString(_monfichier.ReadShort(_monfichier.CurrentPosition));
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (30),_monfichier.CurrentPosition);
-_myparam.Designation = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (30));
+_myparam.Designation = serviceutil.bytesToText(ba,_bspace,(int) (30));
 _myparam.Ordre = _monfichier.ReadShort(_monfichier.CurrentPosition);
 _myparam.Cachee = _monfichier.ReadShort(_monfichier.CurrentPosition);
 _myparam.Taille = _monfichier.ReadInt(_monfichier.CurrentPosition);
@@ -6589,18 +6582,18 @@ _myparam = new couchebdd._paramftp();
 _bspacetop = new byte[(int) (200)];
 _bspace = new byte[(int) (50)];
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (50),_monfichier.CurrentPosition);
-_myparam.NomCode = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (50));
+_myparam.NomCode = serviceutil.bytesToText(ba,_bspace,(int) (50));
 _myparam.Code1 = _monfichier.ReadInt(_monfichier.CurrentPosition);
 _myparam.Code2 = _monfichier.ReadInt(_monfichier.CurrentPosition);
 _myparam.Code3 = _monfichier.ReadInt(_monfichier.CurrentPosition);
 _monfichier.ReadBytes(_bspacetop,(int) (0),(int) (200),_monfichier.CurrentPosition);
-_myparam.NomServeurFtp = mostCurrent._serviceutil._accountlistform(ba,_bspacetop,(int) (200));
+_myparam.NomServeurFtp = serviceutil.bytesToText(ba,_bspacetop,(int) (200));
 // The 50-byte buffer is shared by NomCode, NomUser and passwd, so each string is built before the
 // buffer is refilled.
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (50),_monfichier.CurrentPosition);
-_myparam.NomUser = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (50));
+_myparam.NomUser = serviceutil.bytesToText(ba,_bspace,(int) (50));
 _monfichier.ReadBytes(_bspace,(int) (0),(int) (50),_monfichier.CurrentPosition);
-_myparam.passwd = mostCurrent._serviceutil._accountlistform(ba,_bspace,(int) (50));
+_myparam.passwd = serviceutil.bytesToText(ba,_bspace,(int) (50));
 _myparam.Port = _monfichier.ReadInt(_monfichier.CurrentPosition);
 _myparam.Mode = _monfichier.ReadShort(_monfichier.CurrentPosition);
 return _myparam;
@@ -6618,7 +6611,7 @@ _param.HeureNuit = (short) (_r.ReadShort(_r.CurrentPosition));
 _param.TypeRecherche = (short) (_r.ReadShort(_r.CurrentPosition));
 _buffer = new byte[(int) (10)];
 _r.ReadBytes(_buffer,(int) (0),(int) (10),_r.CurrentPosition);
-_param.CritereRecherche = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (10));
+_param.CritereRecherche = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (10));
 return _param;
 }
 
@@ -6628,12 +6621,12 @@ byte[] _buffer = null;
 byte[] _buf = null;
 _buffer = new byte[(int) (8)];
 _buf = new byte[(int) (250)];
-// This date is stored as 8 bytes of text, not as a long, and _readdate turns that text into the
+// This date is stored as 8 bytes of text, not as a long, and serviceutil.parseDate turns that text into the
 // long. Record: 8 + 250 + 2 = 260 bytes.
 _r.ReadBytes(_buffer,(int) (0),(int) (8),_r.CurrentPosition);
-_paramcoord.DateDerniereNotif = mostCurrent._servicebdd._readdate(ba,mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (8)));
+_paramcoord.DateDerniereNotif = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (8)));
 _r.ReadBytes(_buf,(int) (0),(int) (250),_r.CurrentPosition);
-_paramcoord.PathNotif = mostCurrent.serviceUtil.accountListForm(ba,_buf,(int) (250));
+_paramcoord.PathNotif = mostCurrent.serviceUtil.bytesToText(ba,_buf,(int) (250));
 _paramcoord.DelaiNotifsauvegarde = (short) (_r.ReadShort(_r.CurrentPosition));
 return _paramcoord;
 }
@@ -6645,11 +6638,11 @@ _buffer = new byte[(int) (250)];
 // One 250-byte buffer serves all three fields. Each ReadBytes refills all 250 bytes before
 // conversion, so no text carries over between fields. Record: 3 × 250 = 750 bytes.
 _r.ReadBytes(_buffer,(int) (0),(int) (250),_r.CurrentPosition);
-_paramox.IdUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (250));
+_paramox.IdUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (250));
 _r.ReadBytes(_buffer,(int) (0),(int) (250),_r.CurrentPosition);
-_paramox.LoginUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (250));
+_paramox.LoginUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (250));
 _r.ReadBytes(_buffer,(int) (0),(int) (250),_r.CurrentPosition);
-_paramox.PasswordUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (250));
+_paramox.PasswordUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (250));
 return _paramox;
 }
 
@@ -6665,9 +6658,9 @@ _par.IdParticipant = _r.ReadInt(_r.CurrentPosition);
 _par.IdProjet = (short) (_r.ReadShort(_r.CurrentPosition));
 _par.IdAdherent = (short) (_r.ReadShort(_r.CurrentPosition));
 _r.ReadBytes(_buf,(int) (0),(int) (8),_r.CurrentPosition);
-_par.DateInscription = mostCurrent._servicebdd._readdate(ba,mostCurrent.serviceUtil.accountListForm(ba,_buf,(int) (8)));
+_par.DateInscription = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,_buf,(int) (8)));
 _r.ReadBytes(_buffer,(int) (0),(int) (50),_r.CurrentPosition);
-_par.Commentaire = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (50));
+_par.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (50));
 return _par;
 }
 
@@ -6680,7 +6673,7 @@ _buffer = new byte[(int) (30)];
 // notification and participant records.
 _periode.IdPeriode = (short) (_r.ReadShort(_r.CurrentPosition));
 _r.ReadBytes(_buffer,(int) (0),(int) (30),_r.CurrentPosition);
-_periode.Designation = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (30));
+_periode.Designation = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (30));
 _periode.DateDebut = _r.ReadLong(_r.CurrentPosition);
 _periode.CodeDateDeb = (short) (_r.ReadShort(_r.CurrentPosition));
 _periode.Datefin = _r.ReadLong(_r.CurrentPosition);
@@ -6698,7 +6691,7 @@ _buffer = new byte[(int) (6)];
 _prev.IdCategorie = (short) (_r.ReadShort(_r.CurrentPosition));
 _prev.IdGroupe = (short) (_r.ReadShort(_r.CurrentPosition));
 _r.ReadBytes(_buffer,(int) (0),(int) (6),_r.CurrentPosition);
-_prev.AnneeMois = mostCurrent.serviceUtil.accountListForm(ba,_buffer,(int) (6));
+_prev.AnneeMois = mostCurrent.serviceUtil.bytesToText(ba,_buffer,(int) (6));
 _prev.Colonne = (short) (_r.ReadShort(_r.CurrentPosition));
 _prev.Ligne = (short) (_r.ReadShort(_r.CurrentPosition));
 _prev.MontantPrevu = _r.ReadDouble(_r.CurrentPosition);
@@ -6725,10 +6718,10 @@ return _prev;
         produit.IdProduit = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
         rdProduit.ReadBytes(sDesignation, 0,50, rdProduit.CurrentPosition);
-        produit.Designation =mostCurrent.serviceUtil._accountListform(ba, sDesignation, 50);
+        produit.Designation =mostCurrent.serviceUtil.bytesToText(ba, sDesignation, 50);
 
         rdProduit.ReadBytes(sReference, 0,50, rdProduit.CurrentPosition);
-        produit.Reference = mostCurrent.serviceUtil._accountListform(ba, sReference, 50);
+        produit.Reference = mostCurrent.serviceUtil.bytesToText(ba, sReference, 50);
 
         produit.TypeProduit = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
@@ -6745,25 +6738,25 @@ return _prev;
         produit.QuantiteStock = rdProduit.ReadDouble(rdProduit.CurrentPosition);
 
         rdProduit.ReadBytes(sPoid,0,50, rdProduit.CurrentPosition);
-        produit.Poid = mostCurrent.serviceUtil._accountListform(ba, sPoid, 50);
+        produit.Poid = mostCurrent.serviceUtil.bytesToText(ba, sPoid, 50);
 
         rdProduit.ReadBytes(sDimension,0,50, rdProduit.CurrentPosition);
-        produit.Dimension = mostCurrent.serviceUtil._accountListform(ba, sDimension, 50);
+        produit.Dimension = mostCurrent.serviceUtil.bytesToText(ba, sDimension, 50);
 
         rdProduit.ReadBytes(sColoris,0,50, rdProduit.CurrentPosition);
-        produit.Coloris = mostCurrent.serviceUtil._accountListform(ba, sColoris, 50);
+        produit.Coloris = mostCurrent.serviceUtil.bytesToText(ba, sColoris, 50);
 
         produit.TopEditerDetail = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
         rdProduit.ReadBytes(receivedKey,0,50, rdProduit.CurrentPosition);
-        produit.ClePrive = mostCurrent.serviceUtil._accountListform(ba, receivedKey, 50);
+        produit.ClePrive = mostCurrent.serviceUtil.bytesToText(ba, receivedKey, 50);
 
         produit.TopAfficherDescription = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
         produit.TopAfficherImage = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
         rdProduit.ReadBytes(receivedImage,0,200, rdProduit.CurrentPosition);
-        produit.ImageProduit = mostCurrent.serviceUtil._accountListform(ba, receivedImage, 200);
+        produit.ImageProduit = mostCurrent.serviceUtil.bytesToText(ba, receivedImage, 200);
 
         produit.DelaiValidite = rdProduit.ReadShort(rdProduit.CurrentPosition);
 
@@ -6785,45 +6778,45 @@ byte[] _octet_50 = new byte[(int) (50)];
 byte[] _octet_300 = new byte[(int) (300)];
 _paraprofilimport.IdProfilImport = (short) (in.ReadShort(in.CurrentPosition));
 in.ReadBytes(_octet_50,(int) (0),_octet_50.length,in.CurrentPosition);
-_paraprofilimport.Designation = mostCurrent.serviceUtil.accountListForm(ba,_octet_50,_octet_50.length);
+_paraprofilimport.Designation = mostCurrent.serviceUtil.bytesToText(ba,_octet_50,_octet_50.length);
 in.ReadBytes(_octet_10,(int) (0),_octet_10.length,in.CurrentPosition);
-_paraprofilimport.DateFormat = mostCurrent.serviceUtil.accountListForm(ba,_octet_10,_octet_10.length);
+_paraprofilimport.DateFormat = mostCurrent.serviceUtil.bytesToText(ba,_octet_10,_octet_10.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
 // This starts eleven 20-byte code fields in a row, 220 bytes in total, ending with CodeCompte.
-_paraprofilimport.CodePointer = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodePointer = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeIdent = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeIdent = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeDate = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeDate = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeCategorie = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeCategorie = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeTiers = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeTiers = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeMontant = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeMontant = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeCommentaire = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodePaiement = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodePaiement = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeRefPaiement = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeReference = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeReference = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeCompte = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeCompte = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 // The separators are 3, 1 and 3 bytes wide. Each width must match the file, even where one
 // character would fit.
 in.ReadBytes(_octet_03,(int) (0),_octet_03.length,in.CurrentPosition);
-_paraprofilimport.SeparateurChamp = mostCurrent.serviceUtil.accountListForm(ba,_octet_03,_octet_03.length);
+_paraprofilimport.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(ba,_octet_03,_octet_03.length);
 in.ReadBytes(_octet_01,(int) (0),_octet_01.length,in.CurrentPosition);
-_paraprofilimport.SeparateurDecimale = mostCurrent.serviceUtil.accountListForm(ba,_octet_01,_octet_01.length);
+_paraprofilimport.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(ba,_octet_01,_octet_01.length);
 in.ReadBytes(_octet_03,(int) (0),_octet_03.length,in.CurrentPosition);
-_paraprofilimport.SeparateurCategorie = mostCurrent.serviceUtil.accountListForm(ba,_octet_03,_octet_03.length);
+_paraprofilimport.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(ba,_octet_03,_octet_03.length);
 // This short sits between the separators and the 300-byte text field, so it must be read at this
 // point.
 _paraprofilimport.TypeFormat = (short) (in.ReadShort(in.CurrentPosition));
 in.ReadBytes(_octet_300,(int) (0),_octet_300.length,in.CurrentPosition);
-_paraprofilimport.DernierFichierImport = mostCurrent.serviceUtil.accountListForm(ba,_octet_300,_octet_300.length);
+_paraprofilimport.DernierFichierImport = mostCurrent.serviceUtil.bytesToText(ba,_octet_300,_octet_300.length);
 // These eleven shorts are back to back, 22 bytes in all.
 _paraprofilimport.IdCompte = (short) (in.ReadShort(in.CurrentPosition));
 _paraprofilimport.IdDevise = (short) (in.ReadShort(in.CurrentPosition));
@@ -6838,12 +6831,12 @@ _paraprofilimport.TopImporterDossier = (short) (in.ReadShort(in.CurrentPosition)
 _paraprofilimport.DebuterImport = (short) (in.ReadShort(in.CurrentPosition));
 // Encoding, TopForcerDateValeur, CodeTva and CodeProjet come after the flags and close the record.
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.Encoding = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.Encoding = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 _paraprofilimport.TopForcerDateValeur = (short) (in.ReadShort(in.CurrentPosition));
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeTva = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeTva = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 in.ReadBytes(_octet_20,(int) (0),_octet_20.length,in.CurrentPosition);
-_paraprofilimport.CodeProjet = mostCurrent.serviceUtil.accountListForm(ba,_octet_20,_octet_20.length);
+_paraprofilimport.CodeProjet = mostCurrent.serviceUtil.bytesToText(ba,_octet_20,_octet_20.length);
 return _paraprofilimport;
 }
 
@@ -6862,7 +6855,7 @@ _b100 = new byte[(int) (100)];
 _sprojet.IdProjet = _file.ReadShort(_file.CurrentPosition);
 // Designation is stored as a fixed 30-byte field, read whole whatever its text length.
 _file.ReadBytes(_b30,(int) (0),_b30.length,_file.CurrentPosition);
-_sprojet.Designation = mostCurrent._serviceutil._accountlistform(_ba,_b30,_b30.length);
+_sprojet.Designation = serviceutil.bytesToText(_ba,_b30,_b30.length);
 _sprojet.TypeProjet = _file.ReadShort(_file.CurrentPosition);
 _sprojet.SousTypeProjet = _file.ReadShort(_file.CurrentPosition);
 _sprojet.SoldeInitial = _file.ReadDouble(_file.CurrentPosition);
@@ -6876,7 +6869,7 @@ _sprojet.ValeurEstimee = _file.ReadDouble(_file.CurrentPosition);
 // The same 30-byte buffer is reused for ReferenceFacture. Every byte of it is overwritten here
 // before conversion.
 _file.ReadBytes(_b30,(int) (0),_b30.length,_file.CurrentPosition);
-_sprojet.ReferenceFacture = mostCurrent._serviceutil._accountlistform(_ba,_b30,_b30.length);
+_sprojet.ReferenceFacture = serviceutil.bytesToText(_ba,_b30,_b30.length);
 _sprojet.IdDocument = _file.ReadInt(_file.CurrentPosition);
 _sprojet.DateDebut = _file.ReadLong(_file.CurrentPosition);
 _sprojet.DateFin = _file.ReadLong(_file.CurrentPosition);
@@ -6888,7 +6881,7 @@ _sprojet.ParticipationCE = _file.ReadDouble(_file.CurrentPosition);
 _sprojet.Etat = _file.ReadShort(_file.CurrentPosition);
 // PhotoDuProjet is a fixed 100-byte field and is the last field of the record.
 _file.ReadBytes(_b100,(int) (0),_b100.length,_file.CurrentPosition);
-_sprojet.PhotoDuProjet = mostCurrent._serviceutil._accountlistform(_ba,_b100,_b100.length);
+_sprojet.PhotoDuProjet = serviceutil.bytesToText(_ba,_b100,_b100.length);
 return _sprojet;
 }
 
@@ -6903,7 +6896,7 @@ _sreference = new solneza.comptamicro.couchebdd._reference();
 _b30 = new byte[(int) (30)];
 _sreference.IdReference = _file.ReadShort(_file.CurrentPosition);
 _file.ReadBytes(_b30,(int) (0),_b30.length,_file.CurrentPosition);
-_sreference.Designation = mostCurrent._serviceutil._accountlistform(_ba,_b30,_b30.length);
+_sreference.Designation = serviceutil.bytesToText(_ba,_b30,_b30.length);
 _sreference.NatureMode = _file.ReadShort(_file.CurrentPosition);
 return _sreference;
 }
@@ -6930,45 +6923,45 @@ return _sreference;
         // The id takes the first 2 bytes, read as a short.
         thisRec.IdRib = ParamFile.ReadShort(ParamFile.CurrentPosition);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.NomBanque = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.NomBanque = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf20, 0, 20, ParamFile.CurrentPosition);
-        thisRec.IdBanque = mostCurrent.serviceUtil.accountListForm(ba,buf20,20);
+        thisRec.IdBanque = mostCurrent.serviceUtil.bytesToText(ba,buf20,20);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.Adr1Banque = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.Adr1Banque = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.Adr2Banque = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.Adr2Banque = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf8, 0, 8, ParamFile.CurrentPosition);
-        thisRec.CodePostalBanque = mostCurrent.serviceUtil.accountListForm(ba,buf8,8);
+        thisRec.CodePostalBanque = mostCurrent.serviceUtil.bytesToText(ba,buf8,8);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.LocaliteBanque = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.LocaliteBanque = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.NomPersonne = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.NomPersonne = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.PrenomPersonne = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.PrenomPersonne = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.Adr1Personne = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.Adr1Personne = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.Adr2Personne = mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.Adr2Personne = mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
         ParamFile.ReadBytes(buf8, 0, 8, ParamFile.CurrentPosition);
-        thisRec.CodePostalPersonne = mostCurrent.serviceUtil.accountListForm(ba,buf8,8);
+        thisRec.CodePostalPersonne = mostCurrent.serviceUtil.bytesToText(ba,buf8,8);
         ParamFile.ReadBytes(buf30, 0, 30, ParamFile.CurrentPosition);
-        thisRec.LocalitePersonne=mostCurrent.serviceUtil.accountListForm(ba,buf30,30);
+        thisRec.LocalitePersonne=mostCurrent.serviceUtil.bytesToText(ba,buf30,30);
 
         // Account block: 5+5+10+10+25+4+100 = 159 bytes.
         ParamFile.ReadBytes(buf5, 0, 5, ParamFile.CurrentPosition);
-        thisRec.PaysCompte = mostCurrent.serviceUtil.accountListForm(ba,buf5,5);
+        thisRec.PaysCompte = mostCurrent.serviceUtil.bytesToText(ba,buf5,5);
         ParamFile.ReadBytes(buf5, 0, 5, ParamFile.CurrentPosition);
-        thisRec.CodeCompte = mostCurrent.serviceUtil.accountListForm(ba,buf5,5);
+        thisRec.CodeCompte = mostCurrent.serviceUtil.bytesToText(ba,buf5,5);
         ParamFile.ReadBytes(buf10, 0, 10, ParamFile.CurrentPosition);
-        thisRec.CaisseCompte = mostCurrent.serviceUtil.accountListForm(ba,buf10,10);
+        thisRec.CaisseCompte = mostCurrent.serviceUtil.bytesToText(ba,buf10,10);
         ParamFile.ReadBytes(buf10, 0, 10, ParamFile.CurrentPosition);
-        thisRec.GuichetCompte = mostCurrent.serviceUtil.accountListForm(ba,buf10,10);
+        thisRec.GuichetCompte = mostCurrent.serviceUtil.bytesToText(ba,buf10,10);
         ParamFile.ReadBytes(buf25, 0, 25, ParamFile.CurrentPosition);
-        thisRec.NumCompte = mostCurrent.serviceUtil.accountListForm(ba,buf25,25);
+        thisRec.NumCompte = mostCurrent.serviceUtil.bytesToText(ba,buf25,25);
         ParamFile.ReadBytes(buf4, 0, 4, ParamFile.CurrentPosition);
-        thisRec.CleCompte = mostCurrent.serviceUtil.accountListForm(ba,buf4,4);
+        thisRec.CleCompte = mostCurrent.serviceUtil.bytesToText(ba,buf4,4);
         ParamFile.ReadBytes(buf100, 0, 100, ParamFile.CurrentPosition);
-        thisRec.WebSite = mostCurrent.serviceUtil.accountListForm(ba,buf100,100);
+        thisRec.WebSite = mostCurrent.serviceUtil.bytesToText(ba,buf100,100);
 
         return thisRec;
     }
@@ -6984,11 +6977,11 @@ return _sreference;
 
 		buffer = new byte[100];
 		In.ReadBytes(buffer, 0, 100, In.CurrentPosition);
-		returnValue.NomClient = mostCurrent.service.accountListForm(ba, buffer, 100);
+		returnValue.NomClient = serviceutil.bytesToText(ba, buffer, 100);
 
 		buffer = new byte[50];
 		In.ReadBytes(buffer, 0, 50, In.CurrentPosition);
-		returnValue.NomCode = mostCurrent.service.accountListForm(ba, buffer, 50);
+		returnValue.NomCode = serviceutil.bytesToText(ba, buffer, 50);
 
 		// Each read starts at CurrentPosition, so reordering these reads misaligns every later
 		// field.
@@ -7000,7 +6993,7 @@ return _sreference;
 
 		buffer = new byte[2];
 		In.ReadBytes(buffer, 0, 2, In.CurrentPosition);
-		returnValue.Cle = mostCurrent.service.accountListForm(ba, buffer, 2);
+		returnValue.Cle = serviceutil.bytesToText(ba, buffer, 2);
 		return returnValue;
 	}
 
@@ -7028,9 +7021,9 @@ _newtiers.IdTiers = _rafBdd.ReadShort(_rafBdd.CurrentPosition);
 _newtiers.TypeTiers = _rafBdd.ReadShort(_rafBdd.CurrentPosition);
 // Each text field is a fixed-width block, and the count passed with the buffer equals its width.
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Reference = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Reference = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes60,(int) (0),(int) (60),_rafBdd.CurrentPosition);
-_newtiers.Designation = mostCurrent.serviceUtil.accountListForm(ba,_bytes60,(int) (60));
+_newtiers.Designation = mostCurrent.serviceUtil.bytesToText(ba,_bytes60,(int) (60));
 // Both dates are stored as 8-byte longs, not as text.
 _newtiers.DateAdhesion = _rafBdd.ReadLong(_rafBdd.CurrentPosition);
 _newtiers.DateNaissance = _rafBdd.ReadLong(_rafBdd.CurrentPosition);
@@ -7041,53 +7034,53 @@ _newtiers.IdReference = _rafBdd.ReadShort(_rafBdd.CurrentPosition);
 _newtiers.IdCommentaire = _rafBdd.ReadShort(_rafBdd.CurrentPosition);
 // The 60-byte buffer used for Designation is filled again here for a different field.
 _rafBdd.ReadBytes(_bytes60,(int) (0),(int) (60),_rafBdd.CurrentPosition);
-_newtiers.Civilite = mostCurrent.serviceUtil.accountListForm(ba,_bytes60,(int) (60));
+_newtiers.Civilite = mostCurrent.serviceUtil.bytesToText(ba,_bytes60,(int) (60));
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Nom = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Nom = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Prenom = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Prenom = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes100,(int) (0),(int) (100),_rafBdd.CurrentPosition);
-_newtiers.Adr1 = mostCurrent.serviceUtil.accountListForm(ba,_bytes100,(int) (100));
+_newtiers.Adr1 = mostCurrent.serviceUtil.bytesToText(ba,_bytes100,(int) (100));
 _rafBdd.ReadBytes(_bytes100,(int) (0),(int) (100),_rafBdd.CurrentPosition);
-_newtiers.Adr2 = mostCurrent.serviceUtil.accountListForm(ba,_bytes100,(int) (100));
+_newtiers.Adr2 = mostCurrent.serviceUtil.bytesToText(ba,_bytes100,(int) (100));
 _rafBdd.ReadBytes(_bytes10,(int) (0),(int) (10),_rafBdd.CurrentPosition);
-_newtiers.CodePostal = mostCurrent.serviceUtil.accountListForm(ba,_bytes10,(int) (10));
+_newtiers.CodePostal = mostCurrent.serviceUtil.bytesToText(ba,_bytes10,(int) (10));
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Region = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Region = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Localite = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Localite = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes30,(int) (0),(int) (30),_rafBdd.CurrentPosition);
-_newtiers.Pays = mostCurrent.serviceUtil.accountListForm(ba,_bytes30,(int) (30));
+_newtiers.Pays = mostCurrent.serviceUtil.bytesToText(ba,_bytes30,(int) (30));
 _rafBdd.ReadBytes(_bytes20,(int) (0),(int) (20),_rafBdd.CurrentPosition);
-_newtiers.Fixe = mostCurrent.serviceUtil.accountListForm(ba,_bytes20,(int) (20));
+_newtiers.Fixe = mostCurrent.serviceUtil.bytesToText(ba,_bytes20,(int) (20));
 _rafBdd.ReadBytes(_bytes20,(int) (0),(int) (20),_rafBdd.CurrentPosition);
-_newtiers.Mobile = mostCurrent.serviceUtil.accountListForm(ba,_bytes20,(int) (20));
+_newtiers.Mobile = mostCurrent.serviceUtil.bytesToText(ba,_bytes20,(int) (20));
 _rafBdd.ReadBytes(_bytes20,(int) (0),(int) (20),_rafBdd.CurrentPosition);
-_newtiers.Fax = mostCurrent.serviceUtil.accountListForm(ba,_bytes20,(int) (20));
+_newtiers.Fax = mostCurrent.serviceUtil.bytesToText(ba,_bytes20,(int) (20));
 _rafBdd.ReadBytes(_bytes50,(int) (0),(int) (50),_rafBdd.CurrentPosition);
-_newtiers.Mail = mostCurrent.serviceUtil.accountListForm(ba,_bytes50,(int) (50));
+_newtiers.Mail = mostCurrent.serviceUtil.bytesToText(ba,_bytes50,(int) (50));
 _rafBdd.ReadBytes(_bytes50,(int) (0),(int) (50),_rafBdd.CurrentPosition);
-_newtiers.WebSite = mostCurrent.serviceUtil.accountListForm(ba,_bytes50,(int) (50));
+_newtiers.WebSite = mostCurrent.serviceUtil.bytesToText(ba,_bytes50,(int) (50));
 _rafBdd.ReadBytes(_bytes50,(int) (0),(int) (50),_rafBdd.CurrentPosition);
-_newtiers.Commentaire = mostCurrent.serviceUtil.accountListForm(ba,_bytes50,(int) (50));
+_newtiers.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_bytes50,(int) (50));
 _rafBdd.ReadBytes(_bytes100,(int) (0),(int) (100),_rafBdd.CurrentPosition);
-_newtiers.Photo = mostCurrent.serviceUtil.accountListForm(ba,_bytes100,(int) (100));
+_newtiers.Photo = mostCurrent.serviceUtil.bytesToText(ba,_bytes100,(int) (100));
 _rafBdd.ReadBytes(_bytes50,(int) (0),(int) (50),_rafBdd.CurrentPosition);
-_newtiers.Banque1 = mostCurrent.serviceUtil.accountListForm(ba,_bytes50,(int) (50));
+_newtiers.Banque1 = mostCurrent.serviceUtil.bytesToText(ba,_bytes50,(int) (50));
 _rafBdd.ReadBytes(_bytes50,(int) (0),(int) (50),_rafBdd.CurrentPosition);
-_newtiers.Banque2 = mostCurrent.serviceUtil.accountListForm(ba,_bytes50,(int) (50));
+_newtiers.Banque2 = mostCurrent.serviceUtil.bytesToText(ba,_bytes50,(int) (50));
 _rafBdd.ReadBytes(_bytes10,(int) (0),(int) (10),_rafBdd.CurrentPosition);
-_newtiers.Caisse = mostCurrent.serviceUtil.accountListForm(ba,_bytes10,(int) (10));
+_newtiers.Caisse = mostCurrent.serviceUtil.bytesToText(ba,_bytes10,(int) (10));
 _rafBdd.ReadBytes(_bytes10,(int) (0),(int) (10),_rafBdd.CurrentPosition);
-_newtiers.Guichet = mostCurrent.serviceUtil.accountListForm(ba,_bytes10,(int) (10));
+_newtiers.Guichet = mostCurrent.serviceUtil.bytesToText(ba,_bytes10,(int) (10));
 _rafBdd.ReadBytes(_bytes15,(int) (0),(int) (15),_rafBdd.CurrentPosition);
-_newtiers.Compte = mostCurrent.serviceUtil.accountListForm(ba,_bytes15,(int) (15));
+_newtiers.Compte = mostCurrent.serviceUtil.bytesToText(ba,_bytes15,(int) (15));
 _rafBdd.ReadBytes(_bytes4,(int) (0),(int) (4),_rafBdd.CurrentPosition);
-_newtiers.Cle = mostCurrent.serviceUtil.accountListForm(ba,_bytes4,(int) (4));
+_newtiers.Cle = mostCurrent.serviceUtil.bytesToText(ba,_bytes4,(int) (4));
 _rafBdd.ReadBytes(_bytes5,(int) (0),(int) (5),_rafBdd.CurrentPosition);
-_newtiers.IsoPays = mostCurrent.serviceUtil.accountListForm(ba,_bytes5,(int) (5));
+_newtiers.IsoPays = mostCurrent.serviceUtil.bytesToText(ba,_bytes5,(int) (5));
 _rafBdd.ReadBytes(_bytes5,(int) (0),(int) (5),_rafBdd.CurrentPosition);
-_newtiers.IBAN = mostCurrent.serviceUtil.accountListForm(ba,_bytes5,(int) (5));
+_newtiers.IBAN = mostCurrent.serviceUtil.bytesToText(ba,_bytes5,(int) (5));
 // These last 6 bytes close the record, leaving CurrentPosition just past it.
 _newtiers.IdGroupe = _rafBdd.ReadShort(_rafBdd.CurrentPosition);
 _newtiers.PositionNote = _rafBdd.ReadInt(_rafBdd.CurrentPosition);
@@ -7112,24 +7105,24 @@ return _newtiers;
 		// 2+30+15+30+8+8+8+8+2+200+2+2+2.
 		rec.IdTitre = in.ReadShort(in.CurrentPosition);
 		in.ReadBytes(byte30, (int) (0), (int) (30), in.CurrentPosition);
-		rec.Designation = mostCurrent.serviceUtil.accountListForm(ba,byte30, (int) (30));
+		rec.Designation = mostCurrent.serviceUtil.bytesToText(ba,byte30, (int) (30));
 		in.ReadBytes(byte15, (int) (0), (int) (15), in.CurrentPosition);
-		rec.Code = mostCurrent.serviceUtil.accountListForm(ba,byte15, (int) (15));
+		rec.Code = mostCurrent.serviceUtil.bytesToText(ba,byte15, (int) (15));
 		// byte30 can be reused for Nature because Designation has already been turned into a
 		// string, and this read overwrites all 30 bytes.
 		in.ReadBytes(byte30, (int) (0), (int) (30), in.CurrentPosition);
-		rec.Nature = mostCurrent.serviceUtil.accountListForm(ba,byte30, (int) (30));
+		rec.Nature = mostCurrent.serviceUtil.bytesToText(ba,byte30, (int) (30));
 		rec.Nombre = in.ReadDouble(in.CurrentPosition);
 		// The date is 8 bytes of text placed between Nombre and Valeur, not a binary long, so it
 		// is read as bytes and not through ReadDouble or ReadShort.
 		in.ReadBytes(byte8, (int) (0), (int) (8), in.CurrentPosition);
-		// The date is stored as 8 bytes of text, converted to a date value by servicebdd
-		rec.DateValeur = mostCurrent.serviceBdd.readDate(ba,mostCurrent.serviceUtil.accountListForm(ba,byte8, (int) (8)));
+		// The date is stored as 8 bytes of text, converted to a date value by serviceutil.parseDate
+		rec.DateValeur = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,byte8, (int) (8)));
 		rec.Valeur = in.ReadDouble(in.CurrentPosition);
 		rec.ValeurAchat = in.ReadDouble(in.CurrentPosition);
 		rec.IdCompte = in.ReadShort(in.CurrentPosition);
 		in.ReadBytes(byte200, (int) (0), (int) (200), in.CurrentPosition);
-		rec.UrlConsult = mostCurrent.serviceUtil.accountListForm(ba,byte200, (int) (200));
+		rec.UrlConsult = mostCurrent.serviceUtil.bytesToText(ba,byte200, (int) (200));
 		// The three trailing shorts are read as NbDecQte, NbDecVal, then DivVal; swapping them
 		// would silently mix up the decimals and the divider.
 		rec.NbDecQte = in.ReadShort(in.CurrentPosition);
@@ -7146,7 +7139,7 @@ return _newtiers;
 		// A TVA record spans 34 bytes: 2+30+2, read from the current position.
 		rec.IdTVA = in.ReadShort(in.CurrentPosition);
 		in.ReadBytes(byte30, (int) (0), (int) (30), in.CurrentPosition);
-		rec.Designation = mostCurrent.serviceUtil.accountListForm(ba,byte30, (int) (30));
+		rec.Designation = mostCurrent.serviceUtil.bytesToText(ba,byte30, (int) (30));
 		rec.NatureMode = in.ReadShort(in.CurrentPosition);
 		return rec;
 	}
@@ -7161,9 +7154,9 @@ return _newtiers;
 		// the 30-byte labels of titre and TVA.
 		rec.IdTypeProjet = in.ReadShort(in.CurrentPosition);
 		in.ReadBytes(byte50, (int) (0), (int) (50), in.CurrentPosition);
-		rec.Designation = mostCurrent.serviceUtil.accountListForm(ba,byte50, (int) (50));
+		rec.Designation = mostCurrent.serviceUtil.bytesToText(ba,byte50, (int) (50));
 		in.ReadBytes(byte15, (int) (0), (int) (15), in.CurrentPosition);
-		rec.TopData = mostCurrent.serviceUtil.accountListForm(ba,byte15, (int) (15));
+		rec.TopData = mostCurrent.serviceUtil.bytesToText(ba,byte15, (int) (15));
 		return rec;
 	}
 
@@ -7176,7 +7169,7 @@ return _newtiers;
 		// The record totals 92 bytes: 8+2+2+2+8+8+4+4+2+2 plus 50 bytes of text.
 		couchebdd._vendu _p = new couchebdd._vendu();
 		byte[] _b = new byte[50];
-		_p.LigneDesignation = serviceutil._padstring(ba," ",50);
+		_p.LigneDesignation = serviceutil.fixedLength(ba," ",50);
 		_p.IdVendu = _file.ReadLong(_file.CurrentPosition);
 		_p.IdVente = _file.ReadShort(_file.CurrentPosition);
 		_p.IdProduit = _file.ReadShort(_file.CurrentPosition);
@@ -7188,7 +7181,7 @@ return _newtiers;
 		_p.TopCalculer = _file.ReadShort(_file.CurrentPosition);
 		_p.LigneAction = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b,(int) (0),(int) (50),_file.CurrentPosition);
-		_p.LigneDesignation = serviceutil._bytestostring(ba,_b,50);
+		_p.LigneDesignation = serviceutil.bytesToText(ba,_b,50);
 		return _p;
 	}
 
@@ -7205,9 +7198,9 @@ return _newtiers;
 		_p.MontantTotal = _file.ReadDouble(_file.CurrentPosition);
 		_p.IdCategorie = _file.ReadShort(_file.CurrentPosition);
 		_p.IdProjet = _file.ReadShort(_file.CurrentPosition);
-		solneza.comptamicro.Tva = _file.ReadFloat(_file.CurrentPosition);
+		_p.Tva = _file.ReadFloat(_file.CurrentPosition);
 		_file.ReadBytes(_b,(int) (0),(int) (50),_file.CurrentPosition);
-		_p.Commentaire = serviceutil._bytestostring(ba,_b,50);
+		_p.Commentaire = serviceutil.bytesToText(ba,_b,50);
 		return _p;
 	}
 
@@ -7224,18 +7217,18 @@ return _newtiers;
 		byte[] _b = new byte[50];
 		_p.IdUser = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b,(int) (0),(int) (50),_file.CurrentPosition);
-		_p.NomProfil = serviceutil._bytestostring(ba,_b,50);
+		_p.NomProfil = serviceutil.bytesToText(ba,_b,50);
 		_file.ReadBytes(_b2,(int) (0),(int) (15),_file.CurrentPosition);
-		_p.Profil = serviceutil._bytestostring(ba,_b2,15);
+		_p.Profil = serviceutil.bytesToText(ba,_b2,15);
 		_file.ReadBytes(_b1,(int) (0),(int) (6),_file.CurrentPosition);
-		_p.GroupeDefaut = serviceutil._bytestostring(ba,_b1,6);
+		_p.GroupeDefaut = serviceutil.bytesToText(ba,_b1,6);
 		_file.ReadBytes(_b1,(int) (0),(int) (6),_file.CurrentPosition);
-		_p.CompteDefaut = serviceutil._bytestostring(ba,_b1,6);
+		_p.CompteDefaut = serviceutil.bytesToText(ba,_b1,6);
 		_p.PeriodeDefaut = _file.ReadShort(_file.CurrentPosition);
 		_p.IdPeriodeDefaut = _file.ReadShort(_file.CurrentPosition);
 		_p.DelaiRappel = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b2,(int) (0),(int) (15),_file.CurrentPosition);
-		_p.TopTools = serviceutil._bytestostring(ba,_b2,15);
+		_p.TopTools = serviceutil.bytesToText(ba,_b2,15);
 		_p.NbEpargne = _file.ReadShort(_file.CurrentPosition);
 		_p.FiltreDefaut = _file.ReadShort(_file.CurrentPosition);
 		_p.CouleurAccueil = _file.ReadInt(_file.CurrentPosition);
@@ -7251,14 +7244,14 @@ return _newtiers;
 		_p.TopCompte = _file.ReadShort(_file.CurrentPosition);
 		_p.TopDette = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b2,(int) (0),(int) (15),_file.CurrentPosition);
-		_p.TopAccueil = serviceutil._bytestostring(ba,_b2,15);
+		_p.TopAccueil = serviceutil.bytesToText(ba,_b2,15);
 		_file.ReadBytes(_b2,(int) (0),(int) (15),_file.CurrentPosition);
-		_p.TopOperation = serviceutil._bytestostring(ba,_b2,15);
+		_p.TopOperation = serviceutil.bytesToText(ba,_b2,15);
 		_file.ReadBytes(_b1,(int) (0),(int) (6),_file.CurrentPosition);
-		_p.TiersDefaut = serviceutil._bytestostring(ba,_b1,6);
+		_p.TiersDefaut = serviceutil.bytesToText(ba,_b1,6);
 		_p.PoliceTaille = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b,(int) (0),(int) (50),_file.CurrentPosition);
-		_p.PoliceName = serviceutil._bytestostring(ba,_b,50);
+		_p.PoliceName = serviceutil.bytesToText(ba,_b,50);
 		_p.PoliceGras = _file.ReadShort(_file.CurrentPosition);
 		return _p;
 	}
@@ -7278,7 +7271,7 @@ return _newtiers;
 		RandomAccessFile _fileaffprojet = new RandomAccessFile();
 		// The false argument opens the file writable rather than read-only.
 		_fileaffprojet.Initialize(_chemindonnees,_const_fileaffprojet,false);
-		_ecrireaffprojet(ba,_fileaffprojet,_p,_idaffprojet);
+		writeAffProjet(ba,_fileaffprojet,_p,_idaffprojet);
 		_fileaffprojet.Close();
 		return "";
 	}
@@ -7294,7 +7287,7 @@ return _newtiers;
 		_p.PlusNotif = _plusnotif;
 		RandomAccessFile _fileandroidavis = new RandomAccessFile();
 		_fileandroidavis.Initialize(_const_cheminparamappli,_const_fileandroidavis,false);
-		_ecrireandroidavis(ba,_fileandroidavis,_p,_p.IdAndroidAvis);
+		writeAndroidAvis(ba,_fileandroidavis,_p,_p.IdAndroidAvis);
 		_fileandroidavis.Close();
 		return "";
 	}
@@ -7308,7 +7301,7 @@ return _newtiers;
 		_p.IdVente = _file.ReadInt(_file.CurrentPosition);
 		_p.IdClient = _file.ReadShort(_file.CurrentPosition);
 		_file.ReadBytes(_b,(int) (0),(int) (50),_file.CurrentPosition);
-		_p.Reference = serviceutil._bytestostring(ba,_b,50);
+		_p.Reference = serviceutil.bytesToText(ba,_b,50);
 		_p.IdPaiement = _file.ReadShort(_file.CurrentPosition);
 		_p.EtatPaiement = _file.ReadShort(_file.CurrentPosition);
 		_p.MontantTTC = _file.ReadDouble(_file.CurrentPosition);
@@ -7344,7 +7337,7 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoft
 _ofile.Initialize(mostCurrent._const_cheminparamappli,mostCurrent._const_fileandroidscreen,false);
 // There is no try/finally here or in the other saves. If the write throws, Close is skipped and
 // the exception reaches the caller.
-_writeandroidscreen(_ba,_ofile,_element,_element.IdAndroidScreen);
+writeAndroidScreen(_ba,_ofile,_element,_element.IdAndroidScreen);
 _ofile.Close();
 return "";
 }
@@ -7358,12 +7351,12 @@ couchebdd._androidwidget _element = new couchebdd._androidwidget();
 _element.IdAndroidWidget = _idandroidwidget;
 // Each string field goes through serviceutil._allocationbusiness with its own size: 100 here, 500
 // for note details, and 30, 20 or 60 for the category and comment fields.
-_element.LastBdu = serviceutil._allocationbusiness(_ba,_lastbdu,(int)(100));
+_element.LastBdu = serviceutil.fixedLength(_ba,_lastbdu,(int)(100));
 _element.NiveauDroits = _niveaudroits;
 _element.NiveauFonctions = _niveaufonctions;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent._const_cheminparamappli,mostCurrent._const_fileandroidwidget,false);
-_writeandroidwidget(_ba,_ofile,_element,_element.IdAndroidWidget);
+writeAndroidWidget(_ba,_ofile,_element,_element.IdAndroidWidget);
 _ofile.Close();
 return "";
 }
@@ -7375,12 +7368,12 @@ return "";
 public static String  _saveblocnote(BA _ba,int _idblocnote,String _detail) throws Exception{
 couchebdd._blocnote _element = new couchebdd._blocnote();
 _element.IdBlocNote = _idblocnote;
-_element.Detail = serviceutil._allocationbusiness(_ba,_detail,(int)(500));
+_element.Detail = serviceutil.fixedLength(_ba,_detail,(int)(500));
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The third argument false opens the file writable rather than read-only. Each save opens, writes
 // one record and closes again.
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_fileblocnote,false);
-_writeblocnote(_ba,_ofile,_element,_element.IdBlocNote);
+writeBlocNote(_ba,_ofile,_element,_element.IdBlocNote);
 _ofile.Close();
 return "";
 }
@@ -7388,10 +7381,10 @@ return "";
 public static String  _saveblocnotehome(BA _ba,int _idblocnotehome,String _detail) throws Exception{
 couchebdd._blocnotehome _element = new couchebdd._blocnotehome();
 _element.IdBlocNoteHome = _idblocnotehome;
-_element.Detail = serviceutil._allocationbusiness(_ba,_detail,(int)(500));
+_element.Detail = serviceutil.fixedLength(_ba,_detail,(int)(500));
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_fileblocnotehome,false);
-_writeblocnotehome(_ba,_ofile,_element,_element.IdBlocNoteHome);
+writeBlocNoteHome(_ba,_ofile,_element,_element.IdBlocNoteHome);
 _ofile.Close();
 return "";
 }
@@ -7399,10 +7392,10 @@ return "";
 public static String  _saveblocnoteprj(BA _ba,int _idblocnoteprj,String _detail) throws Exception{
 couchebdd._blocnoteprj _element = new couchebdd._blocnoteprj();
 _element.IdBlocNotePrj = _idblocnoteprj;
-_element.Detail = serviceutil._allocationbusiness(_ba,_detail,(int)(500));
+_element.Detail = serviceutil.fixedLength(_ba,_detail,(int)(500));
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_fileblocnoteprj,false);
-_writeblocnoteprj(_ba,_ofile,_element,_element.IdBlocNotePrj);
+writeBlocNotePrj(_ba,_ofile,_element,_element.IdBlocNotePrj);
 _ofile.Close();
 return "";
 }
@@ -7410,10 +7403,10 @@ return "";
 public static String  _saveblocnotetie(BA _ba,int _idblocnotetie,String _detail) throws Exception{
 couchebdd._blocnotetie _element = new couchebdd._blocnotetie();
 _element.IdBlocNoteTie = _idblocnotetie;
-_element.Detail = serviceutil._allocationbusiness(_ba,_detail,(int)(500));
+_element.Detail = serviceutil.fixedLength(_ba,_detail,(int)(500));
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_fileblocnotetie,false);
-_writeblocnotetie(_ba,_ofile,_element,_element.IdBlocNoteTie);
+writeBlocNoteTie(_ba,_ofile,_element,_element.IdBlocNoteTie);
 _ofile.Close();
 return "";
 }
@@ -7425,7 +7418,7 @@ return "";
 public static String  _savecategorie(BA _ba,short _idcategorie,String _designation,short _idfamille,short _typecategorie,short _idprojet,short _idtva,short _typergl,short _jourdif,double _seuilbudget,short _endouble,int _couleurgraph,short _idimage,short _topfavoris,short _topniveaucharge) throws Exception{
 couchebdd._categorie _element = new couchebdd._categorie();
 _element.IdCategorie = _idcategorie;
-_element.Designation = serviceutil._allocationbusiness(_ba,_designation,(int)(30));
+_element.Designation = serviceutil.fixedLength(_ba,_designation,(int)(30));
 _element.IdFamille = _idfamille;
 _element.TypeCategorie = _typecategorie;
 _element.IdProjet = _idprojet;
@@ -7440,7 +7433,7 @@ _element.TopFavoris = _topfavoris;
 _element.TopNiveauCharge = _topniveaucharge;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_filecategorie,false);
-_writecategorie(_ba,_ofile,_element,_element.IdCategorie);
+writeCategorie(_ba,_ofile,_element,_element.IdCategorie);
 _ofile.Close();
 return "";
 }
@@ -7452,14 +7445,14 @@ return "";
 public static String  _savecategorieoxlin(BA _ba,short _ididem,String _idcategorie,String _designation,String _typecat,String _tiers,short _niveauexclusion) throws Exception{
 couchebdd._categorieoxlin _element = new couchebdd._categorieoxlin();
 _element.IdItem = _ididem;
-_element.IdCategorie = serviceutil._allocationbusiness(_ba,_idcategorie,(int)(30));
-_element.Designation = serviceutil._allocationbusiness(_ba,_designation,(int)(30));
-_element.TypeCat = serviceutil._allocationbusiness(_ba,_typecat,(int)(20));
-_element.Tiers = serviceutil._allocationbusiness(_ba,_tiers,(int)(60));
+_element.IdCategorie = serviceutil.fixedLength(_ba,_idcategorie,(int)(30));
+_element.Designation = serviceutil.fixedLength(_ba,_designation,(int)(30));
+_element.TypeCat = serviceutil.fixedLength(_ba,_typecat,(int)(20));
+_element.Tiers = serviceutil.fixedLength(_ba,_tiers,(int)(60));
 _element.NiveauExclusion = _niveauexclusion;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_filecategorieoxlin,false);
-_writecategorieoxlin(_ba,_ofile,_element,_element.IdItem);
+writeCategorieOxlin(_ba,_ofile,_element,_element.IdItem);
 _ofile.Close();
 return "";
 }
@@ -7477,7 +7470,7 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoft
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_filecatpartranche,false);
 // The raw _idtranche is passed to the writer. It equals _element.IdTranche, while the other saves
 // read the id back from the element.
-_writecatpartranche(_ba,_ofile,_element,_idtranche);
+writeCatParTranche(_ba,_ofile,_element,_idtranche);
 _ofile.Close();
 return "";
 }
@@ -7485,11 +7478,11 @@ return "";
 public static String  _savecommentaire(BA _ba,short _idcommentaire,String _designation,short _naturemode) throws Exception{
 couchebdd._commentaire _element = new couchebdd._commentaire();
 _element.IdCommentaire = _idcommentaire;
-_element.Designation = serviceutil._allocationbusiness(_ba,_designation,(int)(30));
+_element.Designation = serviceutil.fixedLength(_ba,_designation,(int)(30));
 _element.NatureMode = _naturemode;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ofile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _ofile.Initialize(mostCurrent.dataFolder,mostCurrent._const_filecommentaire,false);
-_writecommentaire(_ba,_ofile,_element,_element.IdCommentaire);
+writeCommentaire(_ba,_ofile,_element,_element.IdCommentaire);
 _ofile.Close();
 return "";
 }
@@ -7505,14 +7498,14 @@ return "";
         serviceutil service1 = mostCurrent.serviceUtil;
         // Encodage is cut to 20 characters, the fixed length of this field. A change here must
         // keep in step with the length the record is laid out with.
-        complementImport.Encodage = serviceutil.allocationBusiness(ba, encodage, 20);
+        complementImport.Encodage = serviceutil.fixedLength(ba, encodage, 20);
         complementImport.MargeRapprochement = margeRapprochement;
         complementImport.MargeVirement = margeVirement;
         RandomAccessFile file = new RandomAccessFile();
         // The last argument is ReadOnly, and false lets the write go through. The file is opened
         // and closed around a single record on every call, so nothing stays open between saves.
         file.Initialize(dataFolder, _const_filecomplementimport, false);
-        writeComplementimport(ba, file, complementImport, idFormat);
+        writeComplementImport(ba, file, complementImport, idFormat);
         file.Close();
         return "";
     }
@@ -7555,7 +7548,7 @@ return "";
         serviceutil service1 = mostCurrent.serviceUtil;
         // The three text fields are cut to 30 (Designation), 10 (ListeEtat) and 100
         // (PhotoDuCompte) characters. All other fields are copied as given.
-        compte.Designation = serviceutil.allocationBusiness(ba, designation, 30);
+        compte.Designation = serviceutil.fixedLength(ba, designation, 30);
         compte.SoldeInitial = soldeInitial;
         compte.SoldeCompta = soldeCompta;
         compte.SoldePointe = soldePointe;
@@ -7573,14 +7566,14 @@ return "";
         compte.FrequenceInteret = frequenceInteret;
         compte.SoldeAutorise = soldeAutorise;
         serviceutil service2 = mostCurrent.serviceUtil;
-        compte.ListeEtat = serviceutil.allocationBusiness(ba, listeEtat, 10);
+        compte.ListeEtat = serviceutil.fixedLength(ba, listeEtat, 10);
         compte.TauxAjustement = tauxAjustement;
         compte.SeuilAlerte = seuilAlerte;
         compte.DateSoldeInitial = dateSoldeInitial;
         compte.SoldeInitialNatif = soldeInitialNatif;
         compte.SoldeNatif = soldeNatif;
         serviceutil service3 = mostCurrent.serviceUtil;
-        compte.PhotoDuCompte = serviceutil.allocationBusiness(ba, photoDuCompte, 100);
+        compte.PhotoDuCompte = serviceutil.fixedLength(ba, photoDuCompte, 100);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filecompte, false);
         writeCompte(ba, file, compte, compte.IdCompte);
@@ -7598,9 +7591,9 @@ return "";
         comptecomptable.IdCompteComptable = idCompteComptable;
         serviceutil service1 = mostCurrent.serviceUtil;
         // Designation is cut to 50 characters and NumeroComptable to 15.
-        comptecomptable.Designation = serviceutil.allocationBusiness(ba, designation, 50);
+        comptecomptable.Designation = serviceutil.fixedLength(ba, designation, 50);
         serviceutil service2 = mostCurrent.serviceUtil;
-        comptecomptable.NumeroComptable = serviceutil.allocationBusiness(ba, numeroComptable, 15);
+        comptecomptable.NumeroComptable = serviceutil.fixedLength(ba, numeroComptable, 15);
         RandomAccessFile file = new RandomAccessFile();
         // This save writes to whatever file name the caller gives, still inside dataFolder, so the
         // same record shape can be written to different files.
@@ -7676,9 +7669,9 @@ return "";
         devise.IdDevise = idDevise;
         serviceutil service1 = mostCurrent.serviceUtil;
         // Designation is cut to 15 characters and Abrege to 3.
-        devise.Designation = serviceutil.allocationBusiness(ba, designation, 15);
+        devise.Designation = serviceutil.fixedLength(ba, designation, 15);
         serviceutil service2 = mostCurrent.serviceUtil;
-        devise.Abrege = serviceutil.allocationBusiness(ba, abrege, 3);
+        devise.Abrege = serviceutil.fixedLength(ba, abrege, 3);
         // Taux arrives as a double but the record field is a float, so it keeps only about 7
         // significant digits: 1.23456789 is stored as about 1.2345679. Pass the value through a
         // float first if callers compare it after a reload.
@@ -7701,7 +7694,7 @@ return "";
         serviceutil service1 = mostCurrent.serviceUtil;
         // Chemin is cut to 250 characters. A longer path is stored shortened, so the saved value
         // may no longer match the path it came from.
-        document.Chemin = serviceutil.allocationBusiness(ba, chemin, 250);
+        document.Chemin = serviceutil.fixedLength(ba, chemin, 250);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filedocument, false);
         writeDocument(ba, file, document, document.IdDocument);
@@ -7717,11 +7710,11 @@ _eche.IdEcheance = _idecheance;
 _eche.DateEcheance = _dateecheance;
 _eche.Montant = _montant;
 _eche.MontantNatif = _montantnatif;
-solneza.comptamicro.Tva = _tva;
+_eche.Tva = _tva;
 // text fields are fitted to their fixed record lengths
-_eche.Commentaire = mostCurrent._serviceutil.allocationBusiness(_ba,_commentaire,(int) (50));
-_eche.Tiers = mostCurrent._serviceutil.allocationBusiness(_ba,_tiers,(int) (60));
-_eche.Reference = mostCurrent._serviceutil.allocationBusiness(_ba,_reference,(int) (30));
+_eche.Commentaire = serviceutil.fixedLength(_ba,_commentaire,(int) (50));
+_eche.Tiers = serviceutil.fixedLength(_ba,_tiers,(int) (60));
+_eche.Reference = serviceutil.fixedLength(_ba,_reference,(int) (30));
 _eche.IdCategorie = _idcategorie;
 _eche.IdProjet = _idprojet;
 _eche.IdCompte = _idcompte;
@@ -7738,16 +7731,16 @@ _eche.CreerAuto = _creerauto;
 _eche.TypeSolde = _typesolde;
 _eche.RegleBudget = _reglebudget;
 _eche.IdDocument = _iddocument;
-_eche.RefPaiement = mostCurrent._serviceutil.allocationBusiness(_ba,_refpaiement,(int) (15));
+_eche.RefPaiement = serviceutil.fixedLength(_ba,_refpaiement,(int) (15));
 _eche.FirstDate = _firstdate;
 _eche.IdCptCredit = _idcptcredit;
 _eche.IdAdherent = _idadherent;
 _eche.RegleJourOuvre = _reglejourouvre;
 _rafecheance = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The third argument is False, so the file is opened for writing rather than read-only.
-_rafecheance.Initialize(_datafolder,couchebdd._const_fileecheance,anywheresoftware.b4a.keywords.Common.False);
+_rafecheance.Initialize(dataFolder,couchebdd._const_fileecheance,anywheresoftware.b4a.keywords.Common.False);
 // The id is passed separately from the record as the write target.
-_writeecheance(_ba,_rafecheance,_eche,_idecheance);
+writeEcheance(_ba,_rafecheance,_eche,_idecheance);
 _rafecheance.Close();
 return "";
 }
@@ -7762,15 +7755,15 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raffamille = null;
 _famil = new couchebdd._famille();
 _famil.IdFamille = _idfamille;
 // Designation is limited to 30 characters.
-_famil.Designation = mostCurrent._serviceutil.allocationBusiness(_ba,_designation,(int) (30));
+_famil.Designation = serviceutil.fixedLength(_ba,_designation,(int) (30));
 _famil.Nature = _nature;
 _famil.TypeFamille = _typefamille;
 _famil.CouleurGraph = _couleurgraph;
 _famil.IdImage = _idimage;
 _raffamille = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_raffamille.Initialize(_datafolder,couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
+_raffamille.Initialize(dataFolder,couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
 // The short id is widened to int for the writer.
-_writefamille(_ba,_raffamille,_famil,(int) (_famil.IdFamille));
+writeFamille(_ba,_raffamille,_famil,(int) (_famil.IdFamille));
 _raffamille.Close();
 return "";
 }
@@ -7786,29 +7779,29 @@ return "";
         // the short fields are stored unchanged. A new string field needs its own call and number.
         _formatexport f = new _formatexport();
         f.IdFormatExport = idFormatExport;
-        f.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, designation, 5);
-        f.DateFormat = mostCurrent.serviceUtil.allocationBusiness(ba, dateFormat, 10);
-        f.CodePointer = mostCurrent.serviceUtil.allocationBusiness(ba, codePointer, 20);
-        f.CodeIdent = mostCurrent.serviceUtil.allocationBusiness(ba, codeIdent, 20);
-        f.CodeDate = mostCurrent.serviceUtil.allocationBusiness(ba, codeDate, 20);
-        f.CodeCategorie = mostCurrent.serviceUtil.allocationBusiness(ba, codeCategorie, 20);
-        f.CodeTiers = mostCurrent.serviceUtil.allocationBusiness(ba, codeTiers, 20);
-        f.CodeMontant = mostCurrent.serviceUtil.allocationBusiness(ba, codeMontant, 20);
-        f.CodeCommentaire = mostCurrent.serviceUtil.allocationBusiness(ba, codeCommentaire, 20);
-        f.CodePaiement = mostCurrent.serviceUtil.allocationBusiness(ba, codePaiement, 20);
-        f.CodeReference = mostCurrent.serviceUtil.allocationBusiness(ba, codeReference, 20);
-        f.CodeCompte = mostCurrent.serviceUtil.allocationBusiness(ba, codeCompte, 20);
-        f.CodeRefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, codeRefPaiement, 20);
-        f.SeparateurChamp = mostCurrent.serviceUtil.allocationBusiness(ba, separateurChamp, 3);
-        f.SeparateurDecimale = mostCurrent.serviceUtil.allocationBusiness(ba, separateurDecimale, 1);
-        f.SeparateurCategorie = mostCurrent.serviceUtil.allocationBusiness(ba, separateurCategorie, 3);
+        f.Designation = mostCurrent.serviceUtil.fixedLength(ba, designation, 5);
+        f.DateFormat = mostCurrent.serviceUtil.fixedLength(ba, dateFormat, 10);
+        f.CodePointer = mostCurrent.serviceUtil.fixedLength(ba, codePointer, 20);
+        f.CodeIdent = mostCurrent.serviceUtil.fixedLength(ba, codeIdent, 20);
+        f.CodeDate = mostCurrent.serviceUtil.fixedLength(ba, codeDate, 20);
+        f.CodeCategorie = mostCurrent.serviceUtil.fixedLength(ba, codeCategorie, 20);
+        f.CodeTiers = mostCurrent.serviceUtil.fixedLength(ba, codeTiers, 20);
+        f.CodeMontant = mostCurrent.serviceUtil.fixedLength(ba, codeMontant, 20);
+        f.CodeCommentaire = mostCurrent.serviceUtil.fixedLength(ba, codeCommentaire, 20);
+        f.CodePaiement = mostCurrent.serviceUtil.fixedLength(ba, codePaiement, 20);
+        f.CodeReference = mostCurrent.serviceUtil.fixedLength(ba, codeReference, 20);
+        f.CodeCompte = mostCurrent.serviceUtil.fixedLength(ba, codeCompte, 20);
+        f.CodeRefPaiement = mostCurrent.serviceUtil.fixedLength(ba, codeRefPaiement, 20);
+        f.SeparateurChamp = mostCurrent.serviceUtil.fixedLength(ba, separateurChamp, 3);
+        f.SeparateurDecimale = mostCurrent.serviceUtil.fixedLength(ba, separateurDecimale, 1);
+        f.SeparateurCategorie = mostCurrent.serviceUtil.fixedLength(ba, separateurCategorie, 3);
         f.TypeFormat = typeFormat;
         f.IdCompte = idCompte;
         f.IdDevise = idDevise;
         f.TypeImport = typeImport;
         f.DebuterImport = debuterImport;
-        f.CodeTva = mostCurrent.serviceUtil.allocationBusiness(ba, codeTva, 20);
-        f.CodeProjet = mostCurrent.serviceUtil.allocationBusiness(ba, codeProjet, 20);
+        f.CodeTva = mostCurrent.serviceUtil.fixedLength(ba, codeTva, 20);
+        f.CodeProjet = mostCurrent.serviceUtil.fixedLength(ba, codeProjet, 20);
 
         RandomAccessFile ras = new RandomAccessFile();
         // The third argument false opens the file for writing, not read-only, so writeFormatexport
@@ -7829,35 +7822,35 @@ couchebdd._formatimport _format = null;
 RandomAccessFile _raf = null;
 _format = new couchebdd._formatimport();
 _format.IdFormatImport = _idformatimport;
-_format.Designation = mostCurrent.stException.allocationBusiness(ba,_designation,5);
-_format.DateFormat = mostCurrent.stException.allocationBusiness(ba,_dateformat,10);
-_format.CodePointer = mostCurrent.stException.allocationBusiness(ba,_codepointer,20);
-_format.CodeIdent = mostCurrent.stException.allocationBusiness(ba,_codeident,20);
-_format.CodeDate = mostCurrent.stException.allocationBusiness(ba,_codedate,20);
-_format.CodeCategorie = mostCurrent.stException.allocationBusiness(ba,_codecategorie,20);
-_format.CodeTiers = mostCurrent.stException.allocationBusiness(ba,_codetiers,20);
-_format.CodeMontant = mostCurrent.stException.allocationBusiness(ba,_codemontant,20);
-_format.CodeCommentaire = mostCurrent.stException.allocationBusiness(ba,_codecommentaire,20);
-_format.CodePaiement = mostCurrent.stException.allocationBusiness(ba,_codepaiement,20);
-_format.CodeReference = mostCurrent.stException.allocationBusiness(ba,_codereference,20);
-_format.CodeCompte = mostCurrent.stException.allocationBusiness(ba,_codecompte,20);
-_format.CodeRefPaiement = mostCurrent.stException.allocationBusiness(ba,_coderefpaiement,20);
-_format.SeparateurChamp = mostCurrent.stException.allocationBusiness(ba,_separateurchamp,3);
-_format.SeparateurDecimale = mostCurrent.stException.allocationBusiness(ba,_separateurdecimale,1);
-_format.SeparateurCategorie = mostCurrent.stException.allocationBusiness(ba,_separateurcategorie,3);
+_format.Designation = serviceutil.fixedLength(ba,_designation,5);
+_format.DateFormat = serviceutil.fixedLength(ba,_dateformat,10);
+_format.CodePointer = serviceutil.fixedLength(ba,_codepointer,20);
+_format.CodeIdent = serviceutil.fixedLength(ba,_codeident,20);
+_format.CodeDate = serviceutil.fixedLength(ba,_codedate,20);
+_format.CodeCategorie = serviceutil.fixedLength(ba,_codecategorie,20);
+_format.CodeTiers = serviceutil.fixedLength(ba,_codetiers,20);
+_format.CodeMontant = serviceutil.fixedLength(ba,_codemontant,20);
+_format.CodeCommentaire = serviceutil.fixedLength(ba,_codecommentaire,20);
+_format.CodePaiement = serviceutil.fixedLength(ba,_codepaiement,20);
+_format.CodeReference = serviceutil.fixedLength(ba,_codereference,20);
+_format.CodeCompte = serviceutil.fixedLength(ba,_codecompte,20);
+_format.CodeRefPaiement = serviceutil.fixedLength(ba,_coderefpaiement,20);
+_format.SeparateurChamp = serviceutil.fixedLength(ba,_separateurchamp,3);
+_format.SeparateurDecimale = serviceutil.fixedLength(ba,_separateurdecimale,1);
+_format.SeparateurCategorie = serviceutil.fixedLength(ba,_separateurcategorie,3);
 _format.TypeFormat = _typeformat;
 _format.IdCompte = _idcompte;
 _format.IdDevise = _iddevise;
 _format.TypeImport = _typeimport;
 _format.DebuterImport = _debuterimport;
-_format.CodeTva = mostCurrent.stException.allocationBusiness(ba,_codetva,20);
-_format.CodeProjet = mostCurrent.stException.allocationBusiness(ba,_codeprojet,20);
+_format.CodeTva = serviceutil.fixedLength(ba,_codetva,20);
+_format.CodeProjet = serviceutil.fixedLength(ba,_codeprojet,20);
 _raf = new RandomAccessFile();
 // Opening with ReadOnly set to False allows writing. Each call opens the file for one record and
 // closes it again, so no handle outlives the call.
 _raf.Initialize(dataFolder,couchebdd._const_fileformatimport,anywheresoftware.b4a.keywords.Common.False);
 // The position comes from IdFormatImport, so writing an existing id replaces that record.
-_writeformatimport(ba,_raf,_format,_format.IdFormatImport);
+writeFormatimport(ba,_raf,_format,_format.IdFormatImport);
 _raf.Close();
 return "";
 }
@@ -7868,12 +7861,12 @@ couchebdd._groupe _groupe = null;
 RandomAccessFile _raf = null;
 _groupe = new couchebdd._groupe();
 _groupe.IdGroupe = _idgroupe;
-_groupe.Designation = mostCurrent.stException.allocationBusiness(ba,_designation,30);
+_groupe.Designation = serviceutil.fixedLength(ba,_designation,30);
 _raf = new RandomAccessFile();
 // The file name comes from the caller, so the same group layout can be written to more than one
 // file. The record goes in at IdGroupe, so the id must be unique within that file.
 _raf.Initialize(dataFolder,_filename,anywheresoftware.b4a.keywords.Common.False);
-_writegroupe(ba,_raf,_groupe,_groupe.IdGroupe);
+writeGroupe(ba,_raf,_groupe,_groupe.IdGroupe);
 _raf.Close();
 return "";
 }
@@ -7901,7 +7894,7 @@ _raf = new RandomAccessFile();
 _raf.Initialize(dataFolder,couchebdd._const_filehistotitre,anywheresoftware.b4a.keywords.Common.False);
 // IdHistoTitre is an int, unlike the short ids of groups and formats. This gives history records a
 // wider id range.
-_writehistotitre(ba,_raf,_histo,_histo.IdHistoTitre);
+writeHistoTitre(ba,_raf,_histo,_histo.IdHistoTitre);
 _raf.Close();
 return "";
 }
@@ -7914,7 +7907,7 @@ _lejour = new couchebdd._jourferie();
 _lejour.IdJourFerie = _idjourferie;
 _lejour.TypeJour = _typejour;
 // Text fields are padded/truncated to their fixed record width.
-_lejour.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_libelle,(int) (30));
+_lejour.Designation = serviceutil.fixedLength(_ba,_libelle,(int) (30));
 _lejour.Jour = _jj;
 _lejour.Mois = _mm;
 _lejour.Regle = _regle;
@@ -7934,16 +7927,16 @@ couchebdd._lastrecherche _lastrech = null;
 RandomAccessFile _rdetfile = null;
 _lastrech = new couchebdd._lastrecherche();
 _lastrech.idLastRecherche = _idlastrecherche;
-_lastrech.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,(int) (50));
-_lastrech.Tiers = mostCurrent._serviceutil._allocationbusiness(_ba,_tiers,(int) (60));
-_lastrech.Commentaire = mostCurrent._serviceutil._allocationbusiness(_ba,_commentaire,(int) (50));
-_lastrech.Reference = mostCurrent._serviceutil._allocationbusiness(_ba,_reference,(int) (30));
-_lastrech.RefPaiement = mostCurrent._serviceutil._allocationbusiness(_ba,_ref,(int) (15));
-_lastrech.Paiement = mostCurrent._serviceutil._allocationbusiness(_ba,_typepaiement,(int) (30));
+_lastrech.Designation = serviceutil.fixedLength(_ba,_designation,(int) (50));
+_lastrech.Tiers = serviceutil.fixedLength(_ba,_tiers,(int) (60));
+_lastrech.Commentaire = serviceutil.fixedLength(_ba,_commentaire,(int) (50));
+_lastrech.Reference = serviceutil.fixedLength(_ba,_reference,(int) (30));
+_lastrech.RefPaiement = serviceutil.fixedLength(_ba,_ref,(int) (15));
+_lastrech.Paiement = serviceutil.fixedLength(_ba,_typepaiement,(int) (30));
 _lastrech.MontantSup = _montantsup;
 _lastrech.MontantInf = _montantinf;
-_lastrech.Categorie = mostCurrent._serviceutil._allocationbusiness(_ba,_categorie,(int) (30));
-_lastrech.Projet = mostCurrent._serviceutil._allocationbusiness(_ba,_projet,(int) (30));
+_lastrech.Categorie = serviceutil.fixedLength(_ba,_categorie,(int) (30));
+_lastrech.Projet = serviceutil.fixedLength(_ba,_projet,(int) (30));
 _lastrech.Etat = _etat;
 _lastrech.TopAnd = _topand;
 _rdetfile = new RandomAccessFile();
@@ -7960,23 +7953,23 @@ RandomAccessFile _rdetfile = null;
 _lastsaisie = new couchebdd._lastsaisie();
 _lastsaisie.IdEcran = _idecranlie;
 _lastsaisie.TopActif = _topactif;
-_lastsaisie.Filtre1 = mostCurrent._serviceutil._allocationbusiness(_ba,_filtre1,(int) (15));
+_lastsaisie.Filtre1 = serviceutil.fixedLength(_ba,_filtre1,(int) (15));
 _lastsaisie.Filtre2 = _filtre2;
 _lastsaisie.Filtre3 = _filtre3;
 _lastsaisie.ModeEtendu = _modeetendu;
 _lastsaisie.ModeDetaille = _modedetaille;
 _lastsaisie.ModeReduit = _modereduit;
-_lastsaisie.TypePeriode = mostCurrent._serviceutil._allocationbusiness(_ba,_typeperiode,(int) (15));
+_lastsaisie.TypePeriode = serviceutil.fixedLength(_ba,_typeperiode,(int) (15));
 _lastsaisie.Datedebut = _dd;
 _lastsaisie.DateFin = _df;
-_lastsaisie.DernierTri = mostCurrent._serviceutil._allocationbusiness(_ba,_dertri,(int) (50));
+_lastsaisie.DernierTri = serviceutil.fixedLength(_ba,_dertri,(int) (50));
 _lastsaisie.DernierOrder = _derorder;
 _lastsaisie.CouleurPair = _couleurpair;
 _lastsaisie.CouleurImpair = _couleurimpair;
 _lastsaisie.CouleurSelection = _couleurselect;
 _lastsaisie.CouleurPolice = _couleurpolice;
 // Reserved space, always written blank.
-_lastsaisie.NonUtilise = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (100));
+_lastsaisie.NonUtilise = serviceutil.fixedLength(_ba," ",(int) (100));
 _rdetfile = new RandomAccessFile();
 // _folder is the file name opened inside dataFolder, so the caller chooses the file here instead
 // of a fixed file constant.
@@ -8015,7 +8008,7 @@ _msgu = new couchebdd._msgihm();
 // The int id is narrowed to short, so only 0 to 32767 keep their value; for example, 40000 becomes
 // -25536.
 _msgu.IdMsgIhm = (short) (_idmsg);
-_msgu.Libelle = mostCurrent._serviceutil._allocationbusiness(_ba,_pmsgihm,(int) (200));
+_msgu.Libelle = serviceutil.fixedLength(_ba,_pmsgihm,(int) (200));
 _rdetfile = new RandomAccessFile();
 _rdetfile.Initialize(couchebdd.dataFolder,_const_filemsgihm,anywheresoftware.b4a.keywords.Common.False);
 _writemsgihm(_ba,_rdetfile,_msgu,_msgu.IdMsgIhm);
@@ -8032,7 +8025,7 @@ RandomAccessFile _rdetfile = null;
 _msgu = new couchebdd._msguser();
 // Same narrowing as in saveMsgIhm: ids above 32767 turn negative.
 _msgu.IdMsgUser = (short) (_idmsg);
-_msgu.Libelle = mostCurrent._serviceutil._allocationbusiness(_ba,_pmsguser,(int) (200));
+_msgu.Libelle = serviceutil.fixedLength(_ba,_pmsguser,(int) (200));
 _rdetfile = new RandomAccessFile();
 _rdetfile.Initialize(couchebdd.dataFolder,_const_filemsguser,anywheresoftware.b4a.keywords.Common.False);
 _writemsguser(_ba,_rdetfile,_msgu,_msgu.IdMsgUser);
@@ -8050,11 +8043,11 @@ _op.IdOperation = _idoperation;
 _op.DateOperation = _dateoperation;
 _op.Montant = _montant;
 _op.MontantNatif = _montantnatif;
-solneza.comptamicro.Tva = _tva;
+_op.Tva = _tva;
 _op.Etat = _etat;
-_op.Commentaire = mostCurrent.serviceUtil.AllocationBusiness(ba,_commentaire,(int) (50));
-_op.Tiers = mostCurrent.serviceUtil.AllocationBusiness(ba,_tiers,(int) (60));
-_op.Reference = mostCurrent.serviceUtil.AllocationBusiness(ba,_reference,(int) (30));
+_op.Commentaire = mostCurrent.serviceUtil.fixedLength(ba,_commentaire,(int) (50));
+_op.Tiers = mostCurrent.serviceUtil.fixedLength(ba,_tiers,(int) (60));
+_op.Reference = mostCurrent.serviceUtil.fixedLength(ba,_reference,(int) (30));
 _op.IdCategorie = _idcategorie;
 _op.IdProjet = _idprojet;
 _op.IdCompte = _idcompte;
@@ -8069,7 +8062,7 @@ _op.RegleBudget = _reglebudget;
 _op.IdBlocNote = _idblocnote;
 _op.IdBordereau = _idbordereau;
 _op.IdDocument = _iddocument;
-_op.RefPaiement = mostCurrent.serviceUtil.AllocationBusiness(ba,_refpaiement,(int) (15));
+_op.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba,_refpaiement,(int) (15));
 _op.DelaiPointage = _delaipointage;
 _op.IdAdherent = _idadherent;
 _op.DateValidation = _datevalidation;
@@ -8078,7 +8071,7 @@ RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessF
 // closed on each call, so nothing stays open between saves.
 _file.Initialize(dataFolder,couchebdd._const_fileoperation,anywheresoftware.b4a.keywords.Common.False);
 // The id is passed as the record position, so the caller's id decides which slot is written.
-writeOperation(ba,_file,_op,_idoperation);
+_writeoperation(ba,_file,_op,_idoperation);
 _file.Close();
 return "";
 }
@@ -8093,7 +8086,7 @@ _optioxlin.RegleSynchroAuto = _regle;
 _optioxlin.TopVirement = _top_virement_interne;
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(dataFolder,mostCurrent._const_fileoptioxlin,anywheresoftware.b4a.keywords.Common.False);
-writeOptioxlin(ba,_file,_optioxlin,_optioxlin.IdItem);
+_writeoptioxlin(ba,_file,_optioxlin,_optioxlin.IdItem);
 _file.Close();
 return "";
 }
@@ -8104,17 +8097,17 @@ return "";
 public static String savePaiement(BA ba, short _idpaiement, String _designation, String _abrege, short _type_reglement, short _jour_diff, short _jour_du_bas, short _avec_reference, short _num_auto, String _modele_reference) throws Exception{
 couchebdd._paiement _paie = new couchebdd._paiement();
 _paie.IdPaiement = _idpaiement;
-_paie.Designation = mostCurrent.serviceUtil.AllocationBusiness(ba,_designation,(int) (30));
-_paie.Abrege = mostCurrent.serviceUtil.AllocationBusiness(ba,_abrege,(int) (3));
+_paie.Designation = mostCurrent.serviceUtil.fixedLength(ba,_designation,(int) (30));
+_paie.Abrege = mostCurrent.serviceUtil.fixedLength(ba,_abrege,(int) (3));
 _paie.TypeRgl = _type_reglement;
 _paie.JourDif = _jour_diff;
 _paie.JourBas = _jour_du_bas;
 _paie.AvecReference = _avec_reference;
 _paie.NumAuto = _num_auto;
-_paie.ModeleRef = mostCurrent.serviceUtil.AllocationBusiness(ba,_modele_reference,(int) (15));
+_paie.ModeleRef = mostCurrent.serviceUtil.fixedLength(ba,_modele_reference,(int) (15));
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(dataFolder,mostCurrent._const_filepaiement,anywheresoftware.b4a.keywords.Common.False);
-writePaiement(ba,_file,_paie,_idpaiement);
+_writepaiement(ba,_file,_paie,_idpaiement);
 _file.Close();
 return "";
 }
@@ -8132,11 +8125,11 @@ _x.IdPeriodeDefaut = _idperioddefaut;
 _x.DelaiRappel = _delairappel;
 _x.FiltreDefaut = _filtredefaut;
 _x.ThemeCouleurIhm = _idpostetheme;
-_x.DossierSynchro = mostCurrent.serviceUtil.AllocationBusiness(ba,_dossiersynchro,(int) (200));
+_x.DossierSynchro = mostCurrent.serviceUtil.fixedLength(ba,_dossiersynchro,(int) (200));
 // stored with the application parameters, not in the data folder
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(mostCurrent._const_cheminparamappli,mostCurrent._const_fileparamandroid,anywheresoftware.b4a.keywords.Common.False);
-writeParamAndroid(ba,_file,_x,_x.IdParamAndroid);
+_writeparamandroid(ba,_file,_x,_x.IdParamAndroid);
 _file.Close();
 return "";
 }
@@ -8147,12 +8140,12 @@ return "";
 public static String saveParamBaseUser(BA ba, short _iduser, String _nomprofil, String _toptools, short _typemenu) throws Exception{
 couchebdd._parambaseuser _x = new couchebdd._parambaseuser();
 _x.IdUser = _iduser;
-_x.NomProfil = mostCurrent.serviceUtil.AllocationBusiness(ba,_nomprofil,(int) (50));
-_x.TopTools = mostCurrent.serviceUtil.AllocationBusiness(ba,_toptools,(int) (15));
+_x.NomProfil = mostCurrent.serviceUtil.fixedLength(ba,_nomprofil,(int) (50));
+_x.TopTools = mostCurrent.serviceUtil.fixedLength(ba,_toptools,(int) (15));
 _x.TypeMenu = _typemenu;
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(dataFolder,couchebdd._const_fileparambaseuser,anywheresoftware.b4a.keywords.Common.False);
-writeParamBaseUser(ba,_file,_x,_x.IdUser);
+_writebaseuser(ba,_file,_x,_x.IdUser);
 _file.Close();
 return "";
 }
@@ -8163,7 +8156,7 @@ return "";
 public static String saveParamColonne(BA ba, String _nomfile, short _idparamcolonne, short _ecran, String _designation, short _ordre, short _cachee, int _taille, short _taillepolice, short _topgras, int _couleurpolice) throws Exception{
 couchebdd._paramcolonne _x = new couchebdd._paramcolonne();
 _x.idParamColonne = _idparamcolonne;
-_x.Designation = mostCurrent.serviceUtil.AllocationBusiness(ba,_designation,(int) (30));
+_x.Designation = mostCurrent.serviceUtil.fixedLength(ba,_designation,(int) (30));
 // The screen number is stored as text, so 12 becomes "12". Readers must compare IdEcran as a
 // string.
 _x.IdEcran = BA.NumberToString(_ecran);
@@ -8175,7 +8168,7 @@ _x.TopGras = _topgras;
 _x.CouleurPolice = _couleurpolice;
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(dataFolder,_nomfile,anywheresoftware.b4a.keywords.Common.False);
-writeParamColonne(ba,_file,_x,_x.idParamColonne);
+_writecolumn(ba,_file,_x,_x.idParamColonne);
 _file.Close();
 return "";
 }
@@ -8191,7 +8184,7 @@ _paie.NbDecimale = _nbdecimale;
 RandomAccessFile _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _file.Initialize(dataFolder,mostCurrent._const_fileparamdatenombre,anywheresoftware.b4a.keywords.Common.False);
 // always written as record 1
-writeParamDateNombre(ba,_file,_paie,(int) (1));
+_writedatenumber(ba,_file,_paie,(int) (1));
 _file.Close();
 return "";
 }
@@ -8202,13 +8195,13 @@ return "";
  */
 public static String _enregistreftp(BA ba,String pNomCode,int pCode1,int pcode2,int pcode3,String pNomServeurFtp,String pNomUser,String pPassword,int pFtpPort,short pFtpMode)throws Exception{
 _paramftp paramftp = new _paramftp();
-paramftp.NomCode = mostCurrent.service.allocationBusiness(ba,pNomCode,50);
+paramftp.NomCode = serviceutil.fixedLength(ba,pNomCode,50);
 paramftp.Code1 = pCode1;
 paramftp.Code2 = pcode2;
 paramftp.Code3 = pcode3;
-paramftp.NomServeurFtp = mostCurrent.service.allocationBusiness(ba,pNomServeurFtp,200);
-paramftp.NomUser = mostCurrent.service.allocationBusiness(ba,pNomUser,50);
-paramftp.passwd = mostCurrent.service.allocationBusiness(ba,pPassword,50);
+paramftp.NomServeurFtp = serviceutil.fixedLength(ba,pNomServeurFtp,200);
+paramftp.NomUser = serviceutil.fixedLength(ba,pNomUser,50);
+paramftp.passwd = serviceutil.fixedLength(ba,pPassword,50);
 paramftp.Port = pFtpPort;
 paramftp.Mode = pFtpMode;
 RandomAccessFile monfichier = new RandomAccessFile();
@@ -8233,7 +8226,7 @@ monparticipant.IdParticipant = pIdParticipant;
 monparticipant.IdProjet = pIdProjet;
 monparticipant.IdAdherent = pIdAdherent;
 monparticipant.DateInscription = pDateInscription;
-monparticipant.Commentaire = mostCurrent.service.allocationBusiness(ba,pCommentaire,50);
+monparticipant.Commentaire = serviceutil.fixedLength(ba,pCommentaire,50);
 RandomAccessFile monfichier = new RandomAccessFile();
 monfichier.Initialize(dataFolder,_const_fileparticipant,anywheresoftware.b4a.keywords.Common.False);
 // IdParticipant is both stored in the record and passed to _writeparticipant.
@@ -8248,7 +8241,7 @@ return "";
 public static String _enregistreperiode(BA ba,short pIdPeriode,String pDesignation,long pDateDebut,short pCodeDateDeb,long pDateFin,short pCodeDateFin,short pNbFrequence,short pTypefrequence)throws Exception{
 _periode maperiode = new _periode();
 maperiode.IdPeriode = pIdPeriode;
-maperiode.Designation = mostCurrent.service.allocationBusiness(ba,pDesignation,30);
+maperiode.Designation = serviceutil.fixedLength(ba,pDesignation,30);
 maperiode.DateDebut = pDateDebut;
 maperiode.CodeDateDeb = pCodeDateDeb;
 maperiode.Datefin = pDateFin;
@@ -8271,7 +8264,7 @@ public static String _enregistreprevision(BA ba,short pIdmoisprevision,short pId
 _prevision maprevision = new _prevision();
 maprevision.IdCategorie = pIdCategorie;
 maprevision.IdGroupe = pIdGroupe;
-maprevision.AnneeMois = mostCurrent.service.allocationBusiness(ba,pAnneeMois,6);
+maprevision.AnneeMois = serviceutil.fixedLength(ba,pAnneeMois,6);
 maprevision.Colonne = pColonne;
 maprevision.Ligne = pLigne;
 maprevision.MontantPrevu = pMontantPrevu;
@@ -8287,8 +8280,8 @@ return "";
 public static String _enregistreproduit(BA ba,short pIdProduit,String pDesignation,String pReference,short pTypeFamille,short pIdFamille,short pIdUnite,double pPrixUnit,short pIdTypeTva,double pSeuilAlerte,double pQuantiteStock,String pPoid,String pDimension,String pColoris,short pTopEditerDetail,String pClePrive,short pTopAfficherDescription,short pTopAfficherImage,String pImageProduit,short pDelaiValidite,short pEnDouble)throws Exception{
 _produit monproduit = new _produit();
 monproduit.IdProduit = pIdProduit;
-monproduit.Designation = mostCurrent.service.allocationBusiness(ba,pDesignation,50);
-monproduit.Reference = mostCurrent.service.allocationBusiness(ba,pReference,50);
+monproduit.Designation = serviceutil.fixedLength(ba,pDesignation,50);
+monproduit.Reference = serviceutil.fixedLength(ba,pReference,50);
 monproduit.TypeProduit = pTypeFamille;
 monproduit.IdFamille = pIdFamille;
 monproduit.IdUnite = pIdUnite;
@@ -8296,14 +8289,14 @@ monproduit.PrixUnit = pPrixUnit;
 monproduit.IdTva = pIdTypeTva;
 monproduit.SeuilAlerte = pSeuilAlerte;
 monproduit.QuantiteStock = pQuantiteStock;
-monproduit.Poid = mostCurrent.service.allocationBusiness(ba,pPoid,50);
-monproduit.Dimension = mostCurrent.service.allocationBusiness(ba,pDimension,50);
-monproduit.Coloris = mostCurrent.service.allocationBusiness(ba,pColoris,50);
+monproduit.Poid = serviceutil.fixedLength(ba,pPoid,50);
+monproduit.Dimension = serviceutil.fixedLength(ba,pDimension,50);
+monproduit.Coloris = serviceutil.fixedLength(ba,pColoris,50);
 monproduit.TopEditerDetail = pTopEditerDetail;
-monproduit.ClePrive = mostCurrent.service.allocationBusiness(ba,pClePrive,50);
+monproduit.ClePrive = serviceutil.fixedLength(ba,pClePrive,50);
 monproduit.TopAfficherDescription = pTopAfficherDescription;
 monproduit.TopAfficherImage = pTopAfficherImage;
-monproduit.ImageProduit = mostCurrent.service.allocationBusiness(ba,pImageProduit,200);
+monproduit.ImageProduit = serviceutil.fixedLength(ba,pImageProduit,200);
 monproduit.DelaiValidite = pDelaiValidite;
 monproduit.EnDouble = pEnDouble;
 RandomAccessFile monfichier = new RandomAccessFile();
@@ -8327,25 +8320,25 @@ _profilimport tProfilImport = new _profilimport();
 tProfilImport.IdProfilImport = idProfilImport;
 // The width limits are 50 here, 10 for the date format, 20 for each code field, 3 for the two
 // separators, 1 for the decimal separator and 300 for the last file path.
-tProfilImport.Designation = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_designation,50);
-tProfilImport.DateFormat = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_dateformat,(int) (10));
-tProfilImport.CodePointer = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepointer,(int) (20));
-tProfilImport.CodeIdent = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codeident,(int) (20));
-tProfilImport.CodeDate = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codedate,(int) (20));
-tProfilImport.CodeCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecategorie,(int) (20));
-tProfilImport.CodeTiers = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codetiers,(int) (20));
-tProfilImport.CodeMontant = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codemontant,(int) (20));
-tProfilImport.CodeCommentaire = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecommentaire,(int) (20));
-tProfilImport.CodePaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepaiement,(int) (20));
-tProfilImport.CodeRefPaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_coderefpaiement,(int) (20));
-tProfilImport.CodeReference = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codereference,(int) (20));
-tProfilImport.CodeCompte = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecompte,(int) (20));
-tProfilImport.SeparateurChamp = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurchamp,(int) (3));
-tProfilImport.SeparateurDecimale = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurdecimale,(int) (1));
-tProfilImport.SeparateurCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurcategorie,(int) (3));
+tProfilImport.Designation = serviceutil.fixedLength /*String*/ (ba,_designation,50);
+tProfilImport.DateFormat = serviceutil.fixedLength /*String*/ (ba,_dateformat,(int) (10));
+tProfilImport.CodePointer = serviceutil.fixedLength /*String*/ (ba,_codepointer,(int) (20));
+tProfilImport.CodeIdent = serviceutil.fixedLength /*String*/ (ba,_codeident,(int) (20));
+tProfilImport.CodeDate = serviceutil.fixedLength /*String*/ (ba,_codedate,(int) (20));
+tProfilImport.CodeCategorie = serviceutil.fixedLength /*String*/ (ba,_codecategorie,(int) (20));
+tProfilImport.CodeTiers = serviceutil.fixedLength /*String*/ (ba,_codetiers,(int) (20));
+tProfilImport.CodeMontant = serviceutil.fixedLength /*String*/ (ba,_codemontant,(int) (20));
+tProfilImport.CodeCommentaire = serviceutil.fixedLength /*String*/ (ba,_codecommentaire,(int) (20));
+tProfilImport.CodePaiement = serviceutil.fixedLength /*String*/ (ba,_codepaiement,(int) (20));
+tProfilImport.CodeRefPaiement = serviceutil.fixedLength /*String*/ (ba,_coderefpaiement,(int) (20));
+tProfilImport.CodeReference = serviceutil.fixedLength /*String*/ (ba,_codereference,(int) (20));
+tProfilImport.CodeCompte = serviceutil.fixedLength /*String*/ (ba,_codecompte,(int) (20));
+tProfilImport.SeparateurChamp = serviceutil.fixedLength /*String*/ (ba,_separateurchamp,(int) (3));
+tProfilImport.SeparateurDecimale = serviceutil.fixedLength /*String*/ (ba,_separateurdecimale,(int) (1));
+tProfilImport.SeparateurCategorie = serviceutil.fixedLength /*String*/ (ba,_separateurcategorie,(int) (3));
 // Short fields are copied as given, with no range check.
 tProfilImport.TypeFormat = _typeformat;
-tProfilImport.DernierFichierImport = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_dernierfichierimport,(int) (300));
+tProfilImport.DernierFichierImport = serviceutil.fixedLength /*String*/ (ba,_dernierfichierimport,(int) (300));
 tProfilImport.IdCompte = _idcompte;
 tProfilImport.IdDevise = _iddevise;
 tProfilImport.TypeImport = _typeimport;
@@ -8357,17 +8350,17 @@ tProfilImport.PasMemoriserTiers = _pasmemoisertiers;
 tProfilImport.PasDetecterDoublons = _pasdetecterdoublons;
 tProfilImport.TopImporterDossier = _topimporterdossier;
 tProfilImport.DebuterImport = _debuterimport;
-tProfilImport.Encoding = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_encoding,(int) (20));
+tProfilImport.Encoding = serviceutil.fixedLength /*String*/ (ba,_encoding,(int) (20));
 tProfilImport.TopForcerDateValeur = _topforcerdatevaleur;
-tProfilImport.CodeTva = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codetva,(int) (20));
-tProfilImport.CodeProjet = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codeprojet,(int) (20));
+tProfilImport.CodeTva = serviceutil.fixedLength /*String*/ (ba,_codetva,(int) (20));
+tProfilImport.CodeProjet = serviceutil.fixedLength /*String*/ (ba,_codeprojet,(int) (20));
 RandomAccessFile _streamtoprofilimport = new RandomAccessFile();
 // ReadOnly is False, so the file is opened for writing; a read-only handle could not take the
 // write below.
 _streamtoprofilimport.Initialize(dataFolder, _const_fileprofilimport, anywheresoftware.b4a.keywords.Common.False);
 // The id is passed again next to the record that already carries it, so both values come from the
 // same idProfilImport.
-_writeprofilimport(ba,_streamtoprofilimport,tProfilImport,idProfilImport);
+writeProfilImport(ba,_streamtoprofilimport,tProfilImport,idProfilImport);
 // The file is closed only if the write returns normally.
 _streamtoprofilimport.Close();
 // The result is always the empty string.
@@ -8400,7 +8393,7 @@ String photoProjet) throws Exception{
 _projet p=new _projet();
 	p.IdProjet=idProjet;
 	// Each text field goes through allocationBusiness with its own fixed length, here 30.
-	p.Designation=mostCurrent._serviceutil.allocationBusiness(ba,designation,30);
+	p.Designation=serviceutil.fixedLength(ba,designation,30);
 	p.TypeProjet=typaProjet;
 	p.SousTypeProjet=sousTypeProjet;
 	p.SoldeInitial=soldeInitial;
@@ -8411,7 +8404,7 @@ _projet p=new _projet();
 	p.DureeGarantie=dureeGarantie;
 	p.TauxDepreciation=txDepreciation;
 	p.ValeurEstimee=valeurEstimee;
-	p.ReferenceFacture=mostCurrent._serviceutil.allocationBusiness(ba,referenceFacture,30);
+	p.ReferenceFacture=serviceutil.fixedLength(ba,referenceFacture,30);
 	p.IdDocument=idDocument;
 	p.DateDebut=dateDebut;
 	p.DateFin=dateFin;
@@ -8421,7 +8414,7 @@ _projet p=new _projet();
 	p.tarifB=tarifB;	
 	p.ParticipationCE=participationCE;
 	p.Etat=etat;
-	p.PhotoDuProjet=mostCurrent._serviceutil.allocationBusiness(ba,photoProjet,100);
+	p.PhotoDuProjet=serviceutil.fixedLength(ba,photoProjet,100);
 	RandomAccessFile file = new RandomAccessFile();
 	// The false flag opens the file read-write, which writeProjet needs.
 	file.Initialize(dataFolder, _const_fileprojet, false);
@@ -8438,7 +8431,7 @@ String designation,
 short natureMode) throws Exception{
            _reference r=new _reference();
 	r.IdReference=idReference;
-	r.Designation=mostCurrent._serviceutil.allocationBusiness(ba,designation,30);
+	r.Designation=serviceutil.fixedLength(ba,designation,30);
 	r.NatureMode=natureMode;
 		RandomAccessFile file = new RandomAccessFile();
 		file.Initialize(dataFolder, _const_filereference, false);
@@ -8485,11 +8478,11 @@ long DateValidation
 	o.DateOperation=dateOperation;
 	o.Montant=montant;
 	o.MontantNatif=montantNatif;                      
-	solneza.comptamicro.Tva=Tva;
+	o.Tva=Tva;
 	o.Etat=etat;
-	o.Commentaire=mostCurrent._serviceutil.allocationBusiness(ba,commentaire,50);
-	o.Tiers=mostCurrent._serviceutil.allocationBusiness(ba,tiers,60);
-	o.Reference=mostCurrent._serviceutil.allocationBusiness(ba,reference,30);
+	o.Commentaire=serviceutil.fixedLength(ba,commentaire,50);
+	o.Tiers=serviceutil.fixedLength(ba,tiers,60);
+	o.Reference=serviceutil.fixedLength(ba,reference,30);
 	o.IdCategorie=idCategorie;
 	o.IdProjet=idProjet;
 	o.IdCompte=idCompte;
@@ -8504,11 +8497,11 @@ long DateValidation
 	o.IdBlocNote=idBlocNote;
 	o.IdBordereau=idBordereau;
 	o.IdDocument=idDocument;
-	o.RefPaiement=mostCurrent._serviceutil.allocationBusiness(ba,refPaiement,15);
+	o.RefPaiement=serviceutil.fixedLength(ba,refPaiement,15);
 	o.DelaiPointage=delaiPointage;
 	o.IdAdherent=idAdherent;
 	o.DateValidation=DateValidation;
-	writeOperation(ba, file, o,o.IdOperation);
+	_writeoperation(ba, file, o,o.IdOperation);
 	return"";}
 
  /**
@@ -8525,12 +8518,12 @@ _prevision p=new _prevision();
 	p.IdCategorie=idCategorie;
 	p.IdGroupe=idGroupe;
 	// AnneeMois is given a length of 6.
-	p.AnneeMois=mostCurrent._serviceutil.allocationBusiness(ba,anneeMois,6);
+	p.AnneeMois=serviceutil.fixedLength(ba,anneeMois,6);
 	p.Colonne=colonne;
 	p.Ligne=ligne;
 	p.MontantPrevu=montantPrevu;
  // idPrevision is not stored in the record; it is only passed as the position to write at.
- writePrevision(ba,file,p,idPrevision);
+ _writeprevision(ba,file,p,idPrevision);
  return"";
  }
 
@@ -8548,8 +8541,8 @@ _tiers _enrTie = new _tiers();
 // always agree.
 _enrTie.IdTiers = _idtiers;
 _enrTie.TypeTiers = _typetiers;
-_enrTie.Reference = serviceutil._fitlength(ba, _reference, 30);
-_enrTie.Designation = serviceutil._fitlength(ba, _designation, 60);
+_enrTie.Reference = serviceutil.fixedLength(ba, _reference, 30);
+_enrTie.Designation = serviceutil.fixedLength(ba, _designation, 60);
 _enrTie.DateAdhesion = _dateadhesion;
 _enrTie.DateNaissance = _datenaissance;
 _enrTie.IdCompte = _idcompte;
@@ -8557,37 +8550,37 @@ _enrTie.IdCategorie = _idcategorie;
 _enrTie.IdPaiement = _idpaiement;
 _enrTie.IdReference = _idreference;
 _enrTie.IdCommentaire = _idcommentaire;
-_enrTie.Civilite = serviceutil._fitlength(ba, _civilite, 60);
-_enrTie.Nom = serviceutil._fitlength(ba, _nom, 30);
-_enrTie.Prenom = serviceutil._fitlength(ba, _prenom, 30);
-_enrTie.Adr1 = serviceutil._fitlength(ba, _adr1, 100);
-_enrTie.Adr2 = serviceutil._fitlength(ba, _adr2, 100);
-_enrTie.CodePostal = serviceutil._fitlength(ba, _codepostal, 10);
-_enrTie.Region = serviceutil._fitlength(ba, _region, 30);
-_enrTie.Localite = serviceutil._fitlength(ba, _localite, 30);
-_enrTie.Pays = serviceutil._fitlength(ba, _pays, 30);
-_enrTie.Fixe = serviceutil._fitlength(ba, _fixe, 20);
-_enrTie.Mobile = serviceutil._fitlength(ba, _mobile, 20);
-_enrTie.Fax = serviceutil._fitlength(ba, _fax, 20);
-_enrTie.Mail = serviceutil._fitlength(ba, _mail, 50);
-_enrTie.WebSite = serviceutil._fitlength(ba, _website, 50);
-_enrTie.Commentaire = serviceutil._fitlength(ba, _commentaire, 50);
-_enrTie.Photo = serviceutil._fitlength(ba, _photo, 100);
-_enrTie.Banque1 = serviceutil._fitlength(ba, _banque1, 50);
-_enrTie.Banque2 = serviceutil._fitlength(ba, _banque2, 50);
-_enrTie.Caisse = serviceutil._fitlength(ba, _caisse, 10);
-_enrTie.Guichet = serviceutil._fitlength(ba, _guichet, 10);
-_enrTie.Compte = serviceutil._fitlength(ba, _compte, 15);
-_enrTie.Cle = serviceutil._fitlength(ba, _cle, 4);
-_enrTie.IsoPays = serviceutil._fitlength(ba, _isopays, 5);
-_enrTie.IBAN = serviceutil._fitlength(ba, _iban, 5);
+_enrTie.Civilite = serviceutil.fixedLength(ba, _civilite, 60);
+_enrTie.Nom = serviceutil.fixedLength(ba, _nom, 30);
+_enrTie.Prenom = serviceutil.fixedLength(ba, _prenom, 30);
+_enrTie.Adr1 = serviceutil.fixedLength(ba, _adr1, 100);
+_enrTie.Adr2 = serviceutil.fixedLength(ba, _adr2, 100);
+_enrTie.CodePostal = serviceutil.fixedLength(ba, _codepostal, 10);
+_enrTie.Region = serviceutil.fixedLength(ba, _region, 30);
+_enrTie.Localite = serviceutil.fixedLength(ba, _localite, 30);
+_enrTie.Pays = serviceutil.fixedLength(ba, _pays, 30);
+_enrTie.Fixe = serviceutil.fixedLength(ba, _fixe, 20);
+_enrTie.Mobile = serviceutil.fixedLength(ba, _mobile, 20);
+_enrTie.Fax = serviceutil.fixedLength(ba, _fax, 20);
+_enrTie.Mail = serviceutil.fixedLength(ba, _mail, 50);
+_enrTie.WebSite = serviceutil.fixedLength(ba, _website, 50);
+_enrTie.Commentaire = serviceutil.fixedLength(ba, _commentaire, 50);
+_enrTie.Photo = serviceutil.fixedLength(ba, _photo, 100);
+_enrTie.Banque1 = serviceutil.fixedLength(ba, _banque1, 50);
+_enrTie.Banque2 = serviceutil.fixedLength(ba, _banque2, 50);
+_enrTie.Caisse = serviceutil.fixedLength(ba, _caisse, 10);
+_enrTie.Guichet = serviceutil.fixedLength(ba, _guichet, 10);
+_enrTie.Compte = serviceutil.fixedLength(ba, _compte, 15);
+_enrTie.Cle = serviceutil.fixedLength(ba, _cle, 4);
+_enrTie.IsoPays = serviceutil.fixedLength(ba, _isopays, 5);
+_enrTie.IBAN = serviceutil.fixedLength(ba, _iban, 5);
 _enrTie.IdGroupe = _idgroupe;
 _enrTie.PositionNote = _PositionNote;
 // A new file handle is opened and closed on every call, so nothing stays open between writes.
 RandomAccessFile _file = new RandomAccessFile();
 // The false argument opens the file for writing, not read-only, which the write below needs.
-_file.Initialize(_datafolder, _const_filetiers, false);
-_writetiers(ba, _file, _enrTie, _idtiers);
+_file.Initialize(dataFolder, _const_filetiers, false);
+writeTiers(ba, _file, _enrTie, _idtiers);
 _file.Close();
 // Always returns an empty string; failures show only as thrown exceptions.
 return "";
@@ -8605,15 +8598,15 @@ return "";
 		titre.IdTitre = IdTitre;
 		// Each text field goes through allocationBusiness with its own width (30, 15, 30 here, and
 		// 200 for UrlConsult); the numeric fields are copied unchanged.
-		titre.Designation = mostCurrent.util.allocationBusiness(ba,Designation,30);
-		titre.Code = mostCurrent.util.allocationBusiness(ba,Code,15);
-		titre.Nature = mostCurrent.util.allocationBusiness(ba,Nature,30);
+		titre.Designation = serviceutil.fixedLength(ba,Designation,30);
+		titre.Code = serviceutil.fixedLength(ba,Code,15);
+		titre.Nature = serviceutil.fixedLength(ba,Nature,30);
 		titre.Nombre = Nombre;
 		titre.DateValeur = DateValeur;
 		titre.Valeur = Valeur;
 		titre.ValeurAchat = ValeurAchat;
 		titre.IdCompte = IdCompte;
-		titre.UrlConsult = mostCurrent.util.allocationBusiness(ba,UrlConsult,200);
+		titre.UrlConsult = serviceutil.fixedLength(ba,UrlConsult,200);
 		titre.NbDecQte = NbDecQte;
 		titre.NbDecVal = NbDecVal;
 		titre.DivVal = DivVal;
@@ -8635,7 +8628,7 @@ return "";
 	public static String addVat(BA ba, short IdTVA,String Libelle,short NatureMode) throws Exception{
 		_tva v = new _tva();
 		v.IdTVA = IdTVA;
-		v.Designation = mostCurrent.util.allocationBusiness(ba,Libelle,30);
+		v.Designation = serviceutil.fixedLength(ba,Libelle,30);
 		v.NatureMode = NatureMode;
 		RandomAccessFile raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filetva,false);
@@ -8648,8 +8641,8 @@ return "";
 			String Designation,String TopData) throws Exception{
 		_typeprojet p = new _typeprojet();
 		p.IdTypeProjet = IdTypeProjet;
-		p.Designation =mostCurrent.util.allocationBusiness(ba,Designation,50);
-		p.TopData =mostCurrent.util.allocationBusiness(ba,TopData,15);
+		p.Designation =serviceutil.fixedLength(ba,Designation,50);
+		p.TopData =serviceutil.fixedLength(ba,TopData,15);
 		RandomAccessFile raf = new RandomAccessFile();
 		// Unlike the other add routines, the caller names the target file, so one record layout
 		// can be written to several files in dataFolder.
@@ -8674,14 +8667,14 @@ return "";
 			short PoliceTaille,String PoliceName,short PoliceGras) throws Exception{
 		_user p = new _user();
 		p.IdUser = IdUser;
-		p.NomProfil = mostCurrent.util.allocationBusiness(ba,NomProfil,50);
-		p.Profil = mostCurrent.util.allocationBusiness(ba,Profil,15);
-		p.GroupeDefaut = mostCurrent.util.allocationBusiness(ba,GroupeDefaut,6);
-		p.CompteDefaut = mostCurrent.util.allocationBusiness(ba,CompteDefaut,6);
+		p.NomProfil = serviceutil.fixedLength(ba,NomProfil,50);
+		p.Profil = serviceutil.fixedLength(ba,Profil,15);
+		p.GroupeDefaut = serviceutil.fixedLength(ba,GroupeDefaut,6);
+		p.CompteDefaut = serviceutil.fixedLength(ba,CompteDefaut,6);
 		p.PeriodeDefaut = PeriodeDefaut;
 		p.IdPeriodeDefaut=IdPeriodeDefaut;
 		p.DelaiRappel=DelaiRappel;
-		p.TopTools =mostCurrent.util.allocationBusiness(ba,TopTools,15);
+		p.TopTools =serviceutil.fixedLength(ba,TopTools,15);
 		p.NbEpargne=NbEpargne;
 		p.FiltreDefaut = FiltreDefaut;
 		p.CouleurAccueil = CouleurAccueil;
@@ -8696,15 +8689,15 @@ return "";
 		p.TopBilan=TopBilan;
 		p.TopCompte=TopCompte;
 		p.TopDette=TopDette;
-		p.TopAccueil=mostCurrent.util.allocationBusiness(ba,TopAccueil,15);
-		p.TopOperation=mostCurrent.util.allocationBusiness(ba,TopOperation,15);
-		p.TiersDefaut=mostCurrent.util.allocationBusiness(ba,TiersDefaut,6);
+		p.TopAccueil=serviceutil.fixedLength(ba,TopAccueil,15);
+		p.TopOperation=serviceutil.fixedLength(ba,TopOperation,15);
+		p.TiersDefaut=serviceutil.fixedLength(ba,TiersDefaut,6);
 		p.PoliceTaille=PoliceTaille;
-		p.PoliceName=mostCurrent.util.allocationBusiness(ba,PoliceName,50);
+		p.PoliceName=serviceutil.fixedLength(ba,PoliceName,50);
 		p.PoliceGras=PoliceGras;
 		RandomAccessFile raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileuser,false);
-		writeUser(ba,raf, p,p.IdUser );
+		_writeuser(ba,raf, p,p.IdUser );
 		raf.Close();
 		return "";
 	}
@@ -8727,10 +8720,10 @@ return "";
 		v.Remise =  Remise;
 		v.TopCalculer = TopCalculer;
 		v.LigneAction = LigneAction;
-		v.LigneDesignation = mostCurrent.util.allocationBusiness(ba,LigneDesignation,50);
+		v.LigneDesignation = serviceutil.fixedLength(ba,LigneDesignation,50);
 		RandomAccessFile raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filevendu,false);
-		writeVendu(ba,raf, v, v.IdVendu);
+		_writevendu(ba,raf, v, v.IdVendu);
 		raf.Close();
 		return "";
 	}
@@ -8741,7 +8734,7 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rnd = null;
 _vente = new couchebdd._vente();
 _vente.IdVente = _idvente;
 _vente.IdClient = _idclient;
-_vente.Reference = mostCurrent.utilities._allocationbusiness /*String*/ (ba,_reference,50);
+_vente.Reference = serviceutil.fixedLength /*String*/ (ba,_reference,50);
 _vente.IdPaiement = _idpaiement;
 _vente.EtatPaiement = _etatpaiement;
 _vente.MontantTTC = _montantttc;
@@ -8759,7 +8752,7 @@ _rnd = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The file is opened with read-only off, so the record can be written.
 _rnd.Initialize(dataFolder,_const_filevente,anywheresoftware.b4a.keywords.Common.False);
 // The record is located by a short id, so IdVente must stay within 1 to 32767.
-writeVente(ba,_rnd,_vente,(short) (_vente.IdVente));
+_writevente(ba,_rnd,_vente,(short) (_vente.IdVente));
 _rnd.Close();
 return "";
 }
@@ -8776,11 +8769,11 @@ _ventilation.MontantNatif = _montantnatif;
 _ventilation.MontantTotal = _montanttotal;
 _ventilation.IdCategorie = _idcategorie;
 _ventilation.IdProjet = _idprojet;
-solneza.comptamicro.Tva = _tva;
-_ventilation.Commentaire = mostCurrent.utilities._allocationbusiness /*String*/ (ba,_commentaire,50);
+_ventilation.Tva = _tva;
+_ventilation.Commentaire = serviceutil.fixedLength /*String*/ (ba,_commentaire,50);
 _rnd = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _rnd.Initialize(dataFolder,_filename,anywheresoftware.b4a.keywords.Common.False);
-writeVentilation(ba,_rnd,_ventilation,_idventilation);
+_writeventilation(ba,_rnd,_ventilation,_idventilation);
 _rnd.Close();
 return "";
 }
@@ -8793,7 +8786,7 @@ int _x = 0;
 short _version = 0;
 // A result of 3 is returned unchanged when the version check also gives 3.
 _result = (short) (3);
-mostCurrent.utilities._membergroupservice /*String*/ (ba,"OuvrirDossierBancaire :"+_filename);
+serviceutil.logDebug /*String*/ (ba,"OuvrirDossierBancaire :"+_filename);
 // The working folder is named after the archive, without its 4-character extension
 if (_filename.length()-4<=0) { 
 _result = (short) (1);
@@ -8805,7 +8798,7 @@ _fname = _filename.substring((int) (0),(int) (_filename.length()-4));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent.dataPaths._getdataroot /*String*/ (ba)+_fname,"")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent.dataPaths._getdataroot /*String*/ (ba),_fname);
  }else {
-mostCurrent.utilities._membergroupservice /*String*/ (ba,"Nettoie le doissier de travail : debut");
+serviceutil.logDebug /*String*/ (ba,"Nettoie le doissier de travail : debut");
 _filelist = new anywheresoftware.b4a.objects.collections.List();
 _filelist = anywheresoftware.b4a.keywords.Common.File.ListFiles(mostCurrent.dataPaths._getdataroot /*String*/ (ba)+_fname);
 {
@@ -8818,28 +8811,28 @@ anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataPaths._getdatar
  }
 };
  };
-mostCurrent.utilities._membergroupservice /*String*/ (ba,"Demande de dezippage");
+serviceutil.logDebug /*String*/ (ba,"Demande de dezippage");
 // A false return and an exception both give result 1. In both cases dataFolder and currentFolder
 // keep their previous values.
 try { 
-if (mostCurrent.archiver._unzip /*boolean*/ (ba,mostCurrent.dataPaths._getarchivefolder /*String*/ (ba),_filename,mostCurrent.dataPaths._getdataroot /*String*/ (ba)+_fname)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent.specificServiceArchiver._unzip /*boolean*/ (ba,mostCurrent.dataPaths._getdatapath /*String*/ (ba)+_filename,mostCurrent.dataPaths._getdataroot /*String*/ (ba)+_fname,"")==anywheresoftware.b4a.keywords.Common.False) { 
 return (short) (1);
  };
  } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-mostCurrent.utilities._membergroupservice /*String*/ (ba,"Problème pour dézipper le fichier BDU");
+serviceutil.logDebug /*String*/ (ba,"Problème pour dézipper le fichier BDU");
 return (short) (1);
  };
-mostCurrent.utilities._membergroupservice /*String*/ (ba,"Dossier dézippé");
+serviceutil.logDebug /*String*/ (ba,"Dossier dézippé");
 // The busy flag is cleared only after a successful unzip.
-mostCurrent._globals._isbusy /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._serviceglobal._isbusy /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 // dataFolder keeps a trailing "/", while the global data root holds the same path without it.
 dataFolder = mostCurrent.dataPaths._getdataroot /*String*/ (ba)+_fname+"/";
 currentFolder = _fname;
-mostCurrent._globals._dataroot /*String*/  = dataFolder.substring((int) (0),(int) (dataFolder.length()-1));
+mostCurrent._serviceglobal._dataroot /*String*/  = dataFolder.substring((int) (0),(int) (dataFolder.length()-1));
 // Version check result 1 gives 2, 3 keeps 3, anything else gives 0
-_version = mostCurrent.bddService._checkversion /*short*/ (ba);
+_version = mostCurrent._servicebdd._checkversion /*short*/ (ba);
 if (_version==1) { 
 _result = (short) (2);
  }else if (_version!=3) { 
@@ -8883,11 +8876,11 @@ return _result;
 public static long  getVenteOffset(BA ba, short _idvente) throws Exception{
 // Record 1 starts at offset 0, so with a 100-byte record, id 3 starts at byte 200. An id of 0
 // gives a negative offset.
-return (long) ((_idvente-1)*venteRecordSize(ba));
+return (long) ((_idvente-1)*value134(ba));
 }
 
 public static long  getVentilationOffset(BA ba, short _idventilation) throws Exception{
-return (long) ((_idventilation-1)*ventilationRecordSize(ba));
+return (long) ((_idventilation-1)*value90(ba));
 }
 
 public static long  getEcheanceOffset(BA ba, short _idecheance) throws Exception{
@@ -8898,6 +8891,23 @@ public static long  getOperationOffset(BA ba, short _idoperation) throws Excepti
 return (long) ((_idoperation-1)*operationRecordSize(ba));
 }
 
+// Offsets of the four records laid out before the bloc-note files (no numbered helper covers them)
+public static long  positionAffProjet(BA ba, short _idaffprojet) throws Exception{
+return (long) ((_idaffprojet-1)*recordSize24(ba));
+}
+
+public static long  positionAndroidAvis(BA ba, short _idandroidavis) throws Exception{
+return (long) ((_idandroidavis-1)*recordSize12(ba));
+}
+
+public static long  positionAndroidScreen(BA ba, short _idandroidscreen) throws Exception{
+return (long) ((_idandroidscreen-1)*androidScreenRecordSize(ba));
+}
+
+public static long  positionAndroidWidget(BA ba, short _idandroidwidget) throws Exception{
+return (long) ((_idandroidwidget-1)*recordSize106(ba));
+}
+
     /**
      * Ids start at 1, so id 1 maps to offset 0, and id 3 with a 40-byte record maps to 2 × 40 =
      * 80. Id 0 gives minus one record size, and no method here checks that the id is at least 1.
@@ -8905,19 +8915,19 @@ return (long) ((_idoperation-1)*operationRecordSize(ba));
     public static long recordOffset01(BA ba, int anId) throws Exception {
         // Returning long widens the result only after the multiplication. The product itself is
         // long only if the record size is long; otherwise it is still computed in int.
-        return (anId-1) * recordSize01(ba);
+        return (anId-1) * firstRecordSize504(ba);
     }
 
     public static long recordOffset02(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize02(ba);
+        return (anId-1) * secondRecordSize504(ba);
     }
 
     public static long recordOffset03(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize03(ba);
+        return (anId-1) * thirdRecordSize504(ba);
     }
 
     public static long recordOffset04(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize04(ba);
+        return (anId-1) * fourthRecordSize504(ba);
     }
 
     /**
@@ -8925,11 +8935,11 @@ return (long) ((_idoperation-1)*operationRecordSize(ba));
      * -32768 gives -32769 without short wraparound.
      */
     public static long recordOffset05(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize05(ba);
+        return (anId-1) * recordSize64(ba);
     }
 
     public static long recordOffset06(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize06(ba);
+        return (anId-1) * recordSize144(ba);
     }
 
     /**
@@ -8938,206 +8948,206 @@ return (long) ((_idoperation-1)*operationRecordSize(ba));
      * for offsets 16, 17, 29 and 51.
      */
     public static int recordOffset07(BA ba, int anId) throws Exception {
-        return (anId-1)*recordSize07(ba);
+        return (anId-1)*recordSize26(ba);
     }
 
     public static long recordOffset08(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize08(ba);
+        return (anId-1) * recordSize34(ba);
     }
 
     public static long recordOffset09(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize09(ba);
+        return (anId-1) * shortRecordSize26(ba);
     }
 
     public static long recordOffset10(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize10(ba);
+        return (anId-1) * recordSize34(ba);
     }
 
     public static long recordOffset11(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize11(ba);
+        return (anId-1) * compteRecordSize(ba);
     }
 
     public static long recordOffset12(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize12(ba);
+        return (anId-1) * namedFileRecordSize(ba);
     }
 
     public static long recordOffset13(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize13(ba);
+        return (anId-1) * compteOxlinRecordSize(ba);
     }
 
     public static long recordOffset14(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize14(ba);
+        return (anId-1) * creditCptRecordSize(ba);
     }
 
     public static long recordOffset15(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize15(ba);
+        return (anId-1) * deviseRecordSize(ba);
     }
 
     public static int recordOffset16(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize16(ba);
+        return (anId-1) * documentRecordSize(ba);
     }
 
     public static int recordOffset17(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize17(ba);
+        return (anId-1) * echeanceRecordSize(ba);
     }
 
     public static long recordOffset18(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize18(ba);
+        return (anId-1) * familleRecordSize(ba);
     }
 
     public static long recordOffset19(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize19(ba);
+        return (anId-1) * formatExportRecordSize(ba);
     }
 
     public static long recordOffset20(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize20(ba);
+        return (anId-1) * formatImportRecordSize(ba);
     }
 
     public static long recordOffset21(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize21(ba);
+        return (anId-1) * givenFileRecordSize(ba);
     }
 
     public static int recordOffset22(BA ba, int anId) throws Exception {
         // The cast narrows the product to int. If the product is wider than int, any part beyond
         // int range is dropped, so large offsets come back cut down rather than raising an error.
-        return (int) ((anId-1) * recordSize22(ba));
+        return (int) ((anId-1) * histoTitreRecordSize(ba));
     }
 
 
     public static long recordOffset23(BA ba, short anId) throws Exception {
-        return (anId-1)*recordSize23(ba);
+        return (anId-1)*jourFerieRecordSize(ba);
     }
 
     public static long recordOffset24(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize24(ba);
+        return (anId-1) * lastRechercheRecordSize(ba);
     }
 
     public static long recordOffset25(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize25(ba);
+        return (anId-1) * recordSize232(ba);
     }
 
     public static long recordOffset26(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize26(ba);
+        return (anId-1) * lienAdherentRecordSize(ba);
     }
 
     public static long recordOffset27(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize27(ba);
+        return (anId-1) * msgIhmRecordSize(ba);
     }
 
     public static long recordOffset28(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize28(ba);
+        return (anId-1) * msgUserRecordSize(ba);
     }
 
     public static int recordOffset29(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize29(ba);
+        return (anId-1) * operationRecordSize(ba);
     }
 
     public static long recordOffset30(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize30(ba);
+        return (anId-1) * optiOxlinRecordSize(ba);
     }
 
     public static long recordOffset31(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize31(ba);
+        return (anId-1) * paiementRecordSize(ba);
     }
 
     public static long recordOffset32(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize32(ba);
+        return (anId-1) * recordSize216(ba);
     }
 
     public static long recordOffset33(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize33(ba);
+        return (anId-1) * recordSize286(ba);
     }
 
     public static long recordOffset34(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize34(ba);
+        return (anId-1) * value32(ba);
     }
 
     public static long recordOffset35(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize35(ba);
+        return (anId-1) * value69(ba);
     }
 
     public static long recordOffset36(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize36(ba);
+        return (anId-1) * value500(ba);
     }
 
     public static long recordOffset37(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize37(ba);
+        return (anId-1) * value50(ba);
     }
 
     public static long recordOffset38(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize38(ba);
+        return (anId-1) * value6(ba);
     }
 
     public static long recordOffset39(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize39(ba);
+        return (anId-1) * value368(ba);
     }
 
     public static long recordOffset40(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize40(ba);
+        return (anId-1) * value18(ba);
     }
 
     public static long recordOffset41(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize41(ba);
+        return (anId-1) * value260(ba);
     }
 
     public static long recordOffset42(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize42(ba);
+        return (anId-1) * value750(ba);
     }
 
     public static long recordOffset43(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize43(ba);
+        return (anId-1) * value66(ba);
     }
 
     public static long recordOffset44(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize44(ba);
+        return (anId-1) * value56(ba);
     }
 
     public static long recordOffset45(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize45(ba);
+        return (anId-1) * value22(ba);
     }
 
     public static long recordOffset46(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize46(ba);
+        return (anId-1) * value544(ba);
     }
 
     public static long recordOffset47(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize47(ba);
+        return (anId-1) * value675(ba);
     }
 
     public static long recordOffset48(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize48(ba);
+        return (anId-1) * value266(ba);
     }
 
     public static long recordOffset52(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize52(ba);
+        return (anId-1) * value34(ba);
     }
 
     public static long recordOffset53(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize53(ba);
+        return (anId-1) * value467(ba);
     }
 
     public static long recordOffset54(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize54(ba);
+        return (anId-1) * value164(ba);
     }
 
     public static long recordOffset55(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize55(ba);
+        return (anId-1) * value1005(ba);
     }
 
     public static long recordOffset56(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize56(ba);
+        return (anId-1) * value317(ba);
     }
 
     public static long recordOffset57(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize57(ba);
+        return (anId-1) * value34Second(ba);
     }
 
     public static long recordOffset58(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize58(ba);
+        return (anId-1) * value67(ba);
     }
 
     public static long recordOffset59(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize59(ba);
+        return (anId-1) * value228(ba);
     }
 
     /**
@@ -9145,15 +9155,15 @@ return (long) ((_idoperation-1)*operationRecordSize(ba));
      * int-returning offsets, a large id does not run into int range here.
      */
     public static long recordOffset49(BA ba, long anId) throws Exception {
-        return (anId-1) * recordSize49(ba);
+        return (anId-1) * value92(ba);
     }
 
     public static long recordOffset50(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize50(ba);
+        return (anId-1) * value134(ba);
     }
 
     public static int recordOffset51(BA ba, int anId) throws Exception {
-        return (anId-1) * recordSize51(ba);
+        return (anId-1) * value90(ba);
     }
 
 public static String _process_globals() throws Exception{
@@ -9322,8 +9332,8 @@ _affprojet _r = new _affprojet();
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
  _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
  _f.Initialize(dataFolder,_const_fileaffprojet,anywheresoftware.b4a.keywords.Common.False);
- _f.CurrentPosition = _getaffprojetoffset(ba,(short) _index);
- _r = _readaffprojetfromfile(ba,_f);
+ _f.CurrentPosition = positionAffProjet(ba,(short) _index);
+ _r = _readaffprojet(ba,_f);
  _f.Close();
 return _r;
 }
@@ -9334,8 +9344,8 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
  _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
  _f.Initialize(_const_cheminparamappli,_const_fileandroidavis,anywheresoftware.b4a.keywords.Common.False);
  // single record, stored at index 1
- _f.CurrentPosition = _getandroidavisoffset(ba,(short) 1);
- _r = _readandroidavisfromfile(ba,_f);
+ _f.CurrentPosition = positionAndroidAvis(ba,(short) 1);
+ _r = _readandroidavis(ba,_f);
  _f.Close();
 return _r;
 }
@@ -9346,8 +9356,8 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
  _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
  _f.Initialize(_const_cheminparamappli,_const_fileandroidscreen,anywheresoftware.b4a.keywords.Common.False);
  // single record, stored at index 1
- _f.CurrentPosition = _getandroidscreenoffset(ba,(short) 1);
- _r = _readandroidscreenfromfile(ba,_f);
+ _f.CurrentPosition = positionAndroidScreen(ba,(short) 1);
+ _r = _readandroidscreen(ba,_f);
  _f.Close();
 return _r;
 }
@@ -9362,8 +9372,8 @@ return _r;
 		// Opened with read-only set to false, as in every method here, although the method only
 		// reads.
 		RAF.Initialize(_const_cheminparamappli, _const_fileandroidwidget, false);
-		RAF.CurrentPosition = androidWidgetOffset(ba, (short) (1));
-		m = readAndroidWidget(ba, RAF);
+		RAF.CurrentPosition = positionAndroidWidget(ba, (short) (1));
+		m = _readandroidwidget(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9377,8 +9387,8 @@ return _r;
 		_blocnote m = new _blocnote();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnote, false);
-		RAF.CurrentPosition = blocNoteOffset(ba, _idblocnote);
-		m = readBlocNote(ba, RAF);
+		RAF.CurrentPosition = recordOffset01(ba, _idblocnote);
+		m = _readblocnote(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9388,8 +9398,8 @@ return _r;
 		_blocnotehome m = new _blocnotehome();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnotehome, false);
-		RAF.CurrentPosition = blocNoteHomeOffset(ba, _idblocnotehome);
-		m = readBlocNoteHome(ba, RAF);
+		RAF.CurrentPosition = recordOffset02(ba, _idblocnotehome);
+		m = _readblocnotehome(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9399,8 +9409,8 @@ return _r;
 		_blocnoteprj m = new _blocnoteprj();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnoteprj, false);
-		RAF.CurrentPosition = blocNotePrjOffset(ba, _idblocnoteprj);
-		m = readBlocNotePrj(ba, RAF);
+		RAF.CurrentPosition = recordOffset03(ba, _idblocnoteprj);
+		m = _readblocnoteprj(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9410,8 +9420,8 @@ return _r;
 		_blocnotetie m = new _blocnotetie();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnotetie, false);
-		RAF.CurrentPosition = blocNoteTieOffset(ba, _idblocnotetie);
-		m = readBlocNoteTie(ba, RAF);
+		RAF.CurrentPosition = recordOffset04(ba, _idblocnotetie);
+		m = _readblocnotetie(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9423,7 +9433,7 @@ return _r;
 		long l = 0;
 		boolean existe = false;
 		_categorie sh = new _categorie();
-		long recordsize = categorieRecordSize(ba);
+		long recordsize = recordSize64(ba);
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorie, false);
 		long fichsize = RAF.getSize();
@@ -9438,7 +9448,7 @@ return _r;
 			// Each read advances CurrentPosition, and that is what moves the scan forward. The
 			// read must consume exactly recordsize bytes, or later records are read misaligned and
 			// the count above no longer matches.
-			sh = readCategorie(ba, RAF);
+			sh = _readcategorie(ba, RAF);
 			if (sh.Designation.trim().toUpperCase()
 					.equals(_designation.trim().toUpperCase())) {
 				// A designation match in another family does not stop the scan.
@@ -9468,8 +9478,8 @@ return _r;
 		_categorie m = new _categorie();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorie, false);
-		RAF.CurrentPosition = categorieOffset(ba, _idcategorie);
-		m = readCategorie(ba, RAF);
+		RAF.CurrentPosition = recordOffset05(ba, _idcategorie);
+		m = _readcategorie(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9479,8 +9489,8 @@ return _r;
 		_categorieoxlin m = new _categorieoxlin();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorieoxlin, false);
-		RAF.CurrentPosition = categorieOxlinOffset(ba, _iditem);
-		m = readCategorieOxlin(ba, RAF);
+		RAF.CurrentPosition = recordOffset06(ba, _iditem);
+		m = _readcategorieoxlin(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9490,8 +9500,8 @@ return _r;
 		_catpartranche m = new _catpartranche();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecatpartranche, false);
-		RAF.CurrentPosition = catParTrancheOffset(ba, _idtranche);
-		m = readCatPartTranche(ba, RAF);
+		RAF.CurrentPosition = recordOffset07(ba, _idtranche);
+		m = _readcatpartranche(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9501,7 +9511,7 @@ return _r;
 		long l = 0;
 		boolean existe = false;
 		_commentaire sh = new _commentaire();
-		long recordsize = commentaireRecordSize(ba);
+		long recordsize = recordSize34(ba);
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecommentaire, false);
 		long fichsize = RAF.getSize();
@@ -9510,7 +9520,7 @@ return _r;
 		sh = new _commentaire();
 		RAF.CurrentPosition = 0;
 		for (l = 0; l <= recordNo - 1; l++) {
-			sh = readCommentaire(ba, RAF);
+			sh = _readcommentaire(ba, RAF);
 			// Unlike the other find methods, this comparison is case-sensitive; only surrounding
 			// spaces are ignored.
 			if (sh.Designation.trim().equals(_designation.trim())) {
@@ -9532,8 +9542,8 @@ return _r;
 		_commentaire m = new _commentaire();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecommentaire, false);
-		RAF.CurrentPosition = commentaireOffset(ba, _idcommentaire);
-		m = readCommentaire(ba, RAF);
+		RAF.CurrentPosition = recordOffset08(ba, _idcommentaire);
+		m = _readcommentaire(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9543,8 +9553,8 @@ return _r;
 		_complementimport m = new _complementimport();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecomplementimport, false);
-		RAF.CurrentPosition = complementImportOffset(ba, _idcompteoxlin);
-		m = readComplementImport(ba, RAF);
+		RAF.CurrentPosition = recordOffset09(ba, _idcompteoxlin);
+		m = _readcomplementimport(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9554,9 +9564,9 @@ return _r;
 		_compositionproduit m = new _compositionproduit();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecompositionproduit, false);
-		RAF.CurrentPosition = compositionProduitOffset(ba,
+		RAF.CurrentPosition = recordOffset10(ba,
 				_idcompositionproduit);
-		m = readCompositionProduit(ba, RAF);
+		m = _readcompositionproduit(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9570,7 +9580,7 @@ return _r;
 		long l = 0;
 		boolean existe = false;
 		_comptecomptable sh = new _comptecomptable();
-		long recordsize = compteComptableRecordSize(ba);
+		long recordsize = namedFileRecordSize(ba);
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _fichier, false);
 		long fichsize = RAF.getSize();
@@ -9579,7 +9589,7 @@ return _r;
 		sh = new _comptecomptable();
 		RAF.CurrentPosition = 0;
 		for (l = 0; l <= recordNo - 1; l++) {
-			sh = readCompteComptable(ba, RAF);
+			sh = _readcomptecomptable(ba, RAF);
 			// Both sides are trimmed and upper-cased, and the first match in file order wins.
 			if (sh.Designation.trim().toUpperCase()
 					.equals(_designation.trim().toUpperCase())) {
@@ -9605,8 +9615,8 @@ return _r;
 		_comptecomptable m = new _comptecomptable();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _fichier, false);
-		RAF.CurrentPosition = compteComptableOffset(ba, _idcomptecomptable);
-		m = readCompteComptable(ba, RAF);
+		RAF.CurrentPosition = recordOffset12(ba, _idcomptecomptable);
+		m = _readcomptecomptable(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9625,7 +9635,7 @@ return _r;
 		sh = new _compte();
 		RAF.CurrentPosition = 0;
 		for (l = 0; l <= recordNo - 1; l++) {
-			sh = readCompte(ba, RAF);
+			sh = _readcompte(ba, RAF);
 			if (sh.Designation.trim().toUpperCase()
 					.equals(_designation.trim().toUpperCase())) {
 				existe = true;
@@ -9645,8 +9655,8 @@ return _r;
 		_compte m = new _compte();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecompte, false);
-		RAF.CurrentPosition = compteOffset(ba, _idcompte);
-		m = readCompte(ba, RAF);
+		RAF.CurrentPosition = recordOffset11(ba, _idcompte);
+		m = _readcompte(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9667,7 +9677,7 @@ return _r;
 		RAF.CurrentPosition = 0;
 		// recordNo is narrowed to int here, whereas the find loops count with a long.
 		for (int i = 0; i <= (int) (recordNo - 1); i++) {
-			m = readCompteOxlin(ba, RAF);
+			m = _readcompteoxlin(ba, RAF);
 			if (m.IdCompte == _idcompte) {
 				// Fields are copied one by one into sh, so any field added to this record must
 				// also be copied here.
@@ -9689,8 +9699,8 @@ return _r;
 		_creditcpt m = new _creditcpt();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecreditcpt, false);
-		RAF.CurrentPosition = creditCptOffset(ba, _idcompte);
-		m = readCreditCpt(ba, RAF);
+		RAF.CurrentPosition = recordOffset14(ba, _idcompte);
+		m = _readcreditcpt(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9709,7 +9719,7 @@ return _r;
 		sh = new _devise();
 		RAF.CurrentPosition = 0;
 		for (l = 0; l <= recordNo - 1; l++) {
-			sh = readDevise(ba, RAF);
+			sh = _readdevise(ba, RAF);
 			if (sh.Designation.trim().toUpperCase()
 					.equals(_designation.trim().toUpperCase())) {
 				existe = true;
@@ -9729,8 +9739,8 @@ return _r;
 		_devise m = new _devise();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filedevise, false);
-		RAF.CurrentPosition = deviseOffset(ba, _iddevise);
-		m = readDevise(ba, RAF);
+		RAF.CurrentPosition = recordOffset15(ba, _iddevise);
+		m = _readdevise(ba, RAF);
 		RAF.Close();
 		return m;
 	}
@@ -9746,7 +9756,7 @@ return _r;
 		RandomAccessFile raf;
 		_operation Operation;
 		raf = new RandomAccessFile();
-		Taille = recordSizeOperation (ba);
+		Taille = operationRecordSize (ba);
 		raf.Initialize(dataFolder,_const_fileoperation, false);
 		// The record count is the file size divided by the record size, rounded down, so a partial
 		// record at the end is never read. For example, 1000 bytes with 96-byte records gives 10
@@ -9791,7 +9801,7 @@ return _r;
 		
 		long Taille;
 		RandomAccessFile raf;	
-		Taille = recordSizeLinesOf (ba);
+		Taille = recordSize232 (ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
 		int NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
@@ -9808,7 +9818,7 @@ return _r;
 		
 		long Taille;
 		RandomAccessFile raf;
-		Taille = recordSizeLines (ba);
+		Taille = givenFileRecordSize (ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
 		int NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
@@ -9821,7 +9831,7 @@ return _r;
     // relies on the position the freshly opened file starts at.
     public static _echeance[] loadEcheances(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeEcheance(ba);
+        long _najournum = echeanceRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_fileecheance, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -9838,7 +9848,7 @@ return _r;
             final int limit3 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step3 > 0 && _bcl <= limit3) || (step3 < 0 && _bcl >= limit3); _bcl = ((int) 0 + _bcl + step3)) {
-                _result[(int) (_bcl)] = readEcheance(ba,(RandomAccessFile) (_fluxfile));
+                _result[(int) (_bcl)] = _readecheance(ba,(RandomAccessFile) (_fluxfile));
                 // Sens 1 marks a debit: amounts are stored negated
                 if (_result[(int) (_bcl)].Sens == 1) {
                     // This flips the sign rather than forcing it: a stored Montant of 50 becomes
@@ -9861,7 +9871,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileformatimport, false);
-		Taille = recordSizeFormatImport (ba);
+		Taille = formatImportRecordSize (ba);
 		int NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
 		raf.Close();
 		// The count is narrowed to short, so a count above 32767 wraps to a negative number.
@@ -9876,7 +9886,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_fileoperation, false);
 		// The record at the computed offset is returned without checking that its IdOperation
 		// equals the one asked for.
-		raf.CurrentPosition = recordOffsetOperation(ba, IdOperation);
+		raf.CurrentPosition = getOperationOffset(ba, (short)(IdOperation));
 		Operation=readOperation (ba, raf);
 		raf.Close();
 		return Operation;
@@ -9888,7 +9898,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileoptioxlin, false);
-		raf.CurrentPosition = recordOffsetOptioXlin(ba, IdOptioXlin);
+		raf.CurrentPosition = recordOffset30(ba, IdOptioXlin);
 		OptioXlin=readOptioXlin (ba, raf);
 		raf.Close();
 		return OptioXlin;
@@ -9902,7 +9912,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filemsgihm, false);
 		// IdMsgUser is narrowed to short before the offset is computed, so a value above 32767
 		// wraps.
-		raf.CurrentPosition = recordOffsetMsgIhm (ba,(short)IdMsgUser);
+		raf.CurrentPosition = recordOffset27 (ba,(short)IdMsgUser);
 		MsgIhm=readMsgIhm (ba, raf);
 		raf.Close();
 		return MsgIhm;
@@ -9916,7 +9926,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filemsguser, false);
 		// IdMsgUser is narrowed to short before the offset is computed, so a value above 32767
 		// wraps.
-		raf.CurrentPosition = recordOffsetMsgUser (ba,(short)IdMsgUser);
+		raf.CurrentPosition = recordOffset28 (ba,(short)IdMsgUser);
 		MsgUser=readMsgUser (ba, raf);
 		raf.Close();
 		return MsgUser;
@@ -9928,8 +9938,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileecheance, false);
-		raf.CurrentPosition = recordOffsetEcheance(ba ,IdEcheance);
-		Echeance=readEcheance (ba, raf);
+		raf.CurrentPosition = getEcheanceOffset(ba ,IdEcheance);
+		Echeance=_readecheance (ba, raf);
 		raf.Close();
 		return Echeance;
 	}
@@ -9940,8 +9950,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filehistotitre, false);
-		raf.CurrentPosition = recordOffsetHistoTitre(ba, IdHistoTitre);
-		HistoTitre=readHistoTitre (ba, raf);
+		raf.CurrentPosition = recordOffset22(ba, IdHistoTitre);
+		HistoTitre=_read_histotitre (ba, raf);
 		raf.Close();
 		return HistoTitre;
 	}
@@ -9954,7 +9964,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filelienadherent, false);
 		// IdLienAdherent is narrowed to short before the offset is computed, so a value above
 		// 32767 wraps.
-		raf.CurrentPosition = recordOffsetLienAdherent(ba,(short)IdLienAdherent);
+		raf.CurrentPosition = recordOffset26(ba,(short)IdLienAdherent);
 		LienAdherent=readLienAdherent (ba, raf);
 		raf.Close();
 		return LienAdherent;
@@ -9969,7 +9979,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
-		raf.CurrentPosition = recordOffsetLastSaisie(ba,IdLastSaisie);
+		raf.CurrentPosition = recordOffset25(ba,IdLastSaisie);
 		LastSaisie=readLastSaisie (ba, raf);
 		raf.Close();
 		return LastSaisie;
@@ -9981,8 +9991,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filelastrecherche, false);
-		raf.CurrentPosition = recordOffsetLastRecherche(ba,IdLastSaisie);
-		LastRecherche=readLastRecherche (ba, raf);
+		raf.CurrentPosition = recordOffset24(ba,IdLastSaisie);
+		LastRecherche=_read_lastrecherche (ba, raf);
 		raf.Close();
 		return LastRecherche;
 	}
@@ -9993,8 +10003,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filefamille, false);
-		raf.CurrentPosition = recordOffsetFamille(ba ,IdFamille);
-		Famille=readFamille (ba, raf);
+		raf.CurrentPosition = recordOffset18(ba ,IdFamille);
+		Famille=_readfamille (ba, raf);
 		raf.Close();
 		return Famille;
 	}
@@ -10005,8 +10015,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filedocument, false);
-		raf.CurrentPosition = recordOffsetDocument(ba ,IdDocument);
-		Document=readDocument (ba, raf);
+		raf.CurrentPosition = recordOffset16(ba ,IdDocument);
+		Document=_readdocument (ba, raf);
 		raf.Close();
 		return Document;
 	}
@@ -10017,8 +10027,8 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filejourferie, false);
-		raf.CurrentPosition = recordOffsetJourFerie(ba,IdJourFerie);
-		JourFerie=readJourFerie (ba, raf);
+		raf.CurrentPosition = recordOffset23(ba,IdJourFerie);
+		JourFerie=_read_jourferie (ba, raf);
 		raf.Close();
 		return JourFerie;
 	}
@@ -10029,7 +10039,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
-		raf.CurrentPosition = recordOffsetGroupe (ba,IdGroupe);
+		raf.CurrentPosition = recordOffset21 (ba,IdGroupe);
 		Groupe=readGroupe (ba, raf);
 		raf.Close();
 		return Groupe;
@@ -10044,7 +10054,7 @@ return _r;
 		long Taille;
 		Trouve=false;
 		RandomAccessFile raf;
-		Taille = recordSizeGroupe (ba);
+		Taille = givenFileRecordSize (ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
 		NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
@@ -10074,13 +10084,13 @@ return _r;
 		long Taille;
 		Trouve=false;
 		RandomAccessFile raf;
-		Taille = recordSizeLastRecherche (ba);
+		Taille = lastRechercheRecordSize (ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filelastrecherche, false);
 		NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
 		raf.CurrentPosition = 0;
 		for (i=0;i<=NbreEnreg-1;i++) {
-			LastRecherche=readLastRecherche (ba, raf);
+			LastRecherche=_read_lastrecherche (ba, raf);
 			// Both sides are trimmed and upper-cased with the default locale. The first match
 			// wins. Designation must not be null.
 			if (LastRecherche.Designation.trim().toUpperCase().equals(Designation.trim().toUpperCase())) {
@@ -10101,7 +10111,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileformatexport, false);
-		raf.CurrentPosition = recordOffsetFormatExport(ba ,IdFormatExport);
+		raf.CurrentPosition = recordOffset19(ba ,IdFormatExport);
 		FormatExport=readFormatExport (ba, raf);
 		raf.Close();
 		return FormatExport;
@@ -10113,7 +10123,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileformatimport, false);
-		raf.CurrentPosition = recordOffsetFormatImport(ba ,IdFormatImport);
+		raf.CurrentPosition = recordOffset20(ba ,IdFormatImport);
 		FormatImport=readFormatImport (ba, raf);
 		raf.Close();
 		return FormatImport;
@@ -10128,14 +10138,14 @@ return _r;
 		long Taille;
 		Trouve=false;
 		RandomAccessFile raf;
-		Taille = recordSizeFamille(ba);
+		Taille = familleRecordSize(ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filefamille, false);
 		NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
 		Famille = new _famille();
 		raf.CurrentPosition = 0;
 		for (i=0;i<=NbreEnreg-1;i++) {
-			Famille=readFamille (ba, raf);
+			Famille=_readfamille (ba, raf);
 			// A match needs the same Designation, ignoring case and outer spaces, and exactly the
 			// same TypeFamille. The first match wins.
 			if (Famille.Designation.trim().toUpperCase().equals(Designation.trim().toUpperCase()) && Famille.TypeFamille==TypeFamille) {
@@ -10159,7 +10169,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         _paiement record = new _paiement();
         // The file is treated as records of this fixed length, stored back to back from offset 0.
-        longueur = paiementRecordLength(ba);
+        longueur = paiementRecordSize(ba);
         file.Initialize(dataFolder, _const_filepaiement, false);
         // number of fixed-length records in the file
         nb = (long)(file.getSize() / (double)longueur);
@@ -10210,7 +10220,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filepaiement, false);
         long pos = 0L;
-        pos = (long)(paiementPosition(ba, id));
+        pos = (long)(recordOffset31(ba, id));
         file.CurrentPosition = pos;
         record = readPaiement(ba, file);
         file.Close();
@@ -10228,7 +10238,7 @@ return _r;
         long pos = 0L;
         // The position is computed for record 1, so the settings file is expected to hold at least
         // one full record.
-        pos = (long)(paramAndroidPosition(ba, (short) 1));
+        pos = (long)(recordOffset32(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamAndroid(ba, file);
         file.Close();
@@ -10240,7 +10250,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamappli, false);
         long pos = 0L;
-        pos = (long)(paramAppliPosition(ba, (short) 1));
+        pos = (long)(recordOffset33(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamAppli(ba, file);
         file.Close();
@@ -10252,7 +10262,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileparambaseandroid, false);
         long pos = 0L;
-        pos = (long)(paramBaseAndroidPosition(ba, (short) 1));
+        pos = (long)(recordOffset34(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamBaseAndroid(ba, file);
         file.Close();
@@ -10266,7 +10276,7 @@ return _r;
         _parambaseuser record = new _parambaseuser();
         file.Initialize(dataFolder, _const_fileparambaseuser, false);
         // A file shorter than one record also gives nb = 0 and counts as empty.
-        nb = (long)(file.getSize() / (double)paramBaseUserRecordLength(ba));
+        nb = (long)(file.getSize() / (double)value69(ba));
         if ((nb == 0L))
         {
             // Callers must handle null here. None of the other single-record readers check the
@@ -10277,7 +10287,7 @@ return _r;
         else
         {
             long pos = 0L;
-            pos = (long)(paramBaseUserPosition(ba, (short) 1));
+            pos = (long)(recordOffset35(ba, (short) 1));
             file.CurrentPosition = pos;
             record = readParamBaseUser(ba, file);
             file.Close();
@@ -10290,7 +10300,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparambibli, false);
         long pos = 0L;
-        pos = (long)(paramBibliPosition(ba, (short) 1));
+        pos = (long)(recordOffset36(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamBibli(ba, file);
         file.Close();
@@ -10305,7 +10315,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         _paramcolonne record = new _paramcolonne();
         List laliste = new List();
-        longueur = paramColonneRecordLength(ba);
+        longueur = value50(ba);
         // nom names the file inside dataFolder, so this reader can serve any file of column
         // settings with the same record layout.
         file.Initialize(dataFolder, nom, false);
@@ -10345,7 +10355,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, nom, false);
         long pos = 0L;
-        pos = (long)(paramColonnePosition(ba, id));
+        pos = (long)(recordOffset37(ba, id));
         file.CurrentPosition = pos;
         record = readParamColonne(ba, file);
         file.Close();
@@ -10357,7 +10367,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileparamdatenombre, false);
         long pos = 0L;
-        pos = (long)(paramDateNombrePosition(ba, (short) 1));
+        pos = (long)(recordOffset38(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamDateNombre(ba, file);
         file.Close();
@@ -10369,7 +10379,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamftp, false);
         long pos = 0L;
-        pos = (long)(paramFtpPosition(ba, (short) 1));
+        pos = (long)(recordOffset39(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamFtp(ba, file);
         file.Close();
@@ -10381,9 +10391,9 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparammenu, false);
         long pos = 0L;
-        pos = (long)(paramMenuPosition(ba, (short) 1));
+        pos = (long)(recordOffset40(ba, (short) 1));
         file.CurrentPosition = pos;
-        record = readParamMenu(ba, file);
+        record = _readparammenu(ba, file);
         file.Close();
         return record;
     }
@@ -10397,9 +10407,9 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamnotif, false);
         long pos = 0L;
-        pos = (long)(paramNotifPosition(ba, id));
+        pos = (long)(recordOffset41(ba, id));
         file.CurrentPosition = pos;
-        record = readParamNotif(ba, file);
+        record = _readparamnotif(ba, file);
         file.Close();
         return record;
     }
@@ -10409,9 +10419,9 @@ return _r;
         _paramoxlin record = new _paramoxlin();
         file.Initialize(_const_cheminparamappli, _const_fileparamoxlin, false);
         long pos = 0L;
-        pos = (long)(paramOxlinPosition(ba, 1));
+        pos = (long)(recordOffset42(ba, 1));
         file.CurrentPosition = pos;
-        record = readParamOxlin(ba, file);
+        record = _readparamuser(ba, file);
         file.Close();
         return record;
     }
@@ -10423,9 +10433,9 @@ return _r;
         long pos = 0L;
         // The int id is narrowed to short. Ids up to 32767 keep their value, but 40000 wraps to
         // -25536 before the position is computed.
-        pos = (long)(participantPosition(ba, (short) (idpart)));
+        pos = (long)(recordOffset43(ba, (short) (idpart)));
         file.CurrentPosition = pos;
-        record = readParticipant(ba, file);
+        record = _readparticipant(ba, file);
         file.Close();
         return record;
     }
@@ -10441,7 +10451,7 @@ return _r;
         long nb = 0;
         RandomAccessFile file = new RandomAccessFile();
         _periode record = new _periode();
-        longueur = periodeRecordLength(ba);
+        longueur = value56(ba);
         file.Initialize(dataFolder, _const_fileperiode, false);
         nb = (long)(file.getSize() / (double)longueur);
         position = (long)(0);
@@ -10453,7 +10463,7 @@ return _r;
             int ii7 = 0;
             for (ii7 = 0 ; step7 > 0 && ii7 <= limit7 || step7 < 0 && ii7 >= limit7 ; ii7 = ii7 + step7 )
             {
-                record = readPeriode(ba, file);
+                record = _readperiode(ba, file);
                 // The match ignores case and surrounding blanks, and the first matching period in
                 // file order wins.
                 egalite = record.Designation.trim().toUpperCase().equals(filtre.trim().toUpperCase());
@@ -10478,9 +10488,9 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileperiode, false);
         long pos = 0L;
-        pos = (long)(periodePosition(ba, id));
+        pos = (long)(recordOffset44(ba, id));
         file.CurrentPosition = pos;
-        record = readPeriode(ba, file);
+        record = _readperiode(ba, file);
         file.Close();
         return record;
     }
@@ -10493,7 +10503,7 @@ return _r;
         long nb = 0;
         RandomAccessFile file = new RandomAccessFile();
         _produit record = new _produit();
-        longueur = produitRecordLength(ba);
+        longueur = value544(ba);
         file.Initialize(dataFolder, _const_fileproduit, false);
         nb = (long)(file.getSize() / (double)longueur);
         position = (long)(0);
@@ -10505,7 +10515,7 @@ return _r;
             int ii7 = 0;
             for (ii7 = 0 ; step7 > 0 && ii7 <= limit7 || step7 < 0 && ii7 >= limit7 ; ii7 = ii7 + step7 )
             {
-                record = readProduit(ba, file);
+                record = GetEnuProduit(ba, file);
                 // Both the designation and IdFamille must match. The same designation under
                 // another family is skipped, and the scan goes on.
                 egalite = record.Designation.trim().toUpperCase().equals(filtre.trim().toUpperCase()) && (record.IdFamille == idfamille);
@@ -10530,9 +10540,9 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileproduit, false);
         long pos = 0L;
-        pos = (long)(produitPosition(ba, id));
+        pos = (long)(recordOffset46(ba, id));
         file.CurrentPosition = pos;
-        record = readProduit(ba, file);
+        record = GetEnuProduit(ba, file);
         file.Close();
         return record;
     }
@@ -10548,7 +10558,7 @@ return _r;
         long nb = 0;
         RandomAccessFile file = new RandomAccessFile();
         _profilimport record = new _profilimport();
-        longueur = profilImportRecordLength(ba);
+        longueur = value675(ba);
         file.Initialize(dataFolder, _const_fileprofilimport, false);
         nb = (long)(file.getSize() / (double)longueur);
         position = (long)(0);
@@ -10587,7 +10597,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileprofilimport, false);
         long pos = 0L;
-        pos = (long)(profilImportPosition(ba, id));
+        pos = (long)(recordOffset47(ba, id));
         file.CurrentPosition = pos;
         record = readProfilImport(ba, file);
         file.Close();
@@ -10596,7 +10606,7 @@ return _r;
 
     // Case-insensitive search on the designation; an empty record is returned when nothing matches.
     public static _projet _findbyname_projet(BA ba, String _nompro) throws Exception {
-        long _reclen = _recordlen_projet(ba);
+        long _reclen = value266(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileprojet, false);
         long _j;
@@ -10606,7 +10616,7 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _viretour = _read_projet(ba, _file);
+            _viretour = _readprojet(ba, _file);
             if (_viretour.Designation.trim().toUpperCase().equals(_nompro.trim().toUpperCase())) {
                 _found = true;
                 break;
@@ -10622,15 +10632,15 @@ return _r;
         _projet _viretour = new _projet();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileprojet, false);
-        _file.CurrentPosition = _position_projet(ba, _id);
-        _viretour = _read_projet(ba, _file);
+        _file.CurrentPosition = recordOffset48(ba, _id);
+        _viretour = _readprojet(ba, _file);
         _file.Close();
         return _viretour;
     }
 
     // Case-sensitive search on the designation; an empty record is returned when nothing matches.
     public static _reference _findbyname_reference(BA ba, String _nomref) throws Exception {
-        long _reclen = _recordlen_reference(ba);
+        long _reclen = value34(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filereference, false);
         long _j;
@@ -10640,7 +10650,7 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _viretour = _read_reference(ba, _file);
+            _viretour = _readreference(ba, _file);
             if (_viretour.Designation.trim().equals(_nomref.trim())) {
                 _found = true;
                 break;
@@ -10656,8 +10666,8 @@ return _r;
         _reference _viretour = new _reference();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filereference, false);
-        _file.CurrentPosition = _position_reference(ba, _id);
-        _viretour = _read_reference(ba, _file);
+        _file.CurrentPosition = recordOffset52(ba, _id);
+        _viretour = _readreference(ba, _file);
         _file.Close();
         return _viretour;
     }
@@ -10666,8 +10676,8 @@ return _r;
         _ribcpt _viretour = new _ribcpt();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filerib, false);
-        _file.CurrentPosition = _position_ribcpt(ba, _id);
-        _viretour = _read_ribcpt(ba, _file);
+        _file.CurrentPosition = recordOffset53(ba, _id);
+        _viretour = readRib(ba, _file);
         _file.Close();
         return _viretour;
     }
@@ -10678,8 +10688,8 @@ return _r;
         couchebdd._shareware _retur = new couchebdd._shareware();
         _file = new RandomAccessFile();
         _file.Initialize(_const_cheminparamappli, _const_fileshareware, false);
-        _file.CurrentPosition = _position_shareware(ba, (short) 1);
-        _retur = _read_shareware(ba, _file);
+        _file.CurrentPosition = recordOffset54(ba, (short) 1);
+        _retur = readShareware(ba, _file);
         _file.Close();
         return _retur;
     }
@@ -10687,30 +10697,30 @@ return _r;
     // Reads from a file already opened by the caller, which also closes it.
     public static _echeance _readat_echeance(BA ba, RandomAccessFile _file, int _id) throws Exception {
         _echeance _viretour = new _echeance();
-        _file.CurrentPosition = _position_echeance(ba, (short) _id);
-        _viretour = _read_echeance(ba, _file);
+        _file.CurrentPosition = getEcheanceOffset(ba, (short) _id);
+        _viretour = _readecheance(ba, _file);
         return _viretour;
     }
 
     // Reads from a file already opened by the caller, which also closes it.
     public static _operation _readat_operation(BA ba, RandomAccessFile _file, int _id) throws Exception {
         _operation _viretour = new _operation();
-        _file.CurrentPosition = _position_operation(ba, _id);
-        _viretour = _read_operation(ba, _file);
+        _file.CurrentPosition = getOperationOffset(ba, (short)(_id));
+        _viretour = readOperation(ba, _file);
         return _viretour;
     }
 
     // Reads from a file already opened by the caller, which also closes it.
     public static _tiers _readat_tiers(BA ba, RandomAccessFile _file, short _id) throws Exception {
         _tiers _viretour = new _tiers();
-        _file.CurrentPosition = _position_tiers(ba, _id);
-        _viretour = _read_tiers(ba, _file);
+        _file.CurrentPosition = recordOffset55(ba, _id);
+        _viretour = _readtiers(ba, _file);
         return _viretour;
     }
 
     // Reads every record of a file already opened by the caller, which also closes it.
     public static _ventilation[] _loadall_ventilation(BA ba, RandomAccessFile _file) throws Exception {
-        long _reclen = _recordlen_ventilation(ba);
+        long _reclen = value90(ba);
         long _j = (long) ((double) _file.getSize() / _reclen);
         _ventilation[] _ventilations = new _ventilation[(int) _j];
         for (int _k = 0; _k < _ventilations.length; _k++) {
@@ -10719,14 +10729,14 @@ return _r;
         _file.CurrentPosition = 0L;
         long _maxk = _j - 1L;
         for (long _k = 0L; _k <= _maxk; _k++) {
-            _ventilations[(int) _k] = _read_ventilation(ba, _file);
+            _ventilations[(int) _k] = _lireventilation(ba, _file);
         }
         return _ventilations;
     }
 
     // Case-insensitive search on the designation; an empty record is returned when nothing matches.
     public static _tiers _findbyname_tiers(BA ba, String _nomtiers) throws Exception {
-        long _reclen = _recordlen_tiers(ba);
+        long _reclen = value1005(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetiers, false);
         long _j;
@@ -10736,7 +10746,7 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _viretour = _read_tiers(ba, _file);
+            _viretour = _readtiers(ba, _file);
             if (_viretour.Designation.trim().toUpperCase().equals(_nomtiers.trim().toUpperCase())) {
                 _found = true;
                 break;
@@ -10752,8 +10762,8 @@ return _r;
         _tiers _viretour = new _tiers();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetiers, false);
-        _file.CurrentPosition = _position_tiers(ba, _id);
-        _viretour = _read_tiers(ba, _file);
+        _file.CurrentPosition = recordOffset55(ba, _id);
+        _viretour = _readtiers(ba, _file);
         _file.Close();
         return _viretour;
     }
@@ -10763,14 +10773,14 @@ return _r;
         RandomAccessFile _file;
         _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetitre, false);
-        _file.CurrentPosition = _position_titre(ba, _id);
-        _retour = _read_titre(ba, _file);
+        _file.CurrentPosition = recordOffset56(ba, _id);
+        _retour = readSecurity(ba, _file);
         _file.Close();
         return _retour;
     }
 
     public static _affprojet[] _loadall_affprojet(BA ba) throws Exception {
-        long _reclen = _recordlen_affprojet(ba);
+        long _reclen = recordSize24(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileaffprojet, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10781,14 +10791,14 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _affprojets[ii] = _read_affprojet(ba, _file);
+            _affprojets[ii] = _readaffprojet(ba, _file);
         }
         _file.Close();
         return _affprojets;
     }
 
     public static List _loadall_categorie(BA ba) throws Exception {
-        long _reclen = _recordlen_categorie(ba);
+        long _reclen = recordSize64(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecategorie, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10797,16 +10807,16 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _list.Add(_read_categorie(ba, _file));
+            _list.Add(_readcategorie(ba, _file));
         }
         _file.Close();
-        serviceutil._writelog(ba,
+        serviceutil.logDebug(ba,
                 "Nb Cat\u00e9gorie lus et charg\u00e9es : " + BA.NumberToString(_list.getSize()));
         return _list;
     }
 
     public static List _loadall_categorieoxlin(BA ba) throws Exception {
-        long _reclen = _recordlen_categorieoxlin(ba);
+        long _reclen = recordSize144(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecategorieoxlin, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10815,14 +10825,14 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _list.Add(_read_categorieoxlin(ba, _file));
+            _list.Add(_readcategorieoxlin(ba, _file));
         }
         _file.Close();
         return _list;
     }
 
     public static List _loadall_commentaire(BA ba) throws Exception {
-        long _reclen = _recordlen_commentaire(ba);
+        long _reclen = recordSize34(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecommentaire, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10831,14 +10841,14 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _list.Add(_read_commentaire(ba, _file));
+            _list.Add(_readcommentaire(ba, _file));
         }
         _file.Close();
         return _list;
     }
 
     public static List _loadall_compositionproduit(BA ba) throws Exception {
-        long _reclen = _recordlen_compositionproduit(ba);
+        long _reclen = recordSize34(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecompositionproduit, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10847,16 +10857,16 @@ return _r;
         _file.CurrentPosition = 0L;
         int _maxii = (int) (_j - 1);
         for (int ii = 0; ii <= _maxii; ii++) {
-            _list.Add(_read_compositionproduit(ba, _file));
+            _list.Add(_readcompositionproduit(ba, _file));
         }
         _file.Close();
-        serviceutil._writelog(ba,
+        serviceutil.logDebug(ba,
                 "Nb CompositionProduits lus et charg\u00e9es : " + BA.NumberToString(_list.getSize()));
         return _list;
     }
 
     public static List _loadall_compte(BA ba) throws Exception {
-        long _reclen = _recordlen_compte(ba);
+        long _reclen = compteRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecompte, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10868,7 +10878,7 @@ return _r;
             _file.CurrentPosition = 0L;
             int _maxii = (int) (_j - 1);
             for (int ii = 0; ii <= _maxii; ii++) {
-                _list.Add(_read_compte(ba, _file));
+                _list.Add(_readcompte(ba, _file));
             }
             _file.Close();
         }
@@ -10879,7 +10889,7 @@ return _r;
     // files.
     public static List loadComptesComptables(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeCompteComptable(ba);
+        long _najournum = namedFileRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         // Record count is the file size divided by the record size, truncated by the long cast; a
@@ -10900,7 +10910,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readCompteComptable(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readcomptecomptable(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -10910,7 +10920,7 @@ return _r;
 
     public static List loadCompteOxlin(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeCompteOxlin(ba);
+        long _najournum = compteOxlinRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filecompteoxlin, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -10923,7 +10933,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readCompteOxlin(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readcompteoxlin(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -10933,7 +10943,7 @@ return _r;
 
     public static List loadCreditsCpt(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeCreditCpt(ba);
+        long _najournum = creditCptRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filecreditcpt, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -10945,7 +10955,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readCreditCpt(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readcreditcpt(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -10957,7 +10967,7 @@ return _r;
     // return a growable list.
     public static _devise[] loadDevises(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeDevise(ba);
+        long _najournum = deviseRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filedevise, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -10978,7 +10988,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result[(int) (_bcl)] = readDevise(ba,(RandomAccessFile) (_fluxfile));
+                _result[(int) (_bcl)] = _readdevise(ba,(RandomAccessFile) (_fluxfile));
             }
         }
         ;
@@ -10988,7 +10998,7 @@ return _r;
 
     public static List loadFamilles(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeFamille(ba);
+        long _najournum = familleRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filefamille, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11001,7 +11011,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readFamille(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readfamille(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -11012,7 +11022,7 @@ return _r;
     // The file name comes from the caller, as in loadComptesComptables.
     public static List loadGroupes(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeGroupe(ba);
+        long _najournum = givenFileRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11037,7 +11047,7 @@ return _r;
         // The counter and the limit are long here, so the limit is not narrowed to int as it is in
         // the other loaders.
         long _bcl = 0;
-        long _najournum = recordSizeHistoTitre(ba);
+        long _najournum = histoTitreRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, _const_filehistotitre, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11056,7 +11066,7 @@ return _r;
                 final long limit5 = (_nbjours - 1);
 
                 for (_bcl = 0; (step5 > 0 && _bcl <= limit5) || (step5 < 0 && _bcl >= limit5); _bcl = ((long) 0 + _bcl + step5)) {
-                    _result.Add(readHistoTitre(ba,(RandomAccessFile) (_fluxfile)));
+                    _result.Add(_read_histotitre(ba,(RandomAccessFile) (_fluxfile)));
                 }
             }
             ;
@@ -11067,7 +11077,7 @@ return _r;
 
     public static List loadJoursFeries(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeJourFerie(ba);
+        long _najournum = jourFerieRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, _const_filejourferie, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11080,7 +11090,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readJourFerie(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_read_jourferie(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -11090,7 +11100,7 @@ return _r;
 
     public static List loadLastRecherches(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeLastRecherche(ba);
+        long _najournum = lastRechercheRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, _const_filelastrecherche, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11103,7 +11113,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readLastRecherche(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_read_lastrecherche(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -11115,7 +11125,7 @@ return _r;
     // the same method.
     public static List loadLastSaisies(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeLastSaisie(ba);
+        long _najournum = recordSize232(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11138,7 +11148,7 @@ return _r;
 
     public static List loadLiensAdherent(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeLienAdherent(ba);
+        long _najournum = lienAdherentRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filelienadherent, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11158,7 +11168,7 @@ return _r;
         _fluxfile.Close();
         // Runs after Close, so the count passed is the number of records actually added to the
         // list.
-        mostCurrent.serviceUtil.memberGroupService(ba,"Nb LienAdherent lus et chargées : " + BA.NumberToString(_result.getSize()));
+        mostCurrent.serviceUtil.logDebug(ba,"Nb LienAdherent lus et chargées : " + BA.NumberToString(_result.getSize()));
         return _result;
     }
 
@@ -11166,7 +11176,7 @@ return _r;
     // in file order.
     public static _operation[] loadOperations(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeOperation(ba);
+        long _najournum = operationRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, _const_fileoperation, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11201,7 +11211,7 @@ return _r;
 
     public static List loadPaiements(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizePaiement(ba);
+        long _najournum = paiementRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_filepaiement, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11225,7 +11235,7 @@ return _r;
     // The caller supplies the file name; the result has one entry per whole record in that file.
     public static List loadParamColonnes(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeParamColonne(ba);
+        long _najournum = value50(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11248,7 +11258,7 @@ return _r;
 
     public static List loadParticipants(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizeParticipant(ba);
+        long _najournum = value66(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_fileparticipant, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11261,19 +11271,19 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readParticipant(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readparticipant(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
         _fluxfile.Close();
         // Called after Close, with the size of the list that is returned.
-        mostCurrent.serviceUtil.memberGroupService(ba,"Nb Participant lus et chargées : " + BA.NumberToString(_result.getSize()));
+        mostCurrent.serviceUtil.logDebug(ba,"Nb Participant lus et chargées : " + BA.NumberToString(_result.getSize()));
         return _result;
     }
 
     public static List loadPeriodes(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSizePeriode(ba);
+        long _najournum = value56(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_fileperiode, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11286,7 +11296,7 @@ return _r;
             final int limit2 = (int) ((_nbjours - 1));
 
             for (_bcl = 0; (step2 > 0 && _bcl <= limit2) || (step2 < 0 && _bcl >= limit2); _bcl = ((int) 0 + _bcl + step2)) {
-                _result.Add(readPeriode(ba,(RandomAccessFile) (_fluxfile)));
+                _result.Add(_readperiode(ba,(RandomAccessFile) (_fluxfile)));
             }
         }
         ;
@@ -11302,7 +11312,7 @@ return _r;
     public static List loadProduits(BA ba) throws Exception {
         // rs must be the exact byte size of one product record, because both the record count and
         // the way the file is stepped through depend on it.
-        long rs = produitRecordSize(ba);
+        long rs = value544(ba);
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileproduit, false);
 
@@ -11322,7 +11332,7 @@ return _r;
         // The bound is nb - 1, so with nb = 0 it is -1 and the loop does not run, leaving an empty
         // list.
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readProduit(ba, raf);
+            obj = GetEnuProduit(ba, raf);
             temp.Add((Object) obj);
         }
 
@@ -11330,12 +11340,12 @@ return _r;
 
         // Only products, sales, sold lines, tranche categories and projects pass their loaded
         // count to serviceutil. The other loads return without it.
-        serviceutil.memberGroupService(ba,"Nb Produits lus et chargées : "+BA.NumberToString(temp.getSize()));
+        serviceutil.logDebug(ba,"Nb Produits lus et chargées : "+BA.NumberToString(temp.getSize()));
         return temp;
     }
 
     public static List loadVentes(BA ba) throws Exception {
-        long rs = venteRecordSize(ba);
+        long rs = value134(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filevente, false);
 
@@ -11347,18 +11357,18 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readVente(ba, raf);
+            obj = _lirevente(ba, raf);
             temp.Add((Object) obj);
         }
 
         raf.Close();
 
-        serviceutil.memberGroupService(ba,"Nb Ventes lus et chargées : "+BA.NumberToString(temp.getSize()));
+        serviceutil.logDebug(ba,"Nb Ventes lus et chargées : "+BA.NumberToString(temp.getSize()));
         return temp;
     }
 
     public static List loadVendus(BA ba) throws Exception {
-        long rs = venduRecordSize(ba);
+        long rs = value92(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filevendu, false);
 
@@ -11370,18 +11380,18 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readVendu(ba, raf);
+            obj = _lirevendu(ba, raf);
             temp.Add((Object) obj);
         }
 
         raf.Close();
 
-        serviceutil.memberGroupService(ba,"Nb Vendus lus et chargées : "+BA.NumberToString(temp.getSize()));
+        serviceutil.logDebug(ba,"Nb Vendus lus et chargées : "+BA.NumberToString(temp.getSize()));
         return temp;
     }
 
     public static List loadRibs(BA ba) throws Exception {
-        long rs = ribRecordSize(ba);
+        long rs = value467(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filerib, false);
 
@@ -11402,7 +11412,7 @@ return _r;
     }
 
     public static List loadProfilImports(BA ba) throws Exception {
-        long rs = profilImportRecordSize(ba);
+        long rs = value675(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprofilimport, false);
 
@@ -11423,7 +11433,7 @@ return _r;
     }
 
     public static List loadCatPartTranches(BA ba) throws Exception {
-        long rs = catPartTrancheRecordSize(ba);
+        long rs = recordSize26(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filecatpartranche, false);
 
@@ -11435,18 +11445,18 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readCatPartTranche(ba, raf);
+            obj = _readcatpartranche(ba, raf);
             temp.Add((Object) obj);
         }
 
         raf.Close();
         
-        serviceutil.memberGroupService(ba,"Nb CatParTranche MVT lues et chargées : "+BA.NumberToString(temp.getSize()));
+        serviceutil.logDebug(ba,"Nb CatParTranche MVT lues et chargées : "+BA.NumberToString(temp.getSize()));
         return temp;
     }
 
     public static List loadProjets(BA ba) throws Exception {
-        long rs = projetRecordSize(ba);
+        long rs = value266(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprojet, false);
 
@@ -11458,18 +11468,18 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readProjet(ba, raf);
+            obj = _readprojet(ba, raf);
             temp.Add((Object) obj);
         }
 
         raf.Close();
 
-        serviceutil.memberGroupService(ba,"Nb projets lus et chargées : "+BA.NumberToString(temp.getSize()));
+        serviceutil.logDebug(ba,"Nb projets lus et chargées : "+BA.NumberToString(temp.getSize()));
         return temp;
     }
 
     public static List loadReferences(BA ba) throws Exception {
-        long rs = referenceRecordSize(ba);
+        long rs = value34(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filereference, false);
 
@@ -11481,7 +11491,7 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readReference(ba, raf);
+            obj = _readreference(ba, raf);
             temp.Add((Object) obj);
         }
 
@@ -11490,7 +11500,7 @@ return _r;
     }
 
     public static List loadTvas(BA ba) throws Exception {
-        long rs = tvaRecordSize(ba);
+        long rs = value34Second(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetva, false);
 
@@ -11511,7 +11521,7 @@ return _r;
     }
 
     public static List loadTiers(BA ba) throws Exception {
-        long rs = tiersRecordSize(ba);
+        long rs = value1005(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetiers, false);
 
@@ -11523,7 +11533,7 @@ return _r;
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            obj = readTiers(ba, raf);
+            obj = _readtiers(ba, raf);
             temp.Add((Object) obj);
         }
 
@@ -11537,7 +11547,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	List ventilations = new List(); 
 	_ventilation ventilation = new _ventilation();
 	long count,pos,i;
-	pos = ventilationRecordSize(ankhBA);
+	pos = value90(ankhBA);
 	raf.Initialize(dataFolder,filename,false);
 	// The record count is the file size divided by the record size, truncated. For example, 1000
 	// bytes with 96-byte records gives 10 records, and the trailing 40 bytes are never read. An
@@ -11551,7 +11561,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     // call leaving CurrentPosition at the start of the next record.
     for (i=0;i<=(int) (count-1);i++)
     {
-    	ventilation=readVentilation(ankhBA,raf);
+    	ventilation=_lireventilation(ankhBA,raf);
     	// Records whose IdVentilation is 0 are skipped, so the returned list holds only records
     	// with a non-zero id.
     	if (ventilation.IdVentilation!=0)
@@ -11560,7 +11570,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	raf.Close();
 	// The message reports how many records were kept after skipping those with id 0, not how many
 	// were read.
-	serviceutil.memberGroupService(ankhBA,"Nb ventilation MVT lues et chargées : "+BA.NumberToString(ventilations.getSize()));	
+	serviceutil.logDebug(ankhBA,"Nb ventilation MVT lues et chargées : "+BA.NumberToString(ventilations.getSize()));	
 	return ventilations;
 }
 
@@ -11568,7 +11578,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
      * The file name is a parameter here too, not one of the _const_file constants.
      */
     public static List loadTypeProjets(BA ba, String fichier) throws Exception {
-        long rs = typeProjetRecordSize(ba);
+        long rs = value67(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, fichier, false);
 
@@ -11589,7 +11599,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     }
 
     public static _titre[] loadTitres(BA ba) throws Exception {
-        long rs = titreRecordSize(ba);
+        long rs = value317(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetitre, false);
 
@@ -11612,7 +11622,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     }
 
     public static _prevision[] loadPrevisions(BA ba) throws Exception {
-        long rs = previsionRecordSize(ba);
+        long rs = value22(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprevision, false);
 
@@ -11627,7 +11637,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         raf.CurrentPosition = 0L;
 
         for (int i = 0; i <= (int) (nb - 1); i++) {
-            temp[i] = readPrevision(ba, raf);
+            temp[i] = _readprevision(ba, raf);
         }
         raf.Close();
         return temp;
@@ -11640,7 +11650,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _tva tva = new _tva(); 
 	  vrLindex=false;
-	  pos = tvaRecordSize(ankhBA);
+	  pos = value34Second(ankhBA);
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
@@ -11677,7 +11687,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  // The read position comes only from the index. The file's size is not checked against it
 	  // here.
-	  raf.CurrentPosition = tvaPosition(ankhBA,Idindex);//Calculate Init position by Idindex
+	  raf.CurrentPosition = recordOffset57(ankhBA,Idindex);//Calculate Init position by Idindex
 	  tva=readTva(ankhBA,raf);	  
 	  raf.Close();
 	  return tva;
@@ -11691,7 +11701,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _typeprojet typeProjet = new _typeprojet();
 	  vrLindex=false;
-	  pos = typeProjetRecordSize(ankhBA);
+	  pos = value67(ankhBA);
 	  raf.Initialize(dataFolder,strfile,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
@@ -11727,7 +11737,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _typeprojet typeProjet = new _typeprojet();
  
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = typeProjetPosition(ankhBA,Idindex);//Calculate Init position by Idindex
+	  raf.CurrentPosition = recordOffset58(ankhBA,Idindex);//Calculate Init position by Idindex
 	  typeProjet=readTypeProjet(ankhBA,raf);	  
 	  raf.Close();
 	  return typeProjet;	 
@@ -11742,7 +11752,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _user user = new _user();
 	  long count;
 	  raf.Initialize(dataFolder,_const_fileuser,false);
-	  count=(long) ((double) raf.getSize()/userRecordSize(ankhBA));
+	  count=(long) ((double) raf.getSize()/value228(ankhBA));
 	  // An empty user file returns null rather than an empty record, so callers must check for
 	  // null.
 	  if (count==0)
@@ -11753,8 +11763,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  else
 	  {
 		  // Only the record at index 1 is read, whatever else the file holds.
-		  raf.CurrentPosition = userPosition(ankhBA,(short)1);//Calculate Init position by Idindex
-		  user=readUser(ankhBA,raf);
+		  raf.CurrentPosition = recordOffset59(ankhBA,(short)1);//Calculate Init position by Idindex
+		  user=_lireuser(ankhBA,raf);
 		  raf.Close();
 	      return user;				  
 	  }
@@ -11767,8 +11777,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _vendu vendu = new _vendu();
 	  raf.Initialize(dataFolder,_const_filevendu,false);
 	  // The read position comes only from the index, as in the other by-index loaders.
-	  raf.CurrentPosition = venduPosition(ankhBA,Idindex);//Calculate Init position by Idindex
-	  vendu=readVendu(ankhBA,raf);
+	  raf.CurrentPosition = recordOffset49(ankhBA,Idindex);//Calculate Init position by Idindex
+	  vendu=_lirevendu(ankhBA,raf);
 	  raf.Close();
 	  return vendu;
 	 
@@ -11780,8 +11790,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vente vente = new _vente();
 	  raf.Initialize(dataFolder,_const_filevente,false);
-	  raf.CurrentPosition = ventePosition(ankhBA,Idindex);//Calculate Init position by Idindex
-	  vente=readVente(ankhBA,raf);
+	  raf.CurrentPosition = getVenteOffset(ankhBA,(short)(Idindex));//Calculate Init position by Idindex
+	  vente=_lirevente(ankhBA,raf);
 	  
 	 
 	  raf.Close();
@@ -11797,13 +11807,13 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vente vente = new _vente(); 
 	  vrLindex=false;
-	  pos = venteRecordSize(ankhBA);
+	  pos = value134(ankhBA);
 	  raf.Initialize(dataFolder,_const_filevente,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
 	  for (i=0;i<=(int) (count-1);i++)
 	  {
-		 vente=readVente(ankhBA,raf);
+		 vente=_lirevente(ankhBA,raf);
 	     // The reference is matched with trimming and case ignored. A null reference argument
 	     // would throw here.
 	     if (vente.Reference.trim().toUpperCase().equals(reference.trim().toUpperCase())) 
@@ -11832,7 +11842,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  List ventilations = new List(); 
 	  _ventilation ventilation ;
 	  long count,pos,i;
-	  pos = ventilationRecordSize(ankhBA);
+	  pos = value90(ankhBA);
 	  raf.Initialize(dataFolder,filename,false);
 	  count=(long) ((double)raf.getSize()/pos);
 	  
@@ -11843,7 +11853,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  for (i=0;i<=count-1;i++)
 	  {
 		   ventilation = new _ventilation();
-		   ventilation=readVentilation(ankhBA,raf);
+		   ventilation=_lireventilation(ankhBA,raf);
 		   if (ventilation.IdOperation==IdOperation)
 			   ventilations.Add(ventilation);
 	  }
@@ -11859,8 +11869,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _ventilation ventilation = new _ventilation();
 
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = ventilationPosition(ankhBA,Idindex);//Calculate Init position by Idindex
-	  ventilation=readVentilation(ankhBA,raf);
+	  raf.CurrentPosition = getVentilationOffset(ankhBA,(short)(Idindex));//Calculate Init position by Idindex
+	  ventilation=_lireventilation(ankhBA,raf);
 
 	  raf.Close();
 	  return ventilation;
@@ -11880,7 +11890,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  blocNot.IdBlocNote=0;
 	  // The Detail length of 500 must stay the same for all four blank-record writers, which fill
 	  // their records the same way.
-	  blocNot.Detail=serviceutil.allocationBusiness(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
 	  
 	 
 	  raf.Initialize(dataFolder,_const_fileblocnote,false);
@@ -11899,7 +11909,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _blocnotehome blocNot = new _blocnotehome();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNoteHome=0;
-	  blocNot.Detail=serviceutil.allocationBusiness(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
 	   
 	  raf.Initialize(dataFolder,_const_fileblocnotehome,false);
 	  writeBlocNoteHome(ankhBA,raf,blocNot,myWrIndex);
@@ -11918,7 +11928,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _blocnoteprj blocNot = new _blocnoteprj();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNotePrj=0;
-	  blocNot.Detail=serviceutil.allocationBusiness(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
 	      
 	  raf.Initialize(dataFolder,_const_fileblocnoteprj,false);
 	  writeBlocNotePrj(ankhBA,raf,blocNot,myWrIndex);
@@ -11937,7 +11947,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _blocnotetie blocNot = new _blocnotetie();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNoteTie=0;
-	  blocNot.Detail=serviceutil.allocationBusiness(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
 	      
 	  raf.Initialize(dataFolder,_const_fileblocnotetie,false);
 	  writeBlocNoteTie(ankhBA,raf,blocNot,myWrIndex);
@@ -11957,7 +11967,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         // The blank designation is 30 spaces rather than an empty string, so the written string
         // always has its full width. Each type pads to its own width, for example 50 and 15 for
         // compte comptable.
-        t.Designation = serviceutil._repeatstring(ba, " ", 30);
+        t.Designation = serviceutil.fixedLength(ba, " ", 30);
         t.IdFamille = 0;
         t.TypeCategorie = 0;
         t.IdProjet = 0;
@@ -11990,7 +12000,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         t.IdModeleVentilation = 0;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filecatpartranche, false);
-        writeCatpartranche(ba, file, t, id);
+        writeCatParTranche(ba, file, t, id);
         file.Close();
         return "";
     }
@@ -11998,7 +12008,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     public static String saveDefaultCommentaire(BA ba, short id) throws Exception {
         _commentaire t = new _commentaire();
         t.IdCommentaire = 0;
-        t.Designation = serviceutil._repeatstring(ba, " ", 30);
+        t.Designation = serviceutil.fixedLength(ba, " ", 30);
         t.NatureMode = 0;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filecommentaire, false);
@@ -12023,7 +12033,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         t.Remise = 0;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filecompositionproduit, false);
-        writeCompositionproduit(ba, file, t, id);
+        writeCompositionProduit(ba, file, t, id);
         file.Close();
         return "";
     }
@@ -12036,7 +12046,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     public static String saveDefaultCompte(BA ba, short id) throws Exception {
         _compte t = new _compte();
         t.IdCompte = 0;
-        t.Designation = serviceutil._repeatstring(ba, " ", 30);
+        t.Designation = serviceutil.fixedLength(ba, " ", 30);
         t.SoldeInitial = 0;
         t.SoldeCompta = 0;
         t.SoldePointe = 0;
@@ -12053,13 +12063,13 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         t.TauxInteret = 0;
         t.FrequenceInteret = 0;
         t.SoldeAutorise = 0;
-        t.ListeEtat = serviceutil._repeatstring(ba, " ", 10);
+        t.ListeEtat = serviceutil.fixedLength(ba, " ", 10);
         t.TauxAjustement = 0;
         t.SeuilAlerte = 0;
         t.DateSoldeInitial = 0;
         t.SoldeInitialNatif = 0;
         t.SoldeNatif = 0;
-        t.PhotoDuCompte = serviceutil._repeatstring(ba, " ", 100);
+        t.PhotoDuCompte = serviceutil.fixedLength(ba, " ", 100);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filecompte, false);
         writeCompte(ba, file, t, id);
@@ -12074,8 +12084,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     public static String saveDefaultComptecomptable(BA ba, String _path, short id) throws Exception {
         _comptecomptable t = new _comptecomptable();
         t.IdCompteComptable = 0;
-        t.Designation = serviceutil._repeatstring(ba, " ", 50);
-        t.NumeroComptable = serviceutil._repeatstring(ba, " ", 15);
+        t.Designation = serviceutil.fixedLength(ba, " ", 50);
+        t.NumeroComptable = serviceutil.fixedLength(ba, " ", 15);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _path, false);
         writeComptecomptable(ba, file, t, id);
@@ -12137,8 +12147,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     public static String saveDefaultDevise(BA ba, short id) throws Exception {
         _devise t = new _devise();
         t.IdDevise = 0;
-        t.Designation = serviceutil._repeatstring(ba, " ", 15);
-        t.Abrege = serviceutil._repeatstring(ba, " ", 3);
+        t.Designation = serviceutil.fixedLength(ba, " ", 15);
+        t.Abrege = serviceutil.fixedLength(ba, " ", 3);
         t.Taux = 0;
         t.TopNationale = 0;
         t.IdDeviseConv = 0;
@@ -12149,18 +12159,64 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         return "";
     }
 
+    // Blank projet record at index id (current-format counterpart of couchebddprec.createProjet).
+    public static String saveDefaultProjet(BA ba, short id) throws Exception {
+        _projet t = new _projet();
+        t.IdProjet = 0;
+        t.Designation = serviceutil.fixedLength(ba, " ", 30);
+        t.TypeProjet = 0;
+        t.SousTypeProjet = 0;
+        t.SoldeInitial = 0;
+        t.SoldeArchive = 0;
+        t.DateSoldeInitial = 0;
+        t.Objectif = 0;
+        t.PositionNote = 0;
+        t.DureeGarantie = 0;
+        t.TauxDepreciation = 0;
+        t.ValeurEstimee = 0;
+        t.ReferenceFacture = serviceutil.fixedLength(ba, " ", 30);
+        t.IdDocument = 0;
+        t.DateDebut = 0;
+        t.DateFin = 0;
+        t.QteInitial = 0;
+        t.QteParticipant = 0;
+        t.TarifA = 0;
+        t.tarifB = 0;
+        t.ParticipationCE = 0;
+        t.Etat = 0;
+        t.PhotoDuProjet = serviceutil.fixedLength(ba, " ", 100);
+        RandomAccessFile file = new RandomAccessFile();
+        file.Initialize(dataFolder, _const_fileprojet, false);
+        writeProjet(ba, file, t, id);
+        file.Close();
+        return "";
+    }
+
+    // Blank reference record at index id (current-format counterpart of couchebddprec.createReference).
+    public static String saveDefaultReference(BA ba, short id) throws Exception {
+        _reference t = new _reference();
+        t.IdReference = 0;
+        t.Designation = serviceutil.fixedLength(ba, " ", 30);
+        t.NatureMode = 0;
+        RandomAccessFile file = new RandomAccessFile();
+        file.Initialize(dataFolder, _const_filereference, false);
+        writeReference(ba, file, t, id);
+        file.Close();
+        return "";
+    }
+
 	/** Overwrites the document record at the given index with a blank record. */
 	public static String _ecriredocumentvide(BA ba, int index) throws Exception {
 		_document document = new _document();
 		document.IdDocument = 0;
 		// The path is filled with 250 spaces rather than left empty, so the blank record carries a
 		// text field of known length.
-		document.Chemin = serviceutil._repetechaine(ba, " ", 250);
+		document.Chemin = serviceutil.fixedLength(ba, " ", 250);
 		RandomAccessFile file = new RandomAccessFile();
 		// Opening with ReadOnly set to false allows writing; the file is opened and closed on
 		// every call, so nothing stays open between writes.
-		file.Initialize(_datafolder, _const_filedocument, false);
-		_ecriredocument(ba, file, document, index);
+		file.Initialize(dataFolder, _const_filedocument, false);
+		writeDocument(ba, file, document, index);
 		file.Close();
 		return "";
 	}
@@ -12173,11 +12229,11 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 		echeance.DateEcheance = 0L;
 		echeance.Montant = 0.0;
 		echeance.MontantNatif = 0.0;
-		solneza.comptamicro.Tva = 0.0F;
+		echeance.Tva = 0.0F;
 		// Text fields get fixed runs of spaces: 50, 60, 30 and 15 characters.
-		echeance.Commentaire = serviceutil._repetechaine(ba, " ", 50);
-		echeance.Tiers = serviceutil._repetechaine(ba, " ", 60);
-		echeance.Reference = serviceutil._repetechaine(ba, " ", 30);
+		echeance.Commentaire = serviceutil.fixedLength(ba, " ", 50);
+		echeance.Tiers = serviceutil.fixedLength(ba, " ", 60);
+		echeance.Reference = serviceutil.fixedLength(ba, " ", 30);
 		echeance.IdCategorie = 0;
 		echeance.IdProjet = 0;
 		echeance.IdCompte = 0;
@@ -12193,14 +12249,14 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 		echeance.TypeSolde = 0;
 		echeance.RegleBudget = 0;
 		echeance.IdDocument = 0;
-		echeance.RefPaiement = serviceutil._repetechaine(ba, " ", 15);
+		echeance.RefPaiement = serviceutil.fixedLength(ba, " ", 15);
 		echeance.FirstDate = 0L;
 		echeance.IdCptCredit = 0;
 		echeance.IdAdherent = 0;
 		echeance.RegleJourOuvre = 0;
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(_datafolder, _const_fileecheance, false);
-		_ecrireecheance(ba, file, echeance, index);
+		file.Initialize(dataFolder, _const_fileecheance, false);
+		writeEcheance(ba, file, echeance, index);
 		file.Close();
 		return "";
 	}
@@ -12209,14 +12265,14 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	public static String _ecrirefamillevide(BA ba, short index) throws Exception {
 		_famille famille = new _famille();
 		famille.IdFamille = 0;
-		famille.Designation = serviceutil._repetechaine(ba, " ", 30);
+		famille.Designation = serviceutil.fixedLength(ba, " ", 30);
 		famille.Nature = 0;
 		famille.TypeFamille = 0;
 		famille.CouleurGraph = 0;
 		famille.IdImage = 0;
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(_datafolder, _const_filefamille, false);
-		_ecrirefamille(ba, file, famille, index);
+		file.Initialize(dataFolder, _const_filefamille, false);
+		writeFamille(ba, file, famille, index);
 		file.Close();
 		return "";
 	}
@@ -12225,10 +12281,10 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	public static String _ecriregroupevide(BA ba, String fileName, short index) throws Exception {
 		_groupe groupe = new _groupe();
 		groupe.IdGroupe = 0;
-		groupe.Designation = serviceutil._repetechaine(ba, " ", 30);
+		groupe.Designation = serviceutil.fixedLength(ba, " ", 30);
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(_datafolder, fileName, false);
-		_ecriregroupe(ba, file, groupe, index);
+		file.Initialize(dataFolder, fileName, false);
+		writeGroupe(ba, file, groupe, index);
 		file.Close();
 		return "";
 	}
@@ -12250,8 +12306,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 		histoTitre.IdOperationFrais = 0;
 		histoTitre.IdOperationPV = 0;
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(_datafolder, _const_filehistotitre, false);
-		_ecrirehistotitre(ba, file, histoTitre, index);
+		file.Initialize(dataFolder, _const_filehistotitre, false);
+		writeHistoTitre(ba, file, histoTitre, index);
 		file.Close();
 		return "";
 	}
@@ -12261,13 +12317,13 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 		_jourferie jourFerie = new _jourferie();
 		jourFerie.IdJourFerie = 0;
 		jourFerie.TypeJour = 0;
-		jourFerie.Designation = serviceutil._repetechaine(ba, " ", 30);
+		jourFerie.Designation = serviceutil.fixedLength(ba, " ", 30);
 		jourFerie.Jour = 0;
 		jourFerie.Mois = 0;
 		jourFerie.Regle = 0;
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(_datafolder, _const_filejourferie, false);
-		_ecrirejourferie(ba, file, jourFerie, index);
+		file.Initialize(dataFolder, _const_filejourferie, false);
+		_writejourferie(ba, file, jourFerie, index);
 		file.Close();
 		return "";
 	}
@@ -12283,22 +12339,22 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         _lastrecherche.idLastRecherche = (short) (0);
         // Each text field is filled by allocationBusiness from " " and its own count (50 here), so
         // different fields get different counts.
-        _lastrecherche.Designation = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (50));
-        _lastrecherche.Tiers = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (60));
-        _lastrecherche.Commentaire = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (50));
-        _lastrecherche.Reference = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (30));
-        _lastrecherche.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (15));
-        _lastrecherche.Paiement = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (30));
+        _lastrecherche.Designation = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (50));
+        _lastrecherche.Tiers = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (60));
+        _lastrecherche.Commentaire = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (50));
+        _lastrecherche.Reference = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (30));
+        _lastrecherche.RefPaiement = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (15));
+        _lastrecherche.Paiement = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (30));
         _lastrecherche.MontantSup = (double) (0);
         _lastrecherche.MontantInf = (double) (0);
-        _lastrecherche.Categorie = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (30));
-        _lastrecherche.Projet = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (30));
+        _lastrecherche.Categorie = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (30));
+        _lastrecherche.Projet = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (30));
         _lastrecherche.Etat = (short) (0);
         _lastrecherche.TopAnd = (short) (0);
         RandomAccessFile _file_ = new RandomAccessFile();
         // The false argument opens the file for writing, not read-only.
         _file_.Initialize(dataFolder,_const_filelastrecherche,false);
-        writeLastRecherche(_ba,_file_,_lastrecherche,(short) (_h));
+        _writelastrecherche(_ba,_file_,_lastrecherche,(short) (_h));
         // Reached only if the write did not throw.
         _file_.Close();
         return "";
@@ -12313,27 +12369,27 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         _lastsaisie = new couchebdd._lastsaisie();
         _lastsaisie.IdEcran = (short) (0);
         _lastsaisie.TopActif = (short) (0);
-        _lastsaisie.Filtre1 = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (15));
+        _lastsaisie.Filtre1 = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (15));
         _lastsaisie.Filtre2 = (short) (0);
         _lastsaisie.Filtre3 = (short) (0);
         _lastsaisie.ModeEtendu = (short) (0);
         _lastsaisie.ModeDetaille = (short) (0);
         _lastsaisie.ModeReduit = (short) (0);
-        _lastsaisie.TypePeriode = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (15));
+        _lastsaisie.TypePeriode = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (15));
         // Both period dates start at 0, like every other numeric field.
         _lastsaisie.Datedebut = (long) (0);
         _lastsaisie.DateFin = (long) (0);
-        _lastsaisie.DernierTri = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (50));
+        _lastsaisie.DernierTri = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (50));
         _lastsaisie.DernierOrder = (short) (0);
         _lastsaisie.CouleurPair = (int) (0);
         _lastsaisie.CouleurImpair = (int) (0);
         _lastsaisie.CouleurSelection = (int) (0);
         _lastsaisie.CouleurPolice = (int) (0);
         // NonUtilise is filled like the other text fields even though it carries no setting.
-        _lastsaisie.NonUtilise = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (100));
+        _lastsaisie.NonUtilise = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (100));
         RandomAccessFile _file_ = new RandomAccessFile();
         _file_.Initialize(dataFolder,_fichier,false);
-        writeLastSaisie(_ba,_file_,_lastsaisie,(short) (_n));
+        _writelastsaisie(_ba,_file_,_lastsaisie,(short) (_n));
         _file_.Close();
         return "";
     }
@@ -12350,7 +12406,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         _lienadherent.TypeLien = (short) (0);
         RandomAccessFile _file_ = new RandomAccessFile();
         _file_.Initialize(dataFolder,_const_filelienadherent,false);
-        writeLienAdherent(_ba,_file_,_lienadherent,(int) (_k));
+        _writelienadherent(_ba,_file_,_lienadherent,(int) (_k));
         _file_.Close();
         return "";
     }
@@ -12366,11 +12422,11 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         _operation.DateOperation = (long) (0);
         _operation.Montant = (double) (0);
         _operation.MontantNatif = (double) (0);
-        solneza.comptamicro.Tva = (float) (0);
+        _operation.Tva = (float) (0);
         _operation.Etat = (short) (0);
-        _operation.Commentaire = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (50));
-        _operation.Tiers = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (60));
-        _operation.Reference = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (30));
+        _operation.Commentaire = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (50));
+        _operation.Tiers = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (60));
+        _operation.Reference = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (30));
         _operation.IdCategorie = (short) (0);
         _operation.IdProjet = (short) (0);
         _operation.IdCompte = (short) (0);
@@ -12385,13 +12441,13 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         _operation.IdBlocNote = (int) (0);
         _operation.IdBordereau = (int) (0);
         _operation.IdDocument = (int) (0);
-        _operation.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(_ba," ",(int) (15));
+        _operation.RefPaiement = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (15));
         _operation.DelaiPointage = (short) (0);
         _operation.IdAdherent = (short) (0);
         _operation.DateValidation = (long) (0);
         RandomAccessFile _file_ = new RandomAccessFile();
         _file_.Initialize(dataFolder,_const_fileoperation,false);
-        writeOperation(_ba,_file_,_operation,(int) (_m));
+        _writeoperation(_ba,_file_,_operation,(int) (_m));
         _file_.Close();
         return "";
     }
@@ -12404,7 +12460,7 @@ RandomAccessFile _f1 = null;
 // Every value handed to the writer is listed here.
 _enr = new couchebdd._paramcolonne();
 _enr.idParamColonne = (short) (0);
-_enr.Designation = serviceutil._fillstring(_ba," ",30);
+_enr.Designation = serviceutil.fixedLength(_ba," ",30);
 // IdEcran is text, so the blank record stores the string "0" and not a number or an empty string.
 _enr.IdEcran = BA.NumberToString(0);
 _enr.Ordre = (short) (0);
@@ -12416,7 +12472,7 @@ _enr.CouleurPolice = (int) (0);
 _f1 = new RandomAccessFile();
 // The third argument is ReadOnly, and False opens the file for writing. Unlike the other create
 // methods, the caller supplies the file name here.
-_f1.Initialize(_datafolder,_nomfic,anywheresoftware.b4a.keywords.Common.False);
+_f1.Initialize(dataFolder,_nomfic,anywheresoftware.b4a.keywords.Common.False);
 _writecolumn(_ba,_f1,_enr,_rec);
 // Each call opens the file, writes one record and closes it. Creating many blank records costs one
 // open and one close per record.
@@ -12436,9 +12492,9 @@ _enr.IdParticipant = (int) (0);
 _enr.IdProjet = (short) (0);
 _enr.IdAdherent = (short) (0);
 _enr.DateInscription = (long) (0);
-_enr.Commentaire = serviceutil._fillstring(_ba," ",50);
+_enr.Commentaire = serviceutil.fixedLength(_ba," ",50);
 _f1 = new RandomAccessFile();
-_f1.Initialize(_datafolder,_const_fileparticipant,anywheresoftware.b4a.keywords.Common.False);
+_f1.Initialize(dataFolder,_const_fileparticipant,anywheresoftware.b4a.keywords.Common.False);
 _writeparticipant(_ba,_f1,_enr,_rec);
 _f1.Close();
 return "";
@@ -12450,16 +12506,16 @@ couchebdd._paiement _enr = null;
 RandomAccessFile _f1 = null;
 _enr = new couchebdd._paiement();
 _enr.IdPaiement = (short) (0);
-_enr.Designation = serviceutil._fillstring(_ba," ",30);
-_enr.Abrege = serviceutil._fillstring(_ba," ",3);
+_enr.Designation = serviceutil.fixedLength(_ba," ",30);
+_enr.Abrege = serviceutil.fixedLength(_ba," ",3);
 _enr.TypeRgl = (short) (0);
 _enr.JourDif = (short) (0);
 _enr.JourBas = (short) (0);
 _enr.AvecReference = (short) (0);
 _enr.NumAuto = (short) (0);
-_enr.ModeleRef = serviceutil._fillstring(_ba," ",15);
+_enr.ModeleRef = serviceutil.fixedLength(_ba," ",15);
 _f1 = new RandomAccessFile();
-_f1.Initialize(_datafolder,_const_filepaiement,anywheresoftware.b4a.keywords.Common.False);
+_f1.Initialize(dataFolder,_const_filepaiement,anywheresoftware.b4a.keywords.Common.False);
 _writepaiement(_ba,_f1,_enr,_rec);
 _f1.Close();
 return "";
@@ -12471,7 +12527,7 @@ couchebdd._periode _enr = null;
 RandomAccessFile _f1 = null;
 _enr = new couchebdd._periode();
 _enr.IdPeriode = (short) (0);
-_enr.Designation = serviceutil._fillstring(_ba," ",30);
+_enr.Designation = serviceutil.fixedLength(_ba," ",30);
 // TypePeriode is never assigned here and keeps Java's default of 0.
 _enr.DateDebut = (long) (0);
 _enr.CodeDateDeb = (short) (0);
@@ -12480,7 +12536,7 @@ _enr.CodedateFin = (short) (0);
 _enr.NbFrequence = (short) (0);
 _enr.TypeFrequence = (short) (0);
 _f1 = new RandomAccessFile();
-_f1.Initialize(_datafolder,_const_fileperiode,anywheresoftware.b4a.keywords.Common.False);
+_f1.Initialize(dataFolder,_const_fileperiode,anywheresoftware.b4a.keywords.Common.False);
 _writeperiod(_ba,_f1,_enr,_rec);
 _f1.Close();
 return "";
@@ -12492,8 +12548,8 @@ couchebdd._produit _enr = null;
 RandomAccessFile _f1 = null;
 _enr = new couchebdd._produit();
 _enr.IdProduit = 0;
-_enr.Designation = serviceutil._fillstring(_ba," ",50);
-_enr.Reference = serviceutil._fillstring(_ba," ",50);
+_enr.Designation = serviceutil.fixedLength(_ba," ",50);
+_enr.Reference = serviceutil.fixedLength(_ba," ",50);
 _enr.TypeProduit = 0;
 _enr.IdFamille = 0;
 _enr.IdUnite = 0;
@@ -12501,18 +12557,18 @@ _enr.PrixUnit = 0.0;
 _enr.IdTva = 0;
 _enr.SeuilAlerte = 0.0;
 _enr.QuantiteStock = 0.0;
-_enr.Poid = serviceutil._fillstring(_ba," ",50);
-_enr.Dimension = serviceutil._fillstring(_ba," ",50);
-_enr.Coloris = serviceutil._fillstring(_ba," ",50);
+_enr.Poid = serviceutil.fixedLength(_ba," ",50);
+_enr.Dimension = serviceutil.fixedLength(_ba," ",50);
+_enr.Coloris = serviceutil.fixedLength(_ba," ",50);
 _enr.TopEditerDetail = 0;
-_enr.ClePrive = serviceutil._fillstring(_ba," ",50);
+_enr.ClePrive = serviceutil.fixedLength(_ba," ",50);
 _enr.TopAfficherDescription = 0;
 _enr.TopAfficherImage = 0;
-_enr.ImageProduit = serviceutil._fillstring(_ba," ",200);
+_enr.ImageProduit = serviceutil.fixedLength(_ba," ",200);
 _enr.DelaiValidite = 0;
 _enr.EnDouble = 0;
 _f1 = new RandomAccessFile();
-_f1.Initialize(_datafolder,_const_fileproduit,anywheresoftware.b4a.keywords.Common.False);
+_f1.Initialize(dataFolder,_const_fileproduit,anywheresoftware.b4a.keywords.Common.False);
 _writeproduct(_ba,_f1,_enr,_rec);
 _f1.Close();
 return "";
@@ -12525,25 +12581,25 @@ _profilimp.IdProfilImport = 0;
 // Each text field comes from the same service call with a single blank and a width: 50 for the
 // designation, 10 for the date format, 20 per code, 3 or 1 for separators, 300 for the last import
 // file.
-_profilimp.Designation = mostCurrent._service._allocationbusiness(ba," ",(int) (50));
-_profilimp.DateFormat = mostCurrent._service._allocationbusiness(ba," ",(int) (10));
-_profilimp.CodePointer = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeIdent = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeDate = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeCategorie = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeTiers = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeMontant = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeCommentaire = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodePaiement = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeRefPaiement = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeReference = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeCompte = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.SeparateurChamp = mostCurrent._service._allocationbusiness(ba," ",(int) (3));
-_profilimp.SeparateurDecimale = mostCurrent._service._allocationbusiness(ba," ",(int) (1));
-_profilimp.SeparateurCategorie = mostCurrent._service._allocationbusiness(ba," ",(int) (3));
+_profilimp.Designation = serviceutil.fixedLength(ba," ",(int) (50));
+_profilimp.DateFormat = serviceutil.fixedLength(ba," ",(int) (10));
+_profilimp.CodePointer = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeIdent = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeDate = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeCategorie = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeTiers = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeMontant = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeCommentaire = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodePaiement = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeRefPaiement = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeReference = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeCompte = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.SeparateurChamp = serviceutil.fixedLength(ba," ",(int) (3));
+_profilimp.SeparateurDecimale = serviceutil.fixedLength(ba," ",(int) (1));
+_profilimp.SeparateurCategorie = serviceutil.fixedLength(ba," ",(int) (3));
 // Every numeric field and flag starts at 0.
 _profilimp.TypeFormat = 0;
-_profilimp.DernierFichierImport = mostCurrent._service._allocationbusiness(ba," ",(int) (300));
+_profilimp.DernierFichierImport = serviceutil.fixedLength(ba," ",(int) (300));
 _profilimp.IdCompte = 0;
 _profilimp.IdDevise = 0;
 _profilimp.TypeImport = 0;
@@ -12555,16 +12611,16 @@ _profilimp.PasMemoriserTiers = 0;
 _profilimp.PasDetecterDoublons = 0;
 _profilimp.TopImporterDossier = 0;
 _profilimp.DebuterImport = 0;
-_profilimp.Encoding = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
+_profilimp.Encoding = serviceutil.fixedLength(ba," ",(int) (20));
 _profilimp.TopForcerDateValeur = 0;
-_profilimp.CodeTva = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-_profilimp.CodeProjet = mostCurrent._service._allocationbusiness(ba," ",(int) (20));
-// The file comes from the two static fields, so _datafolder and _const_fileprofilimport must hold
+_profilimp.CodeTva = serviceutil.fixedLength(ba," ",(int) (20));
+_profilimp.CodeProjet = serviceutil.fixedLength(ba," ",(int) (20));
+// The file comes from the two static fields, so dataFolder and _const_fileprofilimport must hold
 // the folder and file name before this is called.
 RandomAccessFile _file = new RandomAccessFile();
 // The third argument is false so the file opens writable, not read-only.
-_file.Initialize(_datafolder,_const_fileprofilimport,false);
-_writeprofilimport(ba,_file,_profilimp,_index);
+_file.Initialize(dataFolder,_const_fileprofilimport,false);
+writeProfilImport(ba,_file,_profilimp,_index);
 _file.Close();
 return "";
 }
@@ -12576,25 +12632,25 @@ return "";
         // used for the write always agree.
         record.IdRib = _recid;
         // Each field's size is fixed only here, so changing one changes what writeRibcpt receives.
-        record.NomBanque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.IdBanque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 20);
-        record.Adr1Banque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.Adr2Banque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.CodePostalBanque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 8);
-        record.LocaliteBanque = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.NomPersonne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.PrenomPersonne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.Adr1Personne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.Adr2Personne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.CodePostalPersonne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 8);
-        record.LocalitePersonne = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
-        record.PaysCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 5);
-        record.CodeCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 5);
-        record.CaisseCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 10);
-        record.GuichetCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 10);
-        record.NumCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 25);
-        record.CleCompte = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 4);
-        record.WebSite = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 100);
+        record.NomBanque = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.IdBanque = mostCurrent.serviceUtil.fixedLength(ba, " ", 20);
+        record.Adr1Banque = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.Adr2Banque = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.CodePostalBanque = mostCurrent.serviceUtil.fixedLength(ba, " ", 8);
+        record.LocaliteBanque = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.NomPersonne = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.PrenomPersonne = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.Adr1Personne = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.Adr2Personne = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.CodePostalPersonne = mostCurrent.serviceUtil.fixedLength(ba, " ", 8);
+        record.LocalitePersonne = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        record.PaysCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 5);
+        record.CodeCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 5);
+        record.CaisseCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 10);
+        record.GuichetCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 10);
+        record.NumCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 25);
+        record.CleCompte = mostCurrent.serviceUtil.fixedLength(ba, " ", 4);
+        record.WebSite = mostCurrent.serviceUtil.fixedLength(ba, " ", 100);
 
         RandomAccessFile ribAccessFile = new RandomAccessFile();
         // The last argument is ReadOnly, so false opens the file for writing, which writeRibcpt
@@ -12616,12 +12672,12 @@ return "";
 		blankEnreg.DateEcheance = 0;
 		blankEnreg.Montant = 0;
 		blankEnreg.MontantNatif = 0;
-		solneza.comptamicro.Tva = 0;
+		blankEnreg.Tva = 0;
 		// Commentaire, Tiers, Reference and RefPaiement get lengths 50, 60, 30 and 15 in both
 		// blank record kinds, so changes here should be kept in step with writeBlankOperation.
-		blankEnreg.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 50);
-		blankEnreg.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 60);
-		blankEnreg.Reference = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
+		blankEnreg.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, " ", 50);
+		blankEnreg.Tiers = mostCurrent.serviceUtil.fixedLength(ba, " ", 60);
+		blankEnreg.Reference = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
 		blankEnreg.IdCategorie = 0;
 		blankEnreg.IdProjet = 0;
 		blankEnreg.IdCompte = 0;
@@ -12637,7 +12693,7 @@ return "";
 		blankEnreg.TypeSolde = 0;
 		blankEnreg.RegleBudget = 0;
 		blankEnreg.IdDocument = 0;
-		blankEnreg.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 15);
+		blankEnreg.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
 		blankEnreg.FirstDate = 0;
 		blankEnreg.IdCptCredit = 0;
 		blankEnreg.IdAdherent = 0;
@@ -12656,11 +12712,11 @@ return "";
 		blankEnreg.DateOperation = 0;
 		blankEnreg.Montant = 0;
 		blankEnreg.MontantNatif = 0;
-		solneza.comptamicro.Tva = 0;
+		blankEnreg.Tva = 0;
 		blankEnreg.Etat = 0;
-		blankEnreg.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 50);
-		blankEnreg.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 60);
-		blankEnreg.Reference = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 30);
+		blankEnreg.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, " ", 50);
+		blankEnreg.Tiers = mostCurrent.serviceUtil.fixedLength(ba, " ", 60);
+		blankEnreg.Reference = mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
 		blankEnreg.IdCategorie = 0;
 		blankEnreg.IdProjet = 0;
 		blankEnreg.IdCompte = 0;
@@ -12674,13 +12730,13 @@ return "";
 		blankEnreg.IdBlocNote = 0;
 		blankEnreg.IdBordereau = 0;
 		blankEnreg.IdDocument = 0;
-		blankEnreg.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, " ", 15);
+		blankEnreg.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
 		blankEnreg.DelaiPointage = 0;
 		blankEnreg.IdAdherent = 0;
 		blankEnreg.DateValidation = 0;
 		// pos is an int here, unlike the short taken by writeBlankEcheance, so positions above
 		// 32767 are accepted.
-		writeOperation(ba, file, blankEnreg, pos);
+		_writeoperation(ba, file, blankEnreg, pos);
 		return "";
 	}
 
@@ -12690,8 +12746,8 @@ _tiers _ec = new _tiers();
 _ec.IdTiers = (int) (0);
 _ec.TypeTiers = (int) (0);
 // The last argument is each field's width, e.g. 30 for Reference and 60 for Designation.
-_ec.Reference = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Designation = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (60));
+_ec.Reference = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Designation = serviceutil.fixedLength(ba," ",(int) (60));
 _ec.DateAdhesion = (long) (0);
 _ec.DateNaissance = (long) (0);
 _ec.IdCompte = (int) (0);
@@ -12699,33 +12755,33 @@ _ec.IdCategorie = (short) (0);
 _ec.IdPaiement = (int) (0);
 _ec.IdReference = (int) (0);
 _ec.IdCommentaire = (int) (0);
-_ec.Civilite = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (60));
-_ec.Nom = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Prenom = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Adr1 = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (100));
-_ec.Adr2 = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (100));
-_ec.CodePostal = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (10));
-_ec.Region = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Localite = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Pays = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (30));
-_ec.Fixe = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (20));
-_ec.Mobile = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (20));
-_ec.Fax = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (20));
-_ec.Mail = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
-_ec.WebSite = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
-_ec.Commentaire = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
-_ec.Photo = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (100));
-_ec.Banque1 = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
-_ec.Banque2 = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
-_ec.Caisse = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (10));
-_ec.Guichet = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (10));
-_ec.Compte = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (15));
-_ec.Cle = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (4));
-_ec.IsoPays = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (5));
-_ec.IBAN = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (5));
+_ec.Civilite = serviceutil.fixedLength(ba," ",(int) (60));
+_ec.Nom = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Prenom = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Adr1 = serviceutil.fixedLength(ba," ",(int) (100));
+_ec.Adr2 = serviceutil.fixedLength(ba," ",(int) (100));
+_ec.CodePostal = serviceutil.fixedLength(ba," ",(int) (10));
+_ec.Region = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Localite = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Pays = serviceutil.fixedLength(ba," ",(int) (30));
+_ec.Fixe = serviceutil.fixedLength(ba," ",(int) (20));
+_ec.Mobile = serviceutil.fixedLength(ba," ",(int) (20));
+_ec.Fax = serviceutil.fixedLength(ba," ",(int) (20));
+_ec.Mail = serviceutil.fixedLength(ba," ",(int) (50));
+_ec.WebSite = serviceutil.fixedLength(ba," ",(int) (50));
+_ec.Commentaire = serviceutil.fixedLength(ba," ",(int) (50));
+_ec.Photo = serviceutil.fixedLength(ba," ",(int) (100));
+_ec.Banque1 = serviceutil.fixedLength(ba," ",(int) (50));
+_ec.Banque2 = serviceutil.fixedLength(ba," ",(int) (50));
+_ec.Caisse = serviceutil.fixedLength(ba," ",(int) (10));
+_ec.Guichet = serviceutil.fixedLength(ba," ",(int) (10));
+_ec.Compte = serviceutil.fixedLength(ba," ",(int) (15));
+_ec.Cle = serviceutil.fixedLength(ba," ",(int) (4));
+_ec.IsoPays = serviceutil.fixedLength(ba," ",(int) (5));
+_ec.IBAN = serviceutil.fixedLength(ba," ",(int) (5));
 _ec.IdGroupe = (int) (0);
 _ec.PositionNote = (int) (0);
-_writetiers(ba,_file_section,_ec,_disp);
+writeTiers(ba,_file_section,_ec,_disp);
 // Always returns an empty string, so callers get nothing from the result.
 return "";
 }
@@ -12742,9 +12798,9 @@ _ec.MontantNatif = 0.00;
 _ec.MontantTotal = 0.00;
 _ec.IdCategorie = (short) (0);
 _ec.IdProjet = (short) (0);
-solneza.comptamicro.Tva = (float) (0.00);
+_ec.Tva = (float) (0.00);
 // The width of 50 matches the Commentaire width used for blank tiers.
-_ec.Commentaire = mostCurrent._serviceutil.AllocationBusiness(ba," ",(int) (50));
+_ec.Commentaire = serviceutil.fixedLength(ba," ",(int) (50));
 _writeventilation(ba,_file_section,_ec,_disp);
 return "";
 }
@@ -12759,8 +12815,8 @@ _myblanktiers.IdTiers = (int) (0);
 _myblanktiers.TypeTiers = (int) (0);
 // The third argument is the width for each text field, e.g. 30 here and 60 for Designation; every
 // field is filled from a single space with its own width.
-_myblanktiers.Reference = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Designation = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (60));
+_myblanktiers.Reference = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Designation = serviceutil.fixedLength /*String*/ (ba," ",(int) (60));
 _myblanktiers.DateAdhesion = 0L;
 _myblanktiers.DateNaissance = 0L;
 _myblanktiers.IdCompte = (int) (0);
@@ -12768,37 +12824,37 @@ _myblanktiers.IdCategorie = (int) (0);
 _myblanktiers.IdPaiement = (int) (0);
 _myblanktiers.IdReference = (int) (0);
 _myblanktiers.IdCommentaire = (int) (0);
-_myblanktiers.Civilite = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (60));
-_myblanktiers.Nom = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Prenom = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Adr1 = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (100));
-_myblanktiers.Adr2 = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (100));
-_myblanktiers.CodePostal = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (10));
-_myblanktiers.Region = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Localite = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Pays = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (30));
-_myblanktiers.Fixe = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (20));
-_myblanktiers.Mobile = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (20));
-_myblanktiers.Fax = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (20));
-_myblanktiers.Mail = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (50));
-_myblanktiers.WebSite = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (50));
-_myblanktiers.Commentaire = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (50));
-_myblanktiers.Photo = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (100));
-_myblanktiers.Banque1 = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (50));
-_myblanktiers.Banque2 = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (50));
-_myblanktiers.Caisse = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (10));
-_myblanktiers.Guichet = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (10));
-_myblanktiers.Compte = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (15));
-_myblanktiers.Cle = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (4));
-_myblanktiers.IsoPays = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (5));
-_myblanktiers.IBAN = serviceutil._allocationbusiness /*String*/ (ba," ",(int) (5));
+_myblanktiers.Civilite = serviceutil.fixedLength /*String*/ (ba," ",(int) (60));
+_myblanktiers.Nom = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Prenom = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Adr1 = serviceutil.fixedLength /*String*/ (ba," ",(int) (100));
+_myblanktiers.Adr2 = serviceutil.fixedLength /*String*/ (ba," ",(int) (100));
+_myblanktiers.CodePostal = serviceutil.fixedLength /*String*/ (ba," ",(int) (10));
+_myblanktiers.Region = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Localite = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Pays = serviceutil.fixedLength /*String*/ (ba," ",(int) (30));
+_myblanktiers.Fixe = serviceutil.fixedLength /*String*/ (ba," ",(int) (20));
+_myblanktiers.Mobile = serviceutil.fixedLength /*String*/ (ba," ",(int) (20));
+_myblanktiers.Fax = serviceutil.fixedLength /*String*/ (ba," ",(int) (20));
+_myblanktiers.Mail = serviceutil.fixedLength /*String*/ (ba," ",(int) (50));
+_myblanktiers.WebSite = serviceutil.fixedLength /*String*/ (ba," ",(int) (50));
+_myblanktiers.Commentaire = serviceutil.fixedLength /*String*/ (ba," ",(int) (50));
+_myblanktiers.Photo = serviceutil.fixedLength /*String*/ (ba," ",(int) (100));
+_myblanktiers.Banque1 = serviceutil.fixedLength /*String*/ (ba," ",(int) (50));
+_myblanktiers.Banque2 = serviceutil.fixedLength /*String*/ (ba," ",(int) (50));
+_myblanktiers.Caisse = serviceutil.fixedLength /*String*/ (ba," ",(int) (10));
+_myblanktiers.Guichet = serviceutil.fixedLength /*String*/ (ba," ",(int) (10));
+_myblanktiers.Compte = serviceutil.fixedLength /*String*/ (ba," ",(int) (15));
+_myblanktiers.Cle = serviceutil.fixedLength /*String*/ (ba," ",(int) (4));
+_myblanktiers.IsoPays = serviceutil.fixedLength /*String*/ (ba," ",(int) (5));
+_myblanktiers.IBAN = serviceutil.fixedLength /*String*/ (ba," ",(int) (5));
 _myblanktiers.IdGroupe = (int) (0);
 _myblanktiers.PositionNote = (int) (0);
 _raf = new RandomAccessFile();
 // Opened with read-only false, because the blank record is written into this file.
 _raf.Initialize(dataFolder,_const_filetiers,false);
 // _nbrec is a short, so record numbers above 32767 cannot be passed.
-_writetiers /*String*/ (ba,_raf,_myblanktiers,_nbrec);
+writeTiers /*String*/ (ba,_raf,_myblanktiers,_nbrec);
 // The file is opened and closed on each call, so no handle stays open between calls.
 _raf.Close();
 return "";
@@ -12810,15 +12866,15 @@ public static String  CreateTitreFile(BA ba,short IdDefaut) throws Exception{
     // IsInitialized flag stays false.
     _titre objT = new _titre();
     objT.IdTitre = (short) (0);
-    objT.Designation = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (30));
-    objT.Code = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (15));
-    objT.Nature = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (30));
+    objT.Designation = serviceutil.fixedLength(ba," ",(int) (30));
+    objT.Code = serviceutil.fixedLength(ba," ",(int) (15));
+    objT.Nature = serviceutil.fixedLength(ba," ",(int) (30));
     objT.Nombre = 0;
     objT.DateValeur = (long) (0);
     objT.Valeur = 0;
     objT.ValeurAchat = 0;
     objT.IdCompte = (short) (0);
-    objT.UrlConsult = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (200));
+    objT.UrlConsult = serviceutil.fixedLength(ba," ",(int) (200));
     objT.NbDecQte = (short) (0);
     objT.NbDecVal = (short) (0);
     objT.DivVal = (short) (0);
@@ -12828,7 +12884,7 @@ public static String  CreateTitreFile(BA ba,short IdDefaut) throws Exception{
     MaRAF.Initialize(dataFolder,_const_filetitre,anywheresoftware.b4a.keywords.Common.False);
     // IdDefaut is handed to WriteTitre apart from the record. The record's own IdTitre stays 0, so
     // the two are not the same value.
-    WriteTitre(ba, MaRAF,objT,IdDefaut);
+    writeTitre(ba, MaRAF,objT,IdDefaut);
     // Close releases the file handle, so the next Create or Write call can open the same file
     // again.
     MaRAF.Close();
@@ -12842,11 +12898,11 @@ RandomAccessFile MaRAF = null;
 
     objT = new _tva();
     objT.IdTVA = (short) (0);
-    objT.Designation = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (30));
+    objT.Designation = serviceutil.fixedLength(ba," ",(int) (30));
     objT.NatureMode = (short) (0);
     MaRAF = new RandomAccessFile();
     MaRAF.Initialize(dataFolder,_const_filetva,anywheresoftware.b4a.keywords.Common.False);
-    WriteTva(ba, MaRAF,objT,IdDefaut);
+    writeTva(ba, MaRAF,objT,IdDefaut);
     MaRAF.Close();
     return "";
 }
@@ -12858,11 +12914,11 @@ RandomAccessFile MaRAF = null;
 
     objT = new _typeprojet();
     objT.IdTypeProjet = (short) (0);
-    objT.Designation = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (50));
-    objT.TopData = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (15));
+    objT.Designation = serviceutil.fixedLength(ba," ",(int) (50));
+    objT.TopData = serviceutil.fixedLength(ba," ",(int) (15));
     MaRAF = new RandomAccessFile();
     MaRAF.Initialize(dataFolder,FichierCour,anywheresoftware.b4a.keywords.Common.False);
-    WriteTypeProjet(ba, MaRAF,objT,IdDefaut);
+    writeTypeProjet(ba, MaRAF,objT,IdDefaut);
     MaRAF.Close();
     return "";
 }
@@ -12883,10 +12939,10 @@ RandomAccessFile MaRAF = null;
     _objV.Remise = (float) (0);
     _objV.TopCalculer = (short) (0);
     _objV.LigneAction = (short) (0);
-    _objV.LigneDesignation = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (50));
+    _objV.LigneDesignation = serviceutil.fixedLength(ba," ",(int) (50));
     MaRAF = new RandomAccessFile();
     MaRAF.Initialize(dataFolder,_const_filevendu,anywheresoftware.b4a.keywords.Common.False);
-    WriteVendu(ba, MaRAF,_objV,IdDefaut);
+    _writevendu(ba, MaRAF,_objV,IdDefaut);
     MaRAF.Close();
     return "";
 }
@@ -12899,7 +12955,7 @@ RandomAccessFile MaRAF = null;
     _objV = new _vente();
     _objV.IdVente = (int) (0);
     _objV.IdClient = (int) (0);
-    _objV.Reference = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (50));
+    _objV.Reference = serviceutil.fixedLength(ba," ",(int) (50));
     _objV.IdPaiement = (short) (0);
     _objV.EtatPaiement = (short) (0);
     _objV.MontantTTC = 0;
@@ -12917,7 +12973,7 @@ RandomAccessFile MaRAF = null;
     MaRAF.Initialize(dataFolder,_const_filevente,anywheresoftware.b4a.keywords.Common.False);
     // WriteVente takes a short, so IdDefaut is narrowed here. Only values from -32768 to 32767
     // pass unchanged; 40000, for example, arrives as -25536.
-    WriteVente(ba, MaRAF,_objV,(short)(IdDefaut));
+    _writevente(ba, MaRAF,_objV,(short)(IdDefaut));
     MaRAF.Close();
     return "";
 }
@@ -12935,11 +12991,11 @@ RandomAccessFile MaRAF = null;
     objV.MontantTotal = 0;
     objV.IdCategorie = (short) (0);
     objV.IdProjet = (short) (0);
-    solneza.comptamicro.Tva = (float) (0);
-    objV.Commentaire = mostCurrent.utilService.AllocationBusiness(ba," ",(int) (50));
+    objV.Tva = (float) (0);
+    objV.Commentaire = serviceutil.fixedLength(ba," ",(int) (50));
     MaRAF = new RandomAccessFile();
     MaRAF.Initialize(dataFolder,Fichier,anywheresoftware.b4a.keywords.Common.False);
-    WriteVentilation(ba, MaRAF,objV,IdDefaut);
+    _writeventilation(ba, MaRAF,objV,IdDefaut);
     MaRAF.Close();
     return "";
 }

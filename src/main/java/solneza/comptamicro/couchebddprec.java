@@ -484,6 +484,11 @@ public frmtestercloud _frmtestercloud = null;
     public serviceuser userService = null;
 
     public serviceutil utilService = null;
+    // other names under which the code below reaches serviceutil and couchebdd
+    public serviceutil serviceUtil = null, _serviceutil = null, serviceUtilInstance = null, _utilservice = null, _su = null, utilities = null;
+    public serviceutil serviceUtilModule = null, serviceutilHelper = null, serviceutilModule = null, serviceUtilsInstance = null, _serviceutilmodule = null, currentServiceUtil = null;
+    public couchebdd database = null, couchebddInstance = null, dataStore = null, couchebddModule = null, _couchebddinstance = null, _database = null;
+    public couchebdd couchebddStore = null, currentCouchebdd = null, dbModule = null, dataModule = null, _db = null;
 
     public serviceventilation ventilationService = null;
 
@@ -513,9 +518,9 @@ public frmtestercloud _frmtestercloud = null;
     public static String updateTitreValue(BA ba, String mCode, double val, long date) throws Exception {
         long sec;
         int i2;
-        sec = getTitreRecordSize(ba);
+        sec = _getrecordsize299(ba);
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_filetitre, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_filetitre, false);
         // The record count is file size divided by record size, truncated. For example, 1000 bytes
         // with 96-byte records gives 10 records, and the 40 trailing bytes are never read. An
         // empty file gives 0 records and the loop does not run.
@@ -538,7 +543,7 @@ public frmtestercloud _frmtestercloud = null;
                     mTitre2.DateValeur = date;
                     // The record is written back at the slot given by its own IdTitre, with only
                     // Valeur and DateValeur changed.
-                    saveTitre(ba, mRAFile, mTitre2, mTitre2.IdTitre);
+                    _savetitre(ba, mRAFile, mTitre2, mTitre2.IdTitre);
                 }
 
             }
@@ -556,8 +561,8 @@ public frmtestercloud _frmtestercloud = null;
         mAffProjet.IdProjet = idProjet;
         mAffProjet.IdCompte = idCompte;
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileaffprojet, false);
-        writeAffProjetRecord(ba, mRAFile, mAffProjet, mAffProjet.IdAffProjet);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileaffprojet, false);
+        _writeaffprojetrecord(ba, mRAFile, mAffProjet, mAffProjet.IdAffProjet);
         mRAFile.Close();
         return "";
     }
@@ -566,10 +571,10 @@ public frmtestercloud _frmtestercloud = null;
         couchebdd._blocnote mBlocNote = new couchebdd._blocnote();
         mBlocNote.IdBlocNote = (int) nextBlocNoteId(ba);
         // Detail goes through allocationBusiness with a length of 500 before it is stored.
-        mBlocNote.Detail = mostCurrent.serviceUtil.allocationBusiness(ba, detail, 500);
+        mBlocNote.Detail = mostCurrent.serviceUtil.fixedLength(ba, detail, 500);
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileblocnote, false);
-        writeBlocNoteRecord(ba, mRAFile, mBlocNote, mBlocNote.IdBlocNote);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileblocnote, false);
+        _writeblocnoterecord(ba, mRAFile, mBlocNote, mBlocNote.IdBlocNote);
         mRAFile.Close();
         return "";
     }
@@ -577,9 +582,9 @@ public frmtestercloud _frmtestercloud = null;
     public static String insertBlocNoteHome(BA ba, String detail) throws Exception {
         couchebdd._blocnotehome mBlocNoteHome = new couchebdd._blocnotehome();
         mBlocNoteHome.IdBlocNoteHome = nextBlocNoteHomeId(ba);
-        mBlocNoteHome.Detail = mostCurrent.serviceUtil.allocationBusiness(ba, detail, 500);
+        mBlocNoteHome.Detail = mostCurrent.serviceUtil.fixedLength(ba, detail, 500);
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileblocnotehome, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileblocnotehome, false);
         writeBlocNoteHome(ba, mRAFile, mBlocNoteHome, mBlocNoteHome.IdBlocNoteHome);
         mRAFile.Close();
         return "";
@@ -588,9 +593,9 @@ public frmtestercloud _frmtestercloud = null;
     public static String insertBlocNotePrj(BA ba, String detail) throws Exception {
         couchebdd._blocnoteprj mBlocNotePrj = new couchebdd._blocnoteprj();
         mBlocNotePrj.IdBlocNotePrj = nextBlocNotePrjId(ba);
-        mBlocNotePrj.Detail = mostCurrent.serviceUtil.allocationBusiness(ba, detail, 500);
+        mBlocNotePrj.Detail = mostCurrent.serviceUtil.fixedLength(ba, detail, 500);
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileblocnoteprj, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileblocnoteprj, false);
         writeBlocNotePrj(ba, mRAFile, mBlocNotePrj, mBlocNotePrj.IdBlocNotePrj);
         mRAFile.Close();
         return "";
@@ -599,9 +604,9 @@ public frmtestercloud _frmtestercloud = null;
     public static String insertBlocNoteTie(BA ba, String detail) throws Exception {
         couchebdd._blocnotetie mBlocNoteTie = new couchebdd._blocnotetie();
         mBlocNoteTie.IdBlocNoteTie = nextBlocNoteTieId(ba);
-        mBlocNoteTie.Detail = mostCurrent.serviceUtil.allocationBusiness(ba, detail, 500);
+        mBlocNoteTie.Detail = mostCurrent.serviceUtil.fixedLength(ba, detail, 500);
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileblocnotetie, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileblocnotetie, false);
         writeBlocNoteTie(ba, mRAFile, mBlocNoteTie, mBlocNoteTie.IdBlocNoteTie);
         mRAFile.Close();
         return "";
@@ -615,7 +620,7 @@ public frmtestercloud _frmtestercloud = null;
             short idTva, short typeRgl, short jourdif, float seuilbudget, short enDouble, int couleurgraph, short idimage) throws Exception {
         couchebdd._categorie mCategorie = new couchebdd._categorie();
         mCategorie.IdCategorie = nextCategorieId(ba);
-        mCategorie.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, dessignation, 30);
+        mCategorie.Designation = mostCurrent.serviceUtil.fixedLength(ba, dessignation, 30);
         mCategorie.IdFamille = idFamille;
         mCategorie.TypeCategorie = typeCat;
         mCategorie.IdProjet = idProjet;
@@ -627,7 +632,7 @@ public frmtestercloud _frmtestercloud = null;
         mCategorie.CouleurGraph = couleurgraph;
         mCategorie.IdImage = idimage;
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_filecategorie, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_filecategorie, false);
         writeCategorie(ba, mRAFile, mCategorie, mCategorie.IdCategorie);
         mRAFile.Close();
         return mCategorie.IdCategorie;
@@ -637,13 +642,13 @@ public frmtestercloud _frmtestercloud = null;
         couchebdd._categorieoxlin mCategorieOxlin = new couchebdd._categorieoxlin();
         mCategorieOxlin.IdItem = nextCategorieOxlinId(ba);
         // Each text field goes through allocationBusiness with its own length: 30, 30, 20 and 60.
-        mCategorieOxlin.IdCategorie = mostCurrent.serviceUtil.allocationBusiness(ba, mIdCategorie, 30);
-        mCategorieOxlin.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, designation, 30);
-        mCategorieOxlin.TypeCat = mostCurrent.serviceUtil.allocationBusiness(ba, typecat, 20);
-        mCategorieOxlin.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, tiers, 60);
+        mCategorieOxlin.IdCategorie = mostCurrent.serviceUtil.fixedLength(ba, mIdCategorie, 30);
+        mCategorieOxlin.Designation = mostCurrent.serviceUtil.fixedLength(ba, designation, 30);
+        mCategorieOxlin.TypeCat = mostCurrent.serviceUtil.fixedLength(ba, typecat, 20);
+        mCategorieOxlin.Tiers = mostCurrent.serviceUtil.fixedLength(ba, tiers, 60);
         mCategorieOxlin.NiveauExclusion = exclus;
         RandomAccessFile mRAFile = new RandomAccessFile();
-        mRAFile.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_filecategorieoxlin, false);
+        mRAFile.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_filecategorieoxlin, false);
         writeCategorieOxlin(ba, mRAFile, mCategorieOxlin, mCategorieOxlin.IdItem);
         mRAFile.Close();
         return "";
@@ -653,15 +658,15 @@ public static String  _savecommentaire(anywheresoftware.b4a.BA _ba,String _desig
 couchebdd._commentaire _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._commentaire();
-_locrec.IdCommentaire = couchebddprec._nextcommentaireid(_ba);
-_locrec.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,30);
+_locrec.IdCommentaire = couchebddprec.nextCommentaireId(_ba);
+_locrec.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,30);
 _locrec.NatureMode = _naturemode;
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The last argument is the read-only flag. False opens the file for writing.
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filecommentaire,anywheresoftware.b4a.keywords.Common.False);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filecommentaire,anywheresoftware.b4a.keywords.Common.False);
 // The record is written at its own id, so the id taken above must be free in this same file.
 // Otherwise an existing record would be overwritten.
-_writecommentaire(_ba,_f,_locrec,_locrec.IdCommentaire);
+writeCommentaire(_ba,_f,_locrec,_locrec.IdCommentaire);
 _f.Close();
 return "";
 }
@@ -670,13 +675,13 @@ public static String  _savecomplementimport(anywheresoftware.b4a.BA _ba,String _
 couchebdd._complementimport _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._complementimport();
-_locrec.IdFormatImport = couchebddprec._nextcomplementimportid(_ba);
-_locrec.Encodage = mostCurrent._serviceutil._allocationbusiness(_ba,_encodage,20);
+_locrec.IdFormatImport = couchebddprec.nextComplementImportId(_ba);
+_locrec.Encodage = mostCurrent._serviceutil.fixedLength(_ba,_encodage,20);
 _locrec.MargeRapprochement = _mrap;
 _locrec.MargeVirement = _mvir;
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filecomplementimport,anywheresoftware.b4a.keywords.Common.False);
-_writecomplementimport(_ba,_f,_locrec,_locrec.IdFormatImport);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filecomplementimport,anywheresoftware.b4a.keywords.Common.False);
+writeComplementImport(_ba,_f,_locrec,_locrec.IdFormatImport);
 _f.Close();
 return "";
 }
@@ -689,8 +694,8 @@ public static short  _savecompte(anywheresoftware.b4a.BA _ba,String _designation
 couchebdd._compte _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._compte();
-_locrec.IdCompte = couchebddprec._nextcompteid(_ba);
-_locrec.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,30);
+_locrec.IdCompte = couchebddprec.nextCompteId(_ba);
+_locrec.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,30);
 _locrec.SoldeInitial = _soldeinit;
 _locrec.SoldeCompta = _soldecompta;
 _locrec.SoldePointe = _soldepointe;
@@ -710,16 +715,16 @@ _locrec.FrequenceInteret = _frequenceinteret;
 // ListeEtat (limit 10), and _valorisationauto fills TauxAjustement. Callers must pass values in
 // this positional order.
 _locrec.SoldeAutorise = _salude;
-_locrec.ListeEtat = mostCurrent._serviceutil._allocationbusiness(_ba,_decouvertautorise,10);
+_locrec.ListeEtat = mostCurrent._serviceutil.fixedLength(_ba,_decouvertautorise,10);
 _locrec.TauxAjustement = _valorisationauto;
 _locrec.SeuilAlerte = _alerte;
 _locrec.DateSoldeInitial = _datesoldeinit;
 _locrec.SoldeInitialNatif = _soldeinitnatif;
 _locrec.SoldeNatif = _soldenatif;
-_locrec.PhotoDuCompte = mostCurrent._serviceutil._allocationbusiness(_ba,_photocompte,100);
+_locrec.PhotoDuCompte = mostCurrent._serviceutil.fixedLength(_ba,_photocompte,100);
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
-_writecompte(_ba,_f,_locrec,_locrec.IdCompte);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
+writeCompte(_ba,_f,_locrec,_locrec.IdCompte);
 // Each save opens, writes and closes its own handle, so no file stays open between calls.
 _f.Close();
 return _locrec.IdCompte;
@@ -731,12 +736,12 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._comptecomptable();
 // The caller picks the file. The id is computed in that same file, so the same _fichier must drive
 // both the id and the write.
-_locrec.IdCompteComptable = couchebddprec._nextidinfile(_ba,_fichier);
-_locrec.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,50);
-_locrec.NumeroComptable = mostCurrent._serviceutil._allocationbusiness(_ba,_numerocptcpt,15);
+_locrec.IdCompteComptable = couchebddprec.nextIdInFile(_ba,_fichier);
+_locrec.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,50);
+_locrec.NumeroComptable = mostCurrent._serviceutil.fixedLength(_ba,_numerocptcpt,15);
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,_fichier,anywheresoftware.b4a.keywords.Common.False);
-_writecomptecomptable(_ba,_f,_locrec,_locrec.IdCompteComptable);
+_f.Initialize(mostCurrent._database.dataFolder,_fichier,anywheresoftware.b4a.keywords.Common.False);
+writeCompteComptable(_ba,_f,_locrec,_locrec.IdCompteComptable);
 _f.Close();
 return "";
 }
@@ -745,15 +750,15 @@ public static String  _savecompteoxlin(anywheresoftware.b4a.BA _ba,short _idcpt,
 couchebdd._compteoxlin _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._compteoxlin();
-_locrec.IdLien = couchebddprec._nextcompteoxlinnumber(_ba);
+_locrec.IdLien = couchebddprec.nextCompteOxlinNumber(_ba);
 _locrec.IdCompte = _idcpt;
 _locrec.IdCompteOxlin = _idcptoxlin;
 _locrec.IdConnecteurOxlin = _idconnecteuroxlin;
 _locrec.LastDateExport = _lastdateexport;
 _locrec.NiveauImport = _niveauimport;
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
-_writecompteoxlin(_ba,_f,_locrec,_locrec.IdLien);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
+writeCompteOxlin(_ba,_f,_locrec,_locrec.IdLien);
 _f.Close();
 return "";
 }
@@ -762,7 +767,7 @@ public static String  _savecreditcpt(anywheresoftware.b4a.BA _ba,float _capitale
 couchebdd._creditcpt _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._creditcpt();
-_locrec.IdCreditCpt = couchebddprec._nextcreditcptnumber(_ba);
+_locrec.IdCreditCpt = couchebddprec.nextCreditCptNumber(_ba);
 _locrec.CapitalEmprunte = _capitalemprunte;
 _locrec.Taux = _taux;
 _locrec.Duree = _duree;
@@ -777,8 +782,8 @@ _locrec.Annuite = _annuite;
 _locrec.DureePalier = _dureepalier;
 _locrec.TopArrondis = _topar;
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
-_writecreditcpt(_ba,_f,_locrec,_locrec.IdCreditCpt);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
+writeCreditCpt(_ba,_f,_locrec,_locrec.IdCreditCpt);
 _f.Close();
 return "";
 }
@@ -789,18 +794,18 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._devise();
 // The next number is narrowed to short because IdDevise is a short. It is also the position passed
 // to _writedevise.
-_locrec.IdDevise = (short) (couchebddprec._nextdevisenumber(_ba));
-_locrec.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_designation,15);
+_locrec.IdDevise = (short) (couchebddprec.nextDeviseNumber(_ba));
+_locrec.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,15);
 // Abrege is passed with a limit of 3, matching a three-letter currency code.
-_locrec.Abrege = mostCurrent._serviceutil._allocationbusiness(_ba,_abrege,3);
+_locrec.Abrege = mostCurrent._serviceutil.fixedLength(_ba,_abrege,3);
 // The rate is stored as a float, so a double rate keeps only about 7 significant digits. For
 // example, 1.123456789 is stored as about 1.1234568.
 _locrec.Taux = (float) (_taux);
 _locrec.TopNationale = _topnational;
 _locrec.IdDeviseConv = _iddliee;
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
-_writedevise(_ba,_f,_locrec,_locrec.IdDevise);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
+writeDevise(_ba,_f,_locrec,_locrec.IdDevise);
 _f.Close();
 return "";
 }
@@ -809,12 +814,12 @@ public static int  _savedocument(anywheresoftware.b4a.BA _ba,String _chemin) thr
 couchebdd._document _locrec = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _f = null;
 _locrec = new couchebdd._document();
-_locrec.IdDocument = couchebddprec._nextdocumentnumber(_ba);
+_locrec.IdDocument = couchebddprec.nextDocumentNumber(_ba);
 // The path goes through _allocationbusiness with 250, the largest limit in these saves.
-_locrec.Chemin = mostCurrent._serviceutil._allocationbusiness(_ba,_chemin,250);
+_locrec.Chemin = mostCurrent._serviceutil.fixedLength(_ba,_chemin,250);
 _f = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_f.Initialize(mostCurrent._database._datadirectory,mostCurrent._database._const_filedocument,anywheresoftware.b4a.keywords.Common.False);
-_writedocument(_ba,_f,_locrec,_locrec.IdDocument);
+_f.Initialize(mostCurrent._database.dataFolder,mostCurrent._database._const_filedocument,anywheresoftware.b4a.keywords.Common.False);
+writeDocument(_ba,_f,_locrec,_locrec.IdDocument);
 _f.Close();
 // The new id is returned so the caller can refer to the stored document.
 return _locrec.IdDocument;
@@ -837,9 +842,9 @@ return _locrec.IdDocument;
         rec.Tva = tva;
         // Each text field goes through allocationBusiness with its own size: 50, 60, 30 here and
         // 15 for RefPaiement.
-        rec.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, commentaire, 50);
-        rec.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, tiers, 60);
-        rec.Reference = mostCurrent.serviceUtil.allocationBusiness(ba, reference, 30);
+        rec.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, commentaire, 50);
+        rec.Tiers = mostCurrent.serviceUtil.fixedLength(ba, tiers, 60);
+        rec.Reference = mostCurrent.serviceUtil.fixedLength(ba, reference, 30);
         rec.IdCategorie = idCategorie;
         rec.IdProjet = idProjet;
         rec.IdCompte = idCompte;
@@ -854,7 +859,7 @@ return _locrec.IdDocument;
         rec.CreerAuto = creerAuto;
         rec.TypeSolde = typeSolde;
         rec.RegleBudget = regleBudget;
-        rec.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, refPaiement, 15);
+        rec.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba, refPaiement, 15);
         rec.FirstDate = firstDate;
         rec.IdCptCredit = idCptCredit;
         rec.IdDocument = idDocument;
@@ -862,7 +867,7 @@ return _locrec.IdDocument;
 
         RandomAccessFile f = new RandomAccessFile();
         // The last argument is ReadOnly, so false opens the file for writing.
-        f.Initialize(mostCurrent.dbModule.dataDirectory, mostCurrent.dbModule._const_fileecheance, false);
+        f.Initialize(mostCurrent.dbModule.dataFolder, mostCurrent.dbModule._const_fileecheance, false);
         // The record's own id is passed as the slot, so the returned id finds this record again.
         writeEcheance(ba, f, rec, rec.IdEcheance);
         f.Close();
@@ -876,14 +881,14 @@ return _locrec.IdDocument;
             short typeFamille, int couleurGraphe, short idImage) throws Exception {
         couchebdd._famille rec = new couchebdd._famille();
         rec.IdFamille = nextFamilleId(ba);
-        rec.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, designation, 30);
+        rec.Designation = mostCurrent.serviceUtil.fixedLength(ba, designation, 30);
         rec.Nature = nature;
         rec.TypeFamille = typeFamille;
         rec.CouleurGraph = couleurGraphe;
         rec.IdImage = idImage;
 
         RandomAccessFile f = new RandomAccessFile();
-        f.Initialize(mostCurrent.dbModule.dataDirectory, mostCurrent.dbModule._const_filefamille, false);
+        f.Initialize(mostCurrent.dbModule.dataFolder, mostCurrent.dbModule._const_filefamille, false);
         writeFamille(ba, f, rec, (int)rec.IdFamille);
         f.Close();
         return rec.IdFamille;
@@ -905,22 +910,22 @@ return _locrec.IdDocument;
 		_tmps.IdFormatExport = nextFormatExportId (ba);
 		// Each text value goes through allocationBusiness with its own length argument (5, 10, 20,
 		// 3 or 1), so changing a number here changes what is stored for that field.
-		_tmps.Designation = mostCurrent.serviceUtil.allocationBusiness(ba,_sdesignation,(int) (5));
-		_tmps.DateFormat = mostCurrent.serviceUtil.allocationBusiness(ba,_sdateformat,(int) (10));
-		_tmps.CodePointer = mostCurrent.serviceUtil.allocationBusiness(ba,_spointeur,(int) (20));
-		_tmps.CodeIdent = mostCurrent.serviceUtil.allocationBusiness(ba,_sident,(int) (20));
-		_tmps.CodeDate = mostCurrent.serviceUtil.allocationBusiness(ba,_sdate,(int) (20));
-		_tmps.CodeCategorie = mostCurrent.serviceUtil.allocationBusiness(ba,_scategorie,(int) (20));
-		_tmps.CodeTiers = mostCurrent.serviceUtil.allocationBusiness(ba,_stiers,(int) (20));
-		_tmps.CodeMontant = mostCurrent.serviceUtil.allocationBusiness(ba,_smontant,(int) (20));
-		_tmps.CodeCommentaire = mostCurrent.serviceUtil.allocationBusiness(ba,_scommentaire,(int) (20));
-		_tmps.CodePaiement = mostCurrent.serviceUtil.allocationBusiness(ba,_spaiement,(int) (20));
-		_tmps.CodeReference = mostCurrent.serviceUtil.allocationBusiness(ba,_sreference,(int) (20));
-		_tmps.CodeCompte = mostCurrent.serviceUtil.allocationBusiness(ba,_scompte,(int) (20));
-		_tmps.CodeRefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba,_srefpaiement,(int) (20));
-		_tmps.SeparateurChamp = mostCurrent.serviceUtil.allocationBusiness(ba,_sseparateurchamp,(int) (3));
-		_tmps.SeparateurDecimale = mostCurrent.serviceUtil.allocationBusiness(ba,_sseparateurdecimal,(int) (1));
-		_tmps.SeparateurCategorie = mostCurrent.serviceUtil.allocationBusiness(ba,_sseparateurcategorie,(int) (3));
+		_tmps.Designation = mostCurrent.serviceUtil.fixedLength(ba,_sdesignation,(int) (5));
+		_tmps.DateFormat = mostCurrent.serviceUtil.fixedLength(ba,_sdateformat,(int) (10));
+		_tmps.CodePointer = mostCurrent.serviceUtil.fixedLength(ba,_spointeur,(int) (20));
+		_tmps.CodeIdent = mostCurrent.serviceUtil.fixedLength(ba,_sident,(int) (20));
+		_tmps.CodeDate = mostCurrent.serviceUtil.fixedLength(ba,_sdate,(int) (20));
+		_tmps.CodeCategorie = mostCurrent.serviceUtil.fixedLength(ba,_scategorie,(int) (20));
+		_tmps.CodeTiers = mostCurrent.serviceUtil.fixedLength(ba,_stiers,(int) (20));
+		_tmps.CodeMontant = mostCurrent.serviceUtil.fixedLength(ba,_smontant,(int) (20));
+		_tmps.CodeCommentaire = mostCurrent.serviceUtil.fixedLength(ba,_scommentaire,(int) (20));
+		_tmps.CodePaiement = mostCurrent.serviceUtil.fixedLength(ba,_spaiement,(int) (20));
+		_tmps.CodeReference = mostCurrent.serviceUtil.fixedLength(ba,_sreference,(int) (20));
+		_tmps.CodeCompte = mostCurrent.serviceUtil.fixedLength(ba,_scompte,(int) (20));
+		_tmps.CodeRefPaiement = mostCurrent.serviceUtil.fixedLength(ba,_srefpaiement,(int) (20));
+		_tmps.SeparateurChamp = mostCurrent.serviceUtil.fixedLength(ba,_sseparateurchamp,(int) (3));
+		_tmps.SeparateurDecimale = mostCurrent.serviceUtil.fixedLength(ba,_sseparateurdecimal,(int) (1));
+		_tmps.SeparateurCategorie = mostCurrent.serviceUtil.fixedLength(ba,_sseparateurcategorie,(int) (3));
 		// The numeric settings are copied as given, with no range check in this method.
 		_tmps.TypeFormat = _shtypeformat;
 		_tmps.IdCompte = _shidcompte;
@@ -929,8 +934,8 @@ return _locrec.IdDocument;
 		_tmps.DebuterImport = _shdebuterimport;
 		_ffile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 		// False means the file is not opened read-only, so it can be written.
-		_ffile.Initialize(mostCurrent.database.dataDirectory,mostCurrent.database._const_fileformatexport,anywheresoftware.b4a.keywords.Common.False);
-		_writeformatexport(ba,_ffile,_tmps,_tmps.IdFormatExport);
+		_ffile.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport,anywheresoftware.b4a.keywords.Common.False);
+		writeFormatExport(ba,_ffile,_tmps,_tmps.IdFormatExport);
 		_ffile.Close();
 		// Always returns an empty string.
 		return "";
@@ -950,22 +955,22 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 	_iFormatImport = p.IdFormatImport;
 	// Each text goes through allocationBusiness with its own length argument: 5 here, 20 for the
 	// codes, 1 for the decimal separator.
-	p.Designation = mostCurrent.serviceUtil.allocationBusiness(_ba, Designation, 5);
-	p.DateFormat = mostCurrent.serviceUtil.allocationBusiness(_ba, DateFormat, 10);
-	p.CodePointer = mostCurrent.serviceUtil.allocationBusiness(_ba, CodePointer, 20);
-	p.CodeIdent = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeIdent, 20);
-	p.CodeDate = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeDate, 20);
-	p.CodeCategorie = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeCategorie, 20);
-	p.CodeTiers = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeTiers, 20);
-	p.CodeMontant = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeMontant, 20);
-	p.CodeCommentaire = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeCommentaire, 20);
-	p.CodePaiement = mostCurrent.serviceUtil.allocationBusiness(_ba, CodePaiement, 20);
-	p.CodeReference = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeReference, 20);
-	p.CodeCompte = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeCompte, 20);
-	p.CodeRefPaiement = mostCurrent.serviceUtil.allocationBusiness(_ba, CodeRefPaiement, 20);
-	p.SeparateurChamp = mostCurrent.serviceUtil.allocationBusiness(_ba, SeparateurChamp, 3);
-	p.SeparateurDecimale = mostCurrent.serviceUtil.allocationBusiness(_ba, SeparateurDecimale, 1);
-	p.SeparateurCategorie = mostCurrent.serviceUtil.allocationBusiness(_ba, SeparateurCategorie, 3);
+	p.Designation = mostCurrent.serviceUtil.fixedLength(_ba, Designation, 5);
+	p.DateFormat = mostCurrent.serviceUtil.fixedLength(_ba, DateFormat, 10);
+	p.CodePointer = mostCurrent.serviceUtil.fixedLength(_ba, CodePointer, 20);
+	p.CodeIdent = mostCurrent.serviceUtil.fixedLength(_ba, CodeIdent, 20);
+	p.CodeDate = mostCurrent.serviceUtil.fixedLength(_ba, CodeDate, 20);
+	p.CodeCategorie = mostCurrent.serviceUtil.fixedLength(_ba, CodeCategorie, 20);
+	p.CodeTiers = mostCurrent.serviceUtil.fixedLength(_ba, CodeTiers, 20);
+	p.CodeMontant = mostCurrent.serviceUtil.fixedLength(_ba, CodeMontant, 20);
+	p.CodeCommentaire = mostCurrent.serviceUtil.fixedLength(_ba, CodeCommentaire, 20);
+	p.CodePaiement = mostCurrent.serviceUtil.fixedLength(_ba, CodePaiement, 20);
+	p.CodeReference = mostCurrent.serviceUtil.fixedLength(_ba, CodeReference, 20);
+	p.CodeCompte = mostCurrent.serviceUtil.fixedLength(_ba, CodeCompte, 20);
+	p.CodeRefPaiement = mostCurrent.serviceUtil.fixedLength(_ba, CodeRefPaiement, 20);
+	p.SeparateurChamp = mostCurrent.serviceUtil.fixedLength(_ba, SeparateurChamp, 3);
+	p.SeparateurDecimale = mostCurrent.serviceUtil.fixedLength(_ba, SeparateurDecimale, 1);
+	p.SeparateurCategorie = mostCurrent.serviceUtil.fixedLength(_ba, SeparateurCategorie, 3);
 	p.TypeFormat = TypeFormat;
 	p.IdCompte = IdCompte;
 	p.IdDevise = IdDevise;
@@ -973,7 +978,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 	p.DebuterImport = DebuterImport;
 	RandomAccessFile raf = new RandomAccessFile();
 	// The last argument is the read-only flag, so false opens the file for writing.
-	raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, couchebdd._const_fileformatimport, false);
+	raf.Initialize(mostCurrent.couchebddInstance.dataFolder, couchebdd._const_fileformatimport, false);
 	writeFormatImport(_ba, raf, p, _iFormatImport);
 	raf.Close();
 	return "";
@@ -987,9 +992,9 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 	// store the group in that other file.
 	p.IdGroupe = nextNumberInFile(_ba, FileName);
 	_iGroupe = p.IdGroupe;
-	p.Designation = mostCurrent.serviceUtil.allocationBusiness(_ba, Designation, 30);
+	p.Designation = mostCurrent.serviceUtil.fixedLength(_ba, Designation, 30);
 	RandomAccessFile raf = new RandomAccessFile();
-	raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, FileName, false);
+	raf.Initialize(mostCurrent.couchebddInstance.dataFolder, FileName, false);
 	writeGroupe(_ba, raf, p, _iGroupe);
 	raf.Close();
 	return "";
@@ -1015,7 +1020,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		p.IdOperationFrais = IdOperationFrais;
 		p.IdOperationPV = IdOperationPV;
 		RandomAccessFile raf = new RandomAccessFile();
-		raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, couchebdd._const_filehistotitre, false);
+		raf.Initialize(mostCurrent.couchebddInstance.dataFolder, couchebdd._const_filehistotitre, false);
 		writeHistoTitre(_ba, raf, p, _iHistoTitre);
 		raf.Close();	
 		return "";		
@@ -1030,23 +1035,23 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		couchebdd._lastrecherche lastrecherche = new couchebdd._lastrecherche();
 		lastrecherche.idLastRecherche = nextLastRechercheNumber(ba);
 		lastrecherche.Designation = mostCurrent.serviceUtil
-				.allocationBusiness(ba,designation, 50) ;
-		lastrecherche.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba,tiers, 60) ;
-		lastrecherche.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba,commentaire, 50) ;
-		lastrecherche.Reference = mostCurrent.serviceUtil.allocationBusiness(ba,reference, 30) ;
+				.fixedLength(ba,designation, 50) ;
+		lastrecherche.Tiers = mostCurrent.serviceUtil.fixedLength(ba,tiers, 60) ;
+		lastrecherche.Commentaire = mostCurrent.serviceUtil.fixedLength(ba,commentaire, 50) ;
+		lastrecherche.Reference = mostCurrent.serviceUtil.fixedLength(ba,reference, 30) ;
 		lastrecherche.RefPaiement = mostCurrent.serviceUtil
-				.allocationBusiness(ba,refPaiement, 15) ;
-		lastrecherche.Paiement = mostCurrent.serviceUtil.allocationBusiness(ba,paiement, 30) ;
+				.fixedLength(ba,refPaiement, 15) ;
+		lastrecherche.Paiement = mostCurrent.serviceUtil.fixedLength(ba,paiement, 30) ;
 		lastrecherche.MontantSup = montantSup;
 		lastrecherche.MontantInf = montantInf;
-		lastrecherche.Categorie = mostCurrent.serviceUtil.allocationBusiness(ba,categorie, 30) ;
-		lastrecherche.Projet = mostCurrent.serviceUtil.allocationBusiness(ba,projet, 30) ;
+		lastrecherche.Categorie = mostCurrent.serviceUtil.fixedLength(ba,categorie, 30) ;
+		lastrecherche.Projet = mostCurrent.serviceUtil.fixedLength(ba,projet, 30) ;
 		lastrecherche.Etat = etat;
 		lastrecherche.TopAnd = topAnd;
 		
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf;
 		raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		raf.Initialize(mostCurrent.dataStore.dataDirectory,
+		raf.Initialize(mostCurrent.dataStore.dataFolder,
 				mostCurrent.dataStore._const_filelastrecherche, false);
 		writeLastRecherche(ba, raf, lastrecherche, lastrecherche.idLastRecherche);
 		
@@ -1065,27 +1070,27 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		couchebdd._lastsaisie lastsaisie = new couchebdd._lastsaisie();
 		lastsaisie.IdEcran = idEcran;
 		lastsaisie.TopActif = topActif;
-		lastsaisie.Filtre1 = mostCurrent.serviceUtil.allocationBusiness(ba,filtre1, 15) ;
+		lastsaisie.Filtre1 = mostCurrent.serviceUtil.fixedLength(ba,filtre1, 15) ;
 		lastsaisie.Filtre2 = filtre2;
 		lastsaisie.Filtre3 = filtre3;
 		lastsaisie.ModeEtendu = modeEtendu;
 		lastsaisie.ModeDetaille = modeDetaille;
 		lastsaisie.ModeReduit = modeReduit;
-		lastsaisie.TypePeriode = mostCurrent.serviceUtil.allocationBusiness(ba,typePeriode, 15) ;
+		lastsaisie.TypePeriode = mostCurrent.serviceUtil.fixedLength(ba,typePeriode, 15) ;
 		lastsaisie.Datedebut = dateDebut;
 		lastsaisie.DateFin = dateFin;
-		lastsaisie.DernierTri = mostCurrent.serviceUtil.allocationBusiness(ba,dernierTri, 50) ;
+		lastsaisie.DernierTri = mostCurrent.serviceUtil.fixedLength(ba,dernierTri, 50) ;
 		lastsaisie.DernierOrder = dernierOrder;
 		lastsaisie.CouleurPair = couleurPair;
 		lastsaisie.CouleurImpair = couleurImpair;
 		lastsaisie.CouleurSelection = couleurSelection;
 		lastsaisie.CouleurPolice = couleurPolice;
-		lastsaisie.NonUtilise = mostCurrent.serviceUtil.allocationBusiness(ba," ", 100) ;
+		lastsaisie.NonUtilise = mostCurrent.serviceUtil.fixedLength(ba," ", 100) ;
 	
 
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf;
 		raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		raf.Initialize(mostCurrent.dataStore.dataDirectory,fileName, false);
+		raf.Initialize(mostCurrent.dataStore.dataFolder,fileName, false);
 		writeLastSaisie(ba, raf, lastsaisie, idEcran);
 
 		raf.Close();
@@ -1104,7 +1109,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf;
 		raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		raf.Initialize(mostCurrent.dataStore.dataDirectory,
+		raf.Initialize(mostCurrent.dataStore.dataFolder,
 				mostCurrent.dataStore._const_filelienadherent, false);
 		writeLienAdherent(ba, raf, lienadherent, lienadherent.IdLienAdherent);
 		raf.Close();
@@ -1116,7 +1121,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 			double windowsWidth, short bloquerInternet, short  delaiNotifSauvegarde)
 			throws Exception {
 		couchebdd._paramappli paramappli = new couchebdd._paramappli();
-		paramappli.PathData =  mostCurrent.serviceUtil.allocationBusiness(ba,pathData, 250) ;
+		paramappli.PathData =  mostCurrent.serviceUtil.fixedLength(ba,pathData, 250) ;
 		paramappli.WindowsTop = windowsTop;
 		paramappli.WindowsLeft = windowsLeft;
 		paramappli.WindowsHeight = windowsHeight;
@@ -1137,11 +1142,11 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		couchebdd._parambaseandroid parambaseandroid = new couchebdd._parambaseandroid();
 		parambaseandroid.VersionBdd = versionBdd;
 		parambaseandroid.MotPasse = mostCurrent.serviceUtil
-				.allocationBusiness(ba,motPasse, 30) ;
+				.fixedLength(ba,motPasse, 30) ;
 
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf;
 		raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		raf.Initialize(mostCurrent.dataStore.dataDirectory,
+		raf.Initialize(mostCurrent.dataStore.dataFolder,
 				mostCurrent.dataStore._const_fileparambaseandroid, false);
 
 		writeParamBaseAndroid(ba, raf, parambaseandroid, (short) 1);
@@ -1156,8 +1161,8 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
     public static String saveParambibliPaths(BA ba, String pathDocuments, String pathPhotos) throws Exception {
 
         couchebdd._parambibli record = new couchebdd._parambibli();
-        record.PathDocuments = serviceutil.allocationBusiness(ba, pathDocuments , 250);
-        record.PathPhotos = serviceutil.allocationBusiness(ba, pathPhotos , 250);
+        record.PathDocuments = serviceutil.fixedLength(ba, pathDocuments , 250);
+        record.PathPhotos = serviceutil.fixedLength(ba, pathPhotos , 250);
 
         // ouverture du fichier des parametres
         RandomAccessFile raf = new RandomAccessFile();
@@ -1186,7 +1191,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 
         couchebdd._paramnotif record = new couchebdd._paramnotif();
         record.DateDerniereNotif = pDateDerniereNotif;
-        record.PathNotif = serviceutil.allocationBusiness(ba, pPathNotif , 250);
+        record.PathNotif = serviceutil.fixedLength(ba, pPathNotif , 250);
         record.DelaiNotifsauvegarde = pDelaiNotifSauvegarde;
 
         // ouverture du fichier des parametres
@@ -1213,9 +1218,9 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
                                         String pPasswordUser) throws Exception {
 
         couchebdd._paramoxlin record = new couchebdd._paramoxlin();
-        record.IdUser = serviceutil.allocationBusiness(ba, pIdUser , 250);
-        record.LoginUser = serviceutil.allocationBusiness(ba, pLoginUser , 250);
-        record.PasswordUser = serviceutil.allocationBusiness(ba, pPasswordUser , 250);
+        record.IdUser = serviceutil.fixedLength(ba, pIdUser , 250);
+        record.LoginUser = serviceutil.fixedLength(ba, pLoginUser , 250);
+        record.PasswordUser = serviceutil.fixedLength(ba, pPasswordUser , 250);
 
         // ouverture du fichier des parametres
         RandomAccessFile raf = new RandomAccessFile();
@@ -1242,12 +1247,12 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         // lands in its own slot. The cast to short keeps only the low 16 bits, so ids must stay at
         // or below 32767.
         record.IdMsgIhm = (short) nextMsgIhmId(ba);
-        record.Libelle = serviceutil.allocationBusiness(ba, pLibelle , 200);
+        record.Libelle = serviceutil.fixedLength(ba, pLibelle , 200);
 
         // ouverture du fichier des messages
         RandomAccessFile raf = new RandomAccessFile();
         // Messages go to the data directory, not the parameter directory.
-        raf.Initialize(couchebdd._chemindonnees, couchebdd._const_filemsgihm, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filemsgihm, false);
 
         // ecriture du msg
         writeMsgIhm(ba, raf, record, record.IdMsgIhm);
@@ -1269,11 +1274,11 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         // Same rule as for MsgIhm: the generated id is the record key and must fit in a short (up
         // to 32767).
         record.IdMsgUser = (short) nextMsgUserId(ba);
-        record.Libelle = serviceutil.allocationBusiness(ba, pLibelle , 200);
+        record.Libelle = serviceutil.fixedLength(ba, pLibelle , 200);
 
         // ouverture du fichier des messages
         RandomAccessFile raf = new RandomAccessFile();
-        raf.Initialize(couchebdd._chemindonnees, couchebdd._const_filemsguser, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filemsguser, false);
 
         // ecriture du msg
         writeMsgUser(ba, raf, record, record.IdMsgUser);
@@ -1312,9 +1317,9 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         record.Etat = pEtat;
         // Text fields are passed with their own sizes (50, 60, 30 and 15 for RefPaiement); a
         // change here must match the other code that uses these fields.
-        record.Commentaire = serviceutil.allocationBusiness(ba, pCommentaire , 50);
-        record.Tiers = serviceutil.allocationBusiness(ba, pTiers , 60);
-        record.Reference = serviceutil.allocationBusiness(ba, pReference , 30);
+        record.Commentaire = serviceutil.fixedLength(ba, pCommentaire , 50);
+        record.Tiers = serviceutil.fixedLength(ba, pTiers , 60);
+        record.Reference = serviceutil.fixedLength(ba, pReference , 30);
         record.IdCategorie = (short) pIdCategorie;
         record.IdProjet = pIdProjet;
         record.IdCompte = pIdCompte;
@@ -1329,13 +1334,13 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         record.IdBlocNote = pIdBlocNote;
         record.IdBordereau = pIdBordereau;
         record.IdDocument = pIdDocument;
-        record.RefPaiement = serviceutil.allocationBusiness(ba, pRefPaiement , 15);
+        record.RefPaiement = serviceutil.fixedLength(ba, pRefPaiement , 15);
         record.DelaiPointage = pDelaiPointage;
         record.IdAdherent = pIdAdherent;
 
         // ouverture du fichier des operations
         RandomAccessFile raf = new RandomAccessFile();
-        raf.Initialize(couchebdd._chemindonnees, couchebdd._const_fileoperation, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_fileoperation, false);
 
         // ecriture des operation
         writeOperation(ba, raf, record, record.IdOperation);
@@ -1347,19 +1352,19 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 
     public static String savePaiement(BA ba, String Designation, String Abrege, short TypeRgl, short JourDif, short JourBas, short AvecReference, short NumAuto, String ModeleRef) throws Exception {
         couchebdd._paiement item = new couchebdd._paiement ();
-        item.IdPaiement = couchebddprec.lastIdNumPaiement(ba );
-        item.Designation = serviceutil.allocationBusiness(ba ,Designation,30);
-        item.Abrege = serviceutil.allocationBusiness(ba ,Abrege,3);
+        item.IdPaiement = couchebddprec.nextPaiementNumber(ba );
+        item.Designation = serviceutil.fixedLength(ba ,Designation,30);
+        item.Abrege = serviceutil.fixedLength(ba ,Abrege,3);
         item.TypeRgl = TypeRgl;
         item.JourDif = JourDif;
         item.JourBas = JourBas;
         item.AvecReference = AvecReference;
         item.NumAuto = NumAuto;
-        item.ModeleRef = serviceutil.allocationBusiness(ba ,ModeleRef,15);
+        item.ModeleRef = serviceutil.fixedLength(ba ,ModeleRef,15);
 
         RandomAccessFile oRandomAccessFile = new RandomAccessFile();
         // The false flag opens the file for writing rather than read-only.
-        oRandomAccessFile.Initialize(couchebdd.dataDirectory, couchebdd._const_filepaiement, false);
+        oRandomAccessFile.Initialize(couchebdd.dataFolder, couchebdd._const_filepaiement, false);
 
         couchebddprec.writePaiement(ba ,oRandomAccessFile,item,item.IdPaiement);
 
@@ -1381,7 +1386,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
                                 myParamAndroid.DelaiRappel = delaiRappel;
  			      myParamAndroid.FiltreDefaut = filtreDefaut;
 				myParamAndroid.ThemeCouleurIhm =themeCouleurIhm;
-                myParamAndroid.DossierSynchro = mostCurrent.serviceUtilModule.allocationBusiness(ba,dossierSynchro, 200);
+                myParamAndroid.DossierSynchro = mostCurrent.serviceUtilModule.fixedLength(ba,dossierSynchro, 200);
 	    RandomAccessFile raf = new RandomAccessFile();
 		// This file is opened under _const_cheminparamappli rather than dataDirectory, so the
 		// Android parameters live apart from the data files the other save methods write.
@@ -1397,11 +1402,11 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
     public static String saveParamBaseUser(BA ba, short IdUser,  String NomProfil, String TopTools, short TypeMenu ) throws Exception {
          couchebdd._parambaseuser myParambaseuser= new couchebdd._parambaseuser();
 		myParambaseuser.IdUser = IdUser; 
-		myParambaseuser.NomProfil = mostCurrent.serviceUtilModule.allocationBusiness(ba,NomProfil, 50);
-                myParambaseuser.TopTools = mostCurrent.serviceUtilModule.allocationBusiness(ba,TopTools, 15);
+		myParambaseuser.NomProfil = mostCurrent.serviceUtilModule.fixedLength(ba,NomProfil, 50);
+                myParambaseuser.TopTools = mostCurrent.serviceUtilModule.fixedLength(ba,TopTools, 15);
                 myParambaseuser.TypeMenu = TypeMenu;                
 	    RandomAccessFile raf = new RandomAccessFile();
-		raf.Initialize(mostCurrent.couchebddModule.dataDirectory, mostCurrent.couchebddModule._const_fileparambaseuser, false);
+		raf.Initialize(mostCurrent.couchebddModule.dataFolder, mostCurrent.couchebddModule._const_fileparambaseuser, false);
                 writeParamBaseUser(ba,raf, myParambaseuser, myParambaseuser.IdUser);
                 raf.Close();
                  return "";
@@ -1413,8 +1418,8 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         couchebdd._paramcolonne item = new couchebdd._paramcolonne();
 
         // The id comes from the file named by myFile, so each column file keeps its own numbering.
-        item.idParamColonne = couchebddprec.lastIdParamColonne(ba ,myFile );
-        item.Designation = serviceutil.allocationBusiness(ba ,_designation,30);
+        item.idParamColonne = couchebddprec._countrecordsinfile(ba ,myFile );
+        item.Designation = serviceutil.fixedLength(ba ,_designation,30);
         // IdEcran is stored as the text of the short number, not as a number.
         item.IdEcran = BA.NumberToString(_idecran);
         item.Ordre = _ordre;
@@ -1427,7 +1432,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 
         RandomAccessFile oRandomAccessFile = new RandomAccessFile();
         // The caller chooses the file, and it must be the one lastIdParamColonne read the id from.
-        oRandomAccessFile.Initialize(couchebdd.dataDirectory, myFile, false);
+        oRandomAccessFile.Initialize(couchebdd.dataFolder, myFile, false);
 
         couchebddprec.writeParamColonne(ba ,oRandomAccessFile,item,item.idParamColonne);
 
@@ -1443,15 +1448,15 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
     public static int saveParticipant(BA ba, short pIdProjet, short pIdAdherent, long pDateInscription, String pCommentaire) throws Exception {
         couchebdd._participant item = new couchebdd._participant();
 
-        item.IdParticipant = couchebddprec.lastIdParticipant(ba );
+        item.IdParticipant = couchebddprec._countparticipantrecords(ba );
         item.IdProjet = pIdProjet;
         item.IdAdherent = pIdAdherent;
         item.DateInscription = pDateInscription;
 
-        item.Commentaire = serviceutil.allocationBusiness(ba ,pCommentaire,50);
+        item.Commentaire = serviceutil.fixedLength(ba ,pCommentaire,50);
 
         RandomAccessFile oRandomAccessFile = new RandomAccessFile();
-        oRandomAccessFile.Initialize(couchebdd.dataDirectory, couchebdd._const_fileparticipant, false);
+        oRandomAccessFile.Initialize(couchebdd.dataFolder, couchebdd._const_fileparticipant, false);
 
         couchebddprec.writeParticipant(ba ,oRandomAccessFile,item,item.IdParticipant);
 
@@ -1464,8 +1469,8 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
     public static String savePeriode(BA ba, String pDesignation, long pDateDebut, short pCodeDateDeb, long pDatefin, short pCodedateFin, short pNbFrequence, short pTypeFrequence) throws Exception {
         couchebdd._periode item = new couchebdd._periode();
 
-        item.IdPeriode = couchebddprec.lastIdPeriode(ba );
-        item.Designation = serviceutil.allocationBusiness(ba ,pDesignation,30);
+        item.IdPeriode = couchebddprec._countperioderecords(ba );
+        item.Designation = serviceutil.fixedLength(ba ,pDesignation,30);
         item.DateDebut = pDateDebut;
         item.CodeDateDeb = pCodeDateDeb;
         item.Datefin = pDatefin;
@@ -1474,7 +1479,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         item.TypeFrequence = pTypeFrequence;
 
         RandomAccessFile oRandomAccessFile = new RandomAccessFile();
-        oRandomAccessFile.Initialize(couchebdd.dataDirectory, couchebdd._const_fileperiode, false);
+        oRandomAccessFile.Initialize(couchebdd.dataFolder, couchebdd._const_fileperiode, false);
 
         couchebddprec.writePeriode(ba ,oRandomAccessFile,item,item.IdPeriode);
 
@@ -1492,17 +1497,17 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
         couchebdd._prevision item = new couchebdd._prevision();
         item.IdCategorie = pIdCategorie;
         item.IdGroupe = pIdGroupe;
-        item.AnneeMois = serviceutil.allocationBusiness(ba ,pAnneeMois,6);
+        item.AnneeMois = serviceutil.fixedLength(ba ,pAnneeMois,6);
         item.Colonne = pColonne;
         item.Ligne = pLigne;
         item.MontantPrevu = pMontantPrevu;
 
         // recherche offset position
-        long offsetPrevision = couchebddprec.getRecordSize18 (ba );
+        long offsetPrevision = couchebddprec._getrecordsize18 (ba );
 
         RandomAccessFile oRandomAccessFile = new RandomAccessFile();
 
-        oRandomAccessFile.Initialize(couchebdd.dataDirectory, couchebdd._const_fileprevision, false);
+        oRandomAccessFile.Initialize(couchebdd.dataFolder, couchebdd._const_fileprevision, false);
 
         // determine position prochain record
         short NextIdPrevision = (short) (int) ((long) ((double) oRandomAccessFile.getSize() / offsetPrevision) + 1L);
@@ -1532,24 +1537,24 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		// Each text field goes through _allocationbusiness with its own width: 50 for the
 		// designation, 10 for the date format, 20 for codes, 3 or 1 for separators, and 300 for
 		// the last file path.
-		p.Designation = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_designation,(int) (50));
-		p.DateFormat = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_dateformat,(int) (10));
-		p.CodePointer = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codepointer,(int) (20));
-		p.CodeIdent = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codeident,(int) (20));
-		p.CodeDate = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codedate,(int) (20));
-		p.CodeCategorie = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codecategorie,(int) (20));
-		p.CodeTiers = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codetiers,(int) (20));
-		p.CodeMontant = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codemnt,(int) (20));
-		p.CodeCommentaire = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codecom,(int) (20));
-		p.CodePaiement = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codepmt,(int) (20));
-		p.CodeRefPaiement = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_coderfpmt,(int) (20));
-		p.CodeReference = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codenumero,(int) (20));
-		p.CodeCompte = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_codecompte,(int) (20));
-		p.SeparateurChamp = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_fieldsep,(int) (3));
-		p.SeparateurDecimale = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_decsep,(int) (1));
-		p.SeparateurCategorie = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_catsep,(int) (3));
+		p.Designation = mostCurrent.serviceUtilInstance.fixedLength(_ba,_designation,(int) (50));
+		p.DateFormat = mostCurrent.serviceUtilInstance.fixedLength(_ba,_dateformat,(int) (10));
+		p.CodePointer = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codepointer,(int) (20));
+		p.CodeIdent = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codeident,(int) (20));
+		p.CodeDate = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codedate,(int) (20));
+		p.CodeCategorie = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codecategorie,(int) (20));
+		p.CodeTiers = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codetiers,(int) (20));
+		p.CodeMontant = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codemnt,(int) (20));
+		p.CodeCommentaire = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codecom,(int) (20));
+		p.CodePaiement = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codepmt,(int) (20));
+		p.CodeRefPaiement = mostCurrent.serviceUtilInstance.fixedLength(_ba,_coderfpmt,(int) (20));
+		p.CodeReference = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codenumero,(int) (20));
+		p.CodeCompte = mostCurrent.serviceUtilInstance.fixedLength(_ba,_codecompte,(int) (20));
+		p.SeparateurChamp = mostCurrent.serviceUtilInstance.fixedLength(_ba,_fieldsep,(int) (3));
+		p.SeparateurDecimale = mostCurrent.serviceUtilInstance.fixedLength(_ba,_decsep,(int) (1));
+		p.SeparateurCategorie = mostCurrent.serviceUtilInstance.fixedLength(_ba,_catsep,(int) (3));
 		p.TypeFormat = _typef;
-		p.DernierFichierImport = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_dernchemin,(int) (300));
+		p.DernierFichierImport = mostCurrent.serviceUtilInstance.fixedLength(_ba,_dernchemin,(int) (300));
 		p.IdCompte = _idcomptemain;
 		p.IdDevise = _idcomptedefdevise;
 		p.TypeImport = _typeimport;
@@ -1562,11 +1567,11 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 		p.PasDetecterDoublons = _detectdoublons;
 		p.TopImporterDossier = _topdossier;
 		p.DebuterImport = _dernimport;
-		p.Encoding = mostCurrent.serviceUtilInstance._allocationbusiness(_ba,_encodage,(int) (20));
+		p.Encoding = mostCurrent.serviceUtilInstance.fixedLength(_ba,_encodage,(int) (20));
 		RandomAccessFile raf = new RandomAccessFile();
 		// The false third argument opens the profile file for writing rather than read-only.
-		raf.Initialize(mostCurrent.couchebddInstance._datadir,mostCurrent.couchebddInstance._const_fileprofilimport,false);
-		_writeprofilimport(_ba,raf,p,p.IdProfilImport);
+		raf.Initialize(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_fileprofilimport,false);
+		writeProfilImport(_ba,raf,p,p.IdProfilImport);
 		raf.Close();
 		// Always returns an empty string.
 		return "";
@@ -1581,7 +1586,7 @@ String SeparateurChamp,String SeparateurDecimale,String SeparateurCategorie,shor
 couchebdd._projet _projet1 = new couchebdd._projet();
 RandomAccessFile _f1 = null;
 _projet1.IdProjet = _countprojetrecords(ba);
-_projet1.Designation /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ ._allocationbusiness(ba,_designation,(int) (30));
+_projet1.Designation /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ .fixedLength(ba,_designation,(int) (30));
 _projet1.TypeProjet /*short*/  = _typeprojet;
 _projet1.SousTypeProjet /*short*/  = _soustypeprojet;
 _projet1.SoldeInitial /*float*/  = _soldeinitial;
@@ -1592,7 +1597,7 @@ _projet1.PositionNote /*int*/  = _positionnote;
 _projet1.DureeGarantie /*short*/  = _dureegarantie;
 _projet1.TauxDepreciation /*float*/  = _tauxdepreciation;
 _projet1.ValeurEstimee /*float*/  = _valeurestimee;
-_projet1.ReferenceFacture /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ ._allocationbusiness(ba,_referencefacture,(int) (30));
+_projet1.ReferenceFacture /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ .fixedLength(ba,_referencefacture,(int) (30));
 _projet1.IdDocument /*int*/  = _iddocument;
 _projet1.DateDebut /*long*/  = _datedebut;
 _projet1.DateFin /*long*/  = _datefin;
@@ -1602,11 +1607,11 @@ _projet1.TarifA /*float*/  = _tarifa;
 _projet1.tarifB /*float*/  = _tarifb;
 _projet1.ParticipationCE /*float*/  = _participationce;
 _projet1.Etat /*short*/  = _etat;
-_projet1.PhotoDuProjet /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ ._allocationbusiness(ba,_photoduprojet,(int) (100));
+_projet1.PhotoDuProjet /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ .fixedLength(ba,_photoduprojet,(int) (100));
 _f1 = new RandomAccessFile();
 // The last argument is the read-only flag, so False opens the project file for writing.
-_f1.Initialize(couchebdd._datadirectory,couchebdd._const_fileprojet,anywheresoftware.b4a.keywords.Common.False);
-_writeprojet(ba,_f1,_projet1,_projet1.IdProjet);
+_f1.Initialize(couchebdd.dataFolder,couchebdd._const_fileprojet,anywheresoftware.b4a.keywords.Common.False);
+writeProjet(ba,_f1,_projet1,_projet1.IdProjet);
 _f1.Close();
 return _projet1.IdProjet;
 }
@@ -1619,12 +1624,12 @@ public static String  _createreference(BA ba, String _designation,short _naturem
 couchebdd._reference _reference1 = new couchebdd._reference();
 RandomAccessFile _f1 = null;
 _reference1.IdReference /*short*/  = _countreferencerecords(ba);
-_reference1.Designation /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ ._allocationbusiness(ba,_designation,(int) (30));
+_reference1.Designation /*String*/  = mostCurrent._serviceutilmodule/*serviceutil*/ .fixedLength(ba,_designation,(int) (30));
 _reference1.NatureMode /*short*/  = _naturemode;
 _f1 = new RandomAccessFile();
 // Opened for writing, since the read-only flag is False.
-_f1.Initialize(couchebdd._datadirectory,couchebdd._const_filereference,anywheresoftware.b4a.keywords.Common.False);
-_writereference(ba,_f1,_reference1,_reference1.IdReference);
+_f1.Initialize(couchebdd.dataFolder,couchebdd._const_filereference,anywheresoftware.b4a.keywords.Common.False);
+writeReference(ba,_f1,_reference1,_reference1.IdReference);
 _f1.Close();
 return "";
 }
@@ -1639,71 +1644,71 @@ return "";
         serviceutil util = mostCurrent.serviceUtil;
         // Widths across the 19 text fields add up to 455 characters, from 4 for the key to 100 for
         // the web site.
-        ribRecord.NomBanque = serviceutil.allocationBusiness(ba, s1, 30);
+        ribRecord.NomBanque = serviceutil.fixedLength(ba, s1, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.IdBanque = serviceutil.allocationBusiness(ba, s2, 20);
+        ribRecord.IdBanque = serviceutil.fixedLength(ba, s2, 20);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.Adr1Banque = serviceutil.allocationBusiness(ba, s3, 30);
+        ribRecord.Adr1Banque = serviceutil.fixedLength(ba, s3, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.Adr2Banque = serviceutil.allocationBusiness(ba, s4, 30);
+        ribRecord.Adr2Banque = serviceutil.fixedLength(ba, s4, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.CodePostalBanque = serviceutil.allocationBusiness(ba, s5, 8);
+        ribRecord.CodePostalBanque = serviceutil.fixedLength(ba, s5, 8);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.LocaliteBanque = serviceutil.allocationBusiness(ba, s6, 30);
+        ribRecord.LocaliteBanque = serviceutil.fixedLength(ba, s6, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.NomPersonne = serviceutil.allocationBusiness(ba, s7, 30);
+        ribRecord.NomPersonne = serviceutil.fixedLength(ba, s7, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.PrenomPersonne = serviceutil.allocationBusiness(ba, s8, 30);
+        ribRecord.PrenomPersonne = serviceutil.fixedLength(ba, s8, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.Adr1Personne = serviceutil.allocationBusiness(ba, s9, 30);
+        ribRecord.Adr1Personne = serviceutil.fixedLength(ba, s9, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.Adr2Personne = serviceutil.allocationBusiness(ba, s10, 30);
+        ribRecord.Adr2Personne = serviceutil.fixedLength(ba, s10, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.CodePostalPersonne = serviceutil.allocationBusiness(ba, s11, 8);
+        ribRecord.CodePostalPersonne = serviceutil.fixedLength(ba, s11, 8);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.LocalitePersonne = serviceutil.allocationBusiness(ba, s12, 30);
+        ribRecord.LocalitePersonne = serviceutil.fixedLength(ba, s12, 30);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.PaysCompte = serviceutil.allocationBusiness(ba, s13, 5);
+        ribRecord.PaysCompte = serviceutil.fixedLength(ba, s13, 5);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.CodeCompte = serviceutil.allocationBusiness(ba, s14, 5);
+        ribRecord.CodeCompte = serviceutil.fixedLength(ba, s14, 5);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.CaisseCompte = serviceutil.allocationBusiness(ba, s15, 10);
+        ribRecord.CaisseCompte = serviceutil.fixedLength(ba, s15, 10);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.GuichetCompte = serviceutil.allocationBusiness(ba, s16, 10);
+        ribRecord.GuichetCompte = serviceutil.fixedLength(ba, s16, 10);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.NumCompte = serviceutil.allocationBusiness(ba, s17, 15);
+        ribRecord.NumCompte = serviceutil.fixedLength(ba, s17, 15);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.CleCompte = serviceutil.allocationBusiness(ba, s18, 4);
+        ribRecord.CleCompte = serviceutil.fixedLength(ba, s18, 4);
 
         util = mostCurrent.serviceUtil;
-        ribRecord.WebSite = serviceutil.allocationBusiness(ba, s19, 100);
+        ribRecord.WebSite = serviceutil.fixedLength(ba, s19, 100);
 
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dataModule1 = mostCurrent.dataModule;
-        String dataDirectory = couchebdd.dataDirectory;
+        String dataDirectory = couchebdd.dataFolder;
         couchebdd dataModule2 = mostCurrent.dataModule;
         // The last argument is the read-only flag, so false opens the RIB file in the data
         // directory for writing.
         file.Initialize(dataDirectory, couchebdd._const_filerib, false);
 
-        saveRibRecord(ba, file, ribRecord, s);
+        _saveribcpt(ba, file, ribRecord, s);
 
         // The file is opened and closed on every call, so no handle outlives a single write.
         file.Close();
@@ -1717,17 +1722,17 @@ return "";
 	 */
 	public static String saveSharewareRecord(BA ba, String nomClient, String nomCode, int code1, int code2, int code3, String cle) throws Exception {
 		couchebdd._shareware shareware = new couchebdd._shareware();
-		shareware.NomClient = serviceutil.allocationBusiness(ba, nomClient, 100);
-		shareware.NomCode = serviceutil.allocationBusiness(ba, nomCode, 50);
+		shareware.NomClient = serviceutil.fixedLength(ba, nomClient, 100);
+		shareware.NomCode = serviceutil.fixedLength(ba, nomCode, 50);
 		shareware.Code1 = code1;
 		shareware.Code2 = code2;
 		shareware.Code3 = code3;
 		// Each text field is passed with its own width (100, 50, 2), so a change here must match
 		// the stored record layout.
-		shareware.Cle = serviceutil.allocationBusiness(ba, cle, 2);
+		shareware.Cle = serviceutil.fixedLength(ba, cle, 2);
 		RandomAccessFile file = new RandomAccessFile();
 		file.Initialize(couchebdd._const_cheminparamappli, couchebdd._const_fileshareware, false);
-		saveShareware(ba, file, shareware, 1);
+		_saveshareware(ba, file, shareware, 1);
 		file.Close();
 		return "";
 	}
@@ -1737,14 +1742,14 @@ return "";
 		couchebdd._echeance echeance = new couchebdd._echeance();
 		// The id is the result of countRecordsInOpenFile cast to short, so it wraps past 32767;
 		// this value is also the write position and the return value.
-		echeance.IdEcheance = (short) countRecordsInOpenFile(ba, file);
+		echeance.IdEcheance = (short) _countrecordsinopenfile(ba, file);
 		echeance.DateEcheance = dateEcheance;
 		echeance.Montant = montant;
 		echeance.MontantNatif = montantNatif;
 		echeance.Tva = tva;
-		echeance.Commentaire = serviceutil.allocationBusiness(ba, commentaire, 50);
-		echeance.Tiers = serviceutil.allocationBusiness(ba, tiers, 60);
-		echeance.Reference = serviceutil.allocationBusiness(ba, reference, 30);
+		echeance.Commentaire = serviceutil.fixedLength(ba, commentaire, 50);
+		echeance.Tiers = serviceutil.fixedLength(ba, tiers, 60);
+		echeance.Reference = serviceutil.fixedLength(ba, reference, 30);
 		echeance.IdCategorie = idCategorie;
 		echeance.IdProjet = idProjet;
 		echeance.IdCompte = idCompte;
@@ -1760,7 +1765,7 @@ return "";
 		echeance.TypeSolde = typeSolde;
 		echeance.RegleBudget = regleBudget;
 		echeance.IdDocument = idDocument;
-		echeance.RefPaiement = serviceutil.allocationBusiness(ba, refPaiement,  15);
+		echeance.RefPaiement = serviceutil.fixedLength(ba, refPaiement,  15);
 		echeance.FirstDate = firstDate;
 		echeance.IdCptCredit = idCptCredit;
 		echeance.IdAdherent  = idAdherent;
@@ -1775,7 +1780,7 @@ return "";
 		// Division happens in double and is then truncated, so trailing bytes short of a whole
 		// record are ignored. For example, 450 bytes at a record size of 219 gives 2 records and
 		// id 3.
-		long recordSize = getRecordSize219(ba);
+		long recordSize = _getrecordsize219(ba);
 		// next id: number of records already in the file plus one
 		int newId = (int) ((long) ((double) file.getSize() / recordSize) + 1L);
 		couchebdd._operation operation = new couchebdd._operation();
@@ -1785,9 +1790,9 @@ return "";
 		operation.MontantNatif = montantNatif;
 		operation.Tva = tva;
 		operation.Etat = etat;
-		operation.Commentaire= serviceutil.allocationBusiness(ba, commentaire,  50);
-		operation.Tiers = serviceutil.allocationBusiness(ba, tiers, 60);
-		operation.Reference = serviceutil.allocationBusiness(ba, reference, 30);
+		operation.Commentaire= serviceutil.fixedLength(ba, commentaire,  50);
+		operation.Tiers = serviceutil.fixedLength(ba, tiers, 60);
+		operation.Reference = serviceutil.fixedLength(ba, reference, 30);
 		operation.IdCategorie = idCategorie;
 		operation.IdProjet = idProjet;
 		operation.IdCompte = idCompte;
@@ -1802,7 +1807,7 @@ return "";
 		operation.IdBlocNote = idBlocNote;
 		operation.IdBordereau = idBordereau;
 		operation.IdDocument = idDocument;
-		operation.RefPaiement = serviceutil.allocationBusiness(ba, refPaiement, 15);
+		operation.RefPaiement = serviceutil.fixedLength(ba, refPaiement, 15);
 		operation.DelaiPointage = delaiPointage;
 		operation.IdAdherent = idAdherent;
 
@@ -1817,11 +1822,11 @@ return "";
 		prevision.IdCategorie = idCategorie;
 		prevision.IdGroupe = idGroupe;
 		// AnneeMois is passed with a width of 6.
-		prevision.AnneeMois = serviceutil.allocationBusiness(ba, anneeMois, 6);
+		prevision.AnneeMois = serviceutil.fixedLength(ba, anneeMois, 6);
 		prevision.Colonne = colonne;
 		prevision.Ligne = ligne;
 		prevision.MontantPrevu = montantPrevu;
-		long recordSize = getRecordSize18(ba);
+		long recordSize = _getrecordsize18(ba);
 		// next id: number of records already in the file plus one
 		int newId = (int) ((long) ((double) file.getSize() / recordSize) + 1L);
 		// Cast to short, so the id wraps past 32767; a 36-byte file of 18-byte records gives id 3.
@@ -1838,7 +1843,7 @@ return "";
 			String Nom, String Prenom, String Adr1, String Adr2, String CodePostal, String Region, String Localite, String Pays, String Fixe, String Mobile, String Fax, String Mail, String WebSite, String Commentaire, String Photo, String Banque1, String Banque2,
 			String Caisse, String Guichet,	String Compte, String Cle, String IsoPays, String IBAN, short IdGroupe, int PositionNote) throws Exception {
 		
-		long recordSize = getRecordSize1005(ba);
+		long recordSize = _getrecordsize1005(ba);
 		// The next id is the count of whole records plus one, so an empty file gives 1. For
 		// example, a 2010-byte file with 1005-byte records gives 2 + 1 = 3. A trailing partial
 		// record is dropped by the cast to long.
@@ -1850,8 +1855,8 @@ return "";
 		tiers.TypeTiers = typeTiers;
 		// Each text field is passed with its own width. Changing a width changes the record layout
 		// that the record size must match.
-		tiers.Reference = mostCurrent.serviceUtil.allocationBusiness(ba, Reference, 30);
-		tiers.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, Designation, 60);
+		tiers.Reference = mostCurrent.serviceUtil.fixedLength(ba, Reference, 30);
+		tiers.Designation = mostCurrent.serviceUtil.fixedLength(ba, Designation, 60);
 		tiers.DateAdhesion = DateAdhesion;
 		tiers.DateNaissance = DateNaissance;
 		tiers.IdCompte = IdCompte;
@@ -1859,35 +1864,35 @@ return "";
 		tiers.IdPaiement = IdPaiement;
 		tiers.IdReference = IdReference;
 		tiers.IdCommentaire = IdCommentaire;
-		tiers.Civilite = mostCurrent.serviceUtil.allocationBusiness(ba, Civilite, 60);
-		tiers.Nom = mostCurrent.serviceUtil.allocationBusiness(ba, Nom, 30);
-		tiers.Prenom = mostCurrent.serviceUtil.allocationBusiness(ba, Prenom, 30);
-		tiers.Adr1 = mostCurrent.serviceUtil.allocationBusiness(ba, Adr1, 100);
-		tiers.Adr2 = mostCurrent.serviceUtil.allocationBusiness(ba, Adr2, 100);
-		tiers.CodePostal = mostCurrent.serviceUtil.allocationBusiness(ba, CodePostal, 10);
-		tiers.Region = mostCurrent.serviceUtil.allocationBusiness(ba, Region, 30);
-		tiers.Localite = mostCurrent.serviceUtil.allocationBusiness(ba, Localite, 30);
-		tiers.Pays = mostCurrent.serviceUtil.allocationBusiness(ba, Pays, 30);
-		tiers.Fixe = mostCurrent.serviceUtil.allocationBusiness(ba, Fixe, 20);
-		tiers.Mobile = mostCurrent.serviceUtil.allocationBusiness(ba, Mobile, 20);
-		tiers.Fax = mostCurrent.serviceUtil.allocationBusiness(ba, Fax, 20);
-		tiers.Mail = mostCurrent.serviceUtil.allocationBusiness(ba, Mail, 50);
-		tiers.WebSite = mostCurrent.serviceUtil.allocationBusiness(ba, WebSite, 50);
-		tiers.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, Commentaire, 50);
-		tiers.Photo = mostCurrent.serviceUtil.allocationBusiness(ba, Photo, 100);
-		tiers.Banque1 = mostCurrent.serviceUtil.allocationBusiness(ba, Banque1, 50);
-		tiers.Banque2 = mostCurrent.serviceUtil.allocationBusiness(ba, Banque2, 50);
-		tiers.Caisse = mostCurrent.serviceUtil.allocationBusiness(ba, Caisse, 10);
-		tiers.Guichet = mostCurrent.serviceUtil.allocationBusiness(ba, Guichet, 10);
-		tiers.Compte = mostCurrent.serviceUtil.allocationBusiness(ba, Compte, 15);
-		tiers.Cle = mostCurrent.serviceUtil.allocationBusiness(ba, Cle, 4);
-		tiers.IsoPays = mostCurrent.serviceUtil.allocationBusiness(ba, IsoPays, 5);
-		tiers.IBAN = mostCurrent.serviceUtil.allocationBusiness(ba, IBAN, 5);
+		tiers.Civilite = mostCurrent.serviceUtil.fixedLength(ba, Civilite, 60);
+		tiers.Nom = mostCurrent.serviceUtil.fixedLength(ba, Nom, 30);
+		tiers.Prenom = mostCurrent.serviceUtil.fixedLength(ba, Prenom, 30);
+		tiers.Adr1 = mostCurrent.serviceUtil.fixedLength(ba, Adr1, 100);
+		tiers.Adr2 = mostCurrent.serviceUtil.fixedLength(ba, Adr2, 100);
+		tiers.CodePostal = mostCurrent.serviceUtil.fixedLength(ba, CodePostal, 10);
+		tiers.Region = mostCurrent.serviceUtil.fixedLength(ba, Region, 30);
+		tiers.Localite = mostCurrent.serviceUtil.fixedLength(ba, Localite, 30);
+		tiers.Pays = mostCurrent.serviceUtil.fixedLength(ba, Pays, 30);
+		tiers.Fixe = mostCurrent.serviceUtil.fixedLength(ba, Fixe, 20);
+		tiers.Mobile = mostCurrent.serviceUtil.fixedLength(ba, Mobile, 20);
+		tiers.Fax = mostCurrent.serviceUtil.fixedLength(ba, Fax, 20);
+		tiers.Mail = mostCurrent.serviceUtil.fixedLength(ba, Mail, 50);
+		tiers.WebSite = mostCurrent.serviceUtil.fixedLength(ba, WebSite, 50);
+		tiers.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, Commentaire, 50);
+		tiers.Photo = mostCurrent.serviceUtil.fixedLength(ba, Photo, 100);
+		tiers.Banque1 = mostCurrent.serviceUtil.fixedLength(ba, Banque1, 50);
+		tiers.Banque2 = mostCurrent.serviceUtil.fixedLength(ba, Banque2, 50);
+		tiers.Caisse = mostCurrent.serviceUtil.fixedLength(ba, Caisse, 10);
+		tiers.Guichet = mostCurrent.serviceUtil.fixedLength(ba, Guichet, 10);
+		tiers.Compte = mostCurrent.serviceUtil.fixedLength(ba, Compte, 15);
+		tiers.Cle = mostCurrent.serviceUtil.fixedLength(ba, Cle, 4);
+		tiers.IsoPays = mostCurrent.serviceUtil.fixedLength(ba, IsoPays, 5);
+		tiers.IBAN = mostCurrent.serviceUtil.fixedLength(ba, IBAN, 5);
 		tiers.IdGroupe = IdGroupe;
 		tiers.PositionNote = PositionNote;
 				
 		// The id goes both into the record and as the save argument, so the two always match.
-		saveTiers(ba, file, tiers, tiers.IdTiers);
+		_savetiers(ba, file, tiers, tiers.IdTiers);
 		return tiers.IdTiers;
 
 	}
@@ -1898,7 +1903,7 @@ return "";
 	 */
 	public static int addVentilation(BA ba, RandomAccessFile file, int IdOperation, float Montant, float MontantNatif, float MontantTotal, short IdCategorie, short IdProjet, float Tva, String Commentaire) throws Exception {
 		
-		long recordSize = getRecordSize78(ba);
+		long recordSize = _getrecordsize78(ba);
 		// Same rule as for tiers with the other record size. For example, 156 bytes / 78 gives 2,
 		// so the id is 3.
 		int id = (int) ((long) ((double) file.getSize() / recordSize) + 1L); //calcul le nouvel id
@@ -1913,9 +1918,9 @@ return "";
 		ventilation.IdCategorie = IdCategorie;
 		ventilation.IdProjet = IdProjet;
 		ventilation.Tva = Tva;
-		ventilation.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, Commentaire, 50);
+		ventilation.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, Commentaire, 50);
 
-		saveVentilation(ba, file, ventilation, ventilation.IdVentilation);
+		_saveventilation(ba, file, ventilation, ventilation.IdVentilation);
 		return ventilation.IdVentilation;
 
 	}
@@ -1933,8 +1938,8 @@ _recordtiers.TypeTiers = _typetiers;
 // Each text value goes through serviceutil.allocationBusiness with its own size, from 4 for Cle up
 // to 100 for the address and photo fields. Change a size here only together with whatever reads
 // the field back.
-_recordtiers.Reference /*String*/  = serviceutil.allocationBusiness(ba,_reference,30);
-_recordtiers.Designation /*String*/  = serviceutil.allocationBusiness(ba,_designation,60);
+_recordtiers.Reference /*String*/  = serviceutil.fixedLength(ba,_reference,30);
+_recordtiers.Designation /*String*/  = serviceutil.fixedLength(ba,_designation,60);
 _recordtiers.DateAdhesion = _dateadhesion;
 _recordtiers.DateNaissance = _datenaissance;
 _recordtiers.IdCompte = _idcompte;
@@ -1942,36 +1947,36 @@ _recordtiers.IdCategorie = _idcategorie;
 _recordtiers.IdPaiement = _idpaiement;
 _recordtiers.IdReference = _idreference;
 _recordtiers.IdCommentaire = _idcommentaire;
-_recordtiers.Civilite /*String*/  = serviceutil.allocationBusiness(ba,_civilite,60);
-_recordtiers.Nom /*String*/  = serviceutil.allocationBusiness(ba,_nom,30);
-_recordtiers.Prenom /*String*/  = serviceutil.allocationBusiness(ba,_prenom,30);
-_recordtiers.Adr1 /*String*/  = serviceutil.allocationBusiness(ba,_adr1,100);
-_recordtiers.Adr2 /*String*/  = serviceutil.allocationBusiness(ba,_adr2,100);
-_recordtiers.CodePostal /*String*/  = serviceutil.allocationBusiness(ba,_codepostal,10);
-_recordtiers.Region /*String*/  = serviceutil.allocationBusiness(ba,_region,30);
-_recordtiers.Localite /*String*/  = serviceutil.allocationBusiness(ba,_localite,30);
-_recordtiers.Pays /*String*/  = serviceutil.allocationBusiness(ba,_pays,30);
-_recordtiers.Fixe /*String*/  = serviceutil.allocationBusiness(ba,_fixe,20);
-_recordtiers.Mobile /*String*/  = serviceutil.allocationBusiness(ba,_mobile,20);
-_recordtiers.Fax /*String*/  = serviceutil.allocationBusiness(ba,_fax,20);
-_recordtiers.Mail /*String*/  = serviceutil.allocationBusiness(ba,_mail,50);
-_recordtiers.WebSite /*String*/  = serviceutil.allocationBusiness(ba,_website,50);
-_recordtiers.Commentaire /*String*/  = serviceutil.allocationBusiness(ba,_commentaire,50);
-_recordtiers.Photo /*String*/  = serviceutil.allocationBusiness(ba,_photo,100);
-_recordtiers.Banque1 /*String*/  = serviceutil.allocationBusiness(ba,_banque1,50);
-_recordtiers.Banque2 /*String*/  = serviceutil.allocationBusiness(ba,_banque2,50);
-_recordtiers.Caisse /*String*/  = serviceutil.allocationBusiness(ba,_caisse,10);
-_recordtiers.Guichet /*String*/  = serviceutil.allocationBusiness(ba,_guichet,10);
-_recordtiers.Compte /*String*/  = serviceutil.allocationBusiness(ba,_compte,15);
-_recordtiers.Cle /*String*/  = serviceutil.allocationBusiness(ba,_cle,4);
-_recordtiers.IsoPays /*String*/  = serviceutil.allocationBusiness(ba,_isopays,5);
-_recordtiers.IBAN /*String*/  = serviceutil.allocationBusiness(ba,_iban,5);
+_recordtiers.Civilite /*String*/  = serviceutil.fixedLength(ba,_civilite,60);
+_recordtiers.Nom /*String*/  = serviceutil.fixedLength(ba,_nom,30);
+_recordtiers.Prenom /*String*/  = serviceutil.fixedLength(ba,_prenom,30);
+_recordtiers.Adr1 /*String*/  = serviceutil.fixedLength(ba,_adr1,100);
+_recordtiers.Adr2 /*String*/  = serviceutil.fixedLength(ba,_adr2,100);
+_recordtiers.CodePostal /*String*/  = serviceutil.fixedLength(ba,_codepostal,10);
+_recordtiers.Region /*String*/  = serviceutil.fixedLength(ba,_region,30);
+_recordtiers.Localite /*String*/  = serviceutil.fixedLength(ba,_localite,30);
+_recordtiers.Pays /*String*/  = serviceutil.fixedLength(ba,_pays,30);
+_recordtiers.Fixe /*String*/  = serviceutil.fixedLength(ba,_fixe,20);
+_recordtiers.Mobile /*String*/  = serviceutil.fixedLength(ba,_mobile,20);
+_recordtiers.Fax /*String*/  = serviceutil.fixedLength(ba,_fax,20);
+_recordtiers.Mail /*String*/  = serviceutil.fixedLength(ba,_mail,50);
+_recordtiers.WebSite /*String*/  = serviceutil.fixedLength(ba,_website,50);
+_recordtiers.Commentaire /*String*/  = serviceutil.fixedLength(ba,_commentaire,50);
+_recordtiers.Photo /*String*/  = serviceutil.fixedLength(ba,_photo,100);
+_recordtiers.Banque1 /*String*/  = serviceutil.fixedLength(ba,_banque1,50);
+_recordtiers.Banque2 /*String*/  = serviceutil.fixedLength(ba,_banque2,50);
+_recordtiers.Caisse /*String*/  = serviceutil.fixedLength(ba,_caisse,10);
+_recordtiers.Guichet /*String*/  = serviceutil.fixedLength(ba,_guichet,10);
+_recordtiers.Compte /*String*/  = serviceutil.fixedLength(ba,_compte,15);
+_recordtiers.Cle /*String*/  = serviceutil.fixedLength(ba,_cle,4);
+_recordtiers.IsoPays /*String*/  = serviceutil.fixedLength(ba,_isopays,5);
+_recordtiers.IBAN /*String*/  = serviceutil.fixedLength(ba,_iban,5);
 _recordtiers.IdGroupe = _idgroupe;
 _recordtiers.PositionNote = _positionnote;
 // The file is opened fresh for this single insert and closed right after the save. The false
 // argument opens it for writing rather than read-only.
 _file = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_file.Initialize(couchebdd._datadirectory,couchebdd._const_filetiers,false);
+_file.Initialize(couchebdd.dataFolder,couchebdd._const_filetiers,false);
 _savetiers(ba,_file,_recordtiers,_recordtiers.IdTiers);
 _file.Close();
 // This is the same id the record was saved under.
@@ -1986,24 +1991,24 @@ return _recordtiers.IdTiers;
         couchebdd._titre titre= new couchebdd._titre();
         // The id is the record count read before writing, so with 5 records the new titre gets id
         // 5. The cast to short keeps only the low 16 bits of the count.
-        titre.IdTitre = (short)countTitreRecords(ba);
-        titre.Designation = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _destitre,30);
-        titre.Code = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _code,15);
-        titre.Nature = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _nature,30);
+        titre.IdTitre = (short)_counttitrerecords(ba);
+        titre.Designation = mostCurrent.serviceUtilInstance.fixedLength(ba, _destitre,30);
+        titre.Code = mostCurrent.serviceUtilInstance.fixedLength(ba, _code,15);
+        titre.Nature = mostCurrent.serviceUtilInstance.fixedLength(ba, _nature,30);
         titre.Nombre = _nombre;
         titre.DateValeur = _datevaleur;
         titre.Valeur = _valeur;
         titre.ValeurAchat = _valeurachat;
         titre.IdCompte = _idcompte;
-        titre.UrlConsult = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _urlconsult, 200);
+        titre.UrlConsult = mostCurrent.serviceUtilInstance.fixedLength(ba, _urlconsult, 200);
 
         // Sauvegarde Titre
         RandomAccessFile _raf = new RandomAccessFile();
         // The false argument opens the file for writing rather than read-only.
-        _raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_filetitre,false);
+        _raf.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_filetitre,false);
         // The id is also passed as the record position, so the id and the place in the file stay
         // the same number.
-        saveTitre(ba, _raf, titre, titre.IdTitre);
+        _savetitre(ba, _raf, titre, titre.IdTitre);
         _raf.Close();
         return titre.IdTitre;
     }
@@ -2012,13 +2017,13 @@ return _recordtiers.IdTiers;
         // save tva
         couchebdd._tva tva= new couchebdd._tva();
         // As for titres, the count taken before the write becomes the new id.
-        tva.IdTVA = countTvaRecords(ba);
-        tva.Designation = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _designation,30);
+        tva.IdTVA = _counttvarecords(ba);
+        tva.Designation = mostCurrent.serviceUtilInstance.fixedLength(ba, _designation,30);
         tva.NatureMode = _nature;
         // Sauvegarde Tva
         RandomAccessFile _raf = new RandomAccessFile();
-        _raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_filetva,false);
-        saveTva(ba, _raf, tva, tva.IdTVA);
+        _raf.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_filetva,false);
+        _savetva(ba, _raf, tva, tva.IdTVA);
         _raf.Close();
         return "";
     }
@@ -2028,14 +2033,14 @@ return _recordtiers.IdTiers;
         couchebdd._typeprojet ctProjet= new couchebdd._typeprojet();
         // The count is read from the same file that is written below, so the id matches the
         // position in whichever file the caller names.
-        ctProjet.IdTypeProjet = countRecordsInNamedFile(ba, _filename);
-        ctProjet.Designation = mostCurrent.serviceUtilInstance.allocationBusiness(ba,  _designation,50);
-        ctProjet.TopData = mostCurrent.serviceUtilInstance.allocationBusiness(ba,  _topdata,15);
+        ctProjet.IdTypeProjet = _countrecordsinnamedfile(ba, _filename);
+        ctProjet.Designation = mostCurrent.serviceUtilInstance.fixedLength(ba,  _designation,50);
+        ctProjet.TopData = mostCurrent.serviceUtilInstance.fixedLength(ba,  _topdata,15);
 		// Sauvegarde TypeProjet dans le fichier donné
         RandomAccessFile _raf = new RandomAccessFile();
-        _raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, _filename,false);
+        _raf.Initialize(mostCurrent.couchebddInstance.dataFolder, _filename,false);
 
-        saveTypeProjet(ba, _raf, ctProjet, ctProjet.IdTypeProjet);
+        _savetypeprojet(ba, _raf, ctProjet, ctProjet.IdTypeProjet);
         _raf.Close();
         return "";
     }
@@ -2048,14 +2053,14 @@ return _recordtiers.IdTiers;
         // Unlike the other records, the id comes from the caller and not from a record count, so
         // the caller chooses which position is written.
         user.IdUser = _iduser;
-        user.NomProfil = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _nomprofil,50);
-        user.Profil = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _profil,15);
-        user.GroupeDefaut = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _groupeetiqdef,6);
-        user.CompteDefaut= mostCurrent.serviceUtilInstance.allocationBusiness(ba, _compteauto,6);
+        user.NomProfil = mostCurrent.serviceUtilInstance.fixedLength(ba, _nomprofil,50);
+        user.Profil = mostCurrent.serviceUtilInstance.fixedLength(ba, _profil,15);
+        user.GroupeDefaut = mostCurrent.serviceUtilInstance.fixedLength(ba, _groupeetiqdef,6);
+        user.CompteDefaut= mostCurrent.serviceUtilInstance.fixedLength(ba, _compteauto,6);
         user.PeriodeDefaut = _periodedefaut;
         user.IdPeriodeDefaut= _idperiodedefaut;
         user.DelaiRappel= _delairappel;
-        user.TopTools = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _toptools,15);
+        user.TopTools = mostCurrent.serviceUtilInstance.fixedLength(ba, _toptools,15);
         user.NbEpargne= _nbepargne;
         user.FiltreDefaut= _filtredefaut;
         user.CouleurAccueil = _couleuraccueil;
@@ -2071,16 +2076,16 @@ return _recordtiers.IdTiers;
         user.TopBilan = _topbilan;
         user.TopCompte = _topcomptes;
         user.TopDette = _topdette;
-        user.TopAccueil = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _topaccueil,15);
-        user.TopOperation = mostCurrent.serviceUtilInstance.allocationBusiness(ba, _topoperation,15);
-        user.TiersDefaut= mostCurrent.serviceUtilInstance.allocationBusiness(ba, _topcompte,6);
+        user.TopAccueil = mostCurrent.serviceUtilInstance.fixedLength(ba, _topaccueil,15);
+        user.TopOperation = mostCurrent.serviceUtilInstance.fixedLength(ba, _topoperation,15);
+        user.TiersDefaut= mostCurrent.serviceUtilInstance.fixedLength(ba, _topcompte,6);
         user.PoliceTaille= _taillepolice;
-        user.PoliceName= mostCurrent.serviceUtilInstance.allocationBusiness(ba, _nompolice,50);
+        user.PoliceName= mostCurrent.serviceUtilInstance.fixedLength(ba, _nompolice,50);
         user.PoliceGras= _factgraspolice;
         // Sauvegarde Profil User
         RandomAccessFile _raf = new RandomAccessFile();
-        _raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, mostCurrent.couchebddInstance._const_fileuser,false);
-        saveUser(ba, _raf, user, user.IdUser);
+        _raf.Initialize(mostCurrent.couchebddInstance.dataFolder, mostCurrent.couchebddInstance._const_fileuser,false);
+        _saveuser(ba, _raf, user, user.IdUser);
         _raf.Close();
         return "";
     }
@@ -2090,7 +2095,7 @@ return _recordtiers.IdTiers;
     couchebdd._ventilation recVentile = new couchebdd._ventilation();
     // The free index is found before the file is opened for writing, and it becomes both the id
     // and the write position.
-    recVentile.IdVentilation = findFreeVentilationIndex(ba, fileName);
+    recVentile.IdVentilation = _findfreeventilationindex(ba, fileName);
     recVentile.IdOperation = idOperation;
     recVentile.Montant = montant;
     recVentile.MontantNatif = montantNatif;
@@ -2100,9 +2105,9 @@ return _recordtiers.IdTiers;
     recVentile.Tva = tva;
     // The commentaire goes through allocationBusiness with 50 before it is stored in the
     // fixed-size record.
-    recVentile.Commentaire = mostCurrent.serviceutil.allocationBusiness(ba, commentaire, 50);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, fileName, false);
-    writeVentilation(ba, f1, recVentile, recVentile.IdVentilation);
+    recVentile.Commentaire = mostCurrent._serviceutil.fixedLength(ba, commentaire, 50);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, fileName, false);
+    _saveventilation(ba, f1, recVentile, recVentile.IdVentilation);
     f1.Close();
     // The id is returned so the caller can refer to the new ventilation.
     return recVentile.IdVentilation;
@@ -2111,8 +2116,8 @@ return _recordtiers.IdTiers;
 //=====================> services de gestion des échéances
 // Fonction statique renvoyant la liste des échéances (montants négatifs pour le sens 1)
   public static List listEcheances(BA ba) throws Exception {
-    long sz = getEcheanceRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileecheance, false);
+    long sz = _getrecordsize227(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileecheance, false);
     // Record count is the file size divided by the record size, truncated, so a trailing partial
     // record is never read. With a size of 250 and records of 100, two records are read.
     long totRec = (long)(f1.getSize() / (double)sz);
@@ -2138,8 +2143,8 @@ return _recordtiers.IdTiers;
 //=====================> services de gestion des opérations
 // Fonction statique renvoyant la liste des opérations (montants négatifs pour le sens 1)
   public static List listOperations(BA ba) throws Exception {
-    long sz = getOperationRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileoperation, false);
+    long sz = _getrecordsize219(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileoperation, false);
     // A trailing partial record is dropped by the truncation.
     long totRec = (long)(f1.getSize() / (double)sz);
     List tabOperation = new List();
@@ -2148,7 +2153,7 @@ return _recordtiers.IdTiers;
     couchebdd._operation recOperation;
     for (int i = 0; i <= totRec - 1; i++) {
       recOperation = new couchebdd._operation();
-      recOperation = readOperation(ba, f1);
+      recOperation = _operationLit(ba, f1);
       // Unlike the échéances, sens 1 is negated even on slots whose id is 0.
       if (recOperation.Sens == 1) {
         recOperation.Montant = -recOperation.Montant;
@@ -2164,14 +2169,14 @@ return _recordtiers.IdTiers;
 //=====================> services de gestion des affectations aux projets
 // fonction renvoyant le prochain identifiant disponible pour une affectation aux projets
   public static int nextAffProjetId(BA ba) throws Exception {
-    long sz = getAffProjetRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileaffprojet, false);
+    long sz = _getrecordsize20(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileaffprojet, false);
     // An empty file gives totRec 0, so the loop is skipped and 1 is returned.
     long totRec = (long)(f1.getSize() / (double)sz);
     couchebdd._affprojet recAffProjet = new couchebdd._affprojet();
     f1.CurrentPosition = 0;
     for (int i = 0; i <= totRec - 1; i++) {
-      recAffProjet = readAffProjet(ba, f1);
+      recAffProjet = _readaffprojet(ba, f1);
       // The first free slot (id 0) is reused. Its id is its 1-based position, so a free third slot
       // gives 3.
       if (recAffProjet.IdAffProjet == 0) {
@@ -2187,13 +2192,13 @@ return _recordtiers.IdTiers;
 //=====================> services de gestion des blocs-notes
 // Fonction renvoyant la clé primaire du prochain bloc-note disponible
   public static long nextBlocNoteId(BA ba) throws Exception {
-    long sz = getBlocNoteRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileblocnote, false);
+    long sz = _getrecordsize504a(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileblocnote, false);
     long totRec = (long)(f1.getSize() / (double)sz);
     couchebdd._blocnote recBlocNote = new couchebdd._blocnote();
     f1.CurrentPosition = 0;
     for (int i = 0; i <= totRec - 1; i++) {
-      recBlocNote = readBlocNote(ba, f1);
+      recBlocNote = _readblocnote(ba, f1);
       // The first free slot is reused, with its 1-based position as the id.
       if (recBlocNote.IdBlocNote == 0) {
         f1.Close();
@@ -2207,13 +2212,13 @@ return _recordtiers.IdTiers;
 
 // Fonction renvoyant la clé primaire du prochain lien entre le bloc-note générale et un bloc-note
   public static int nextBlocNoteHomeId(BA ba) throws Exception {
-    long sz = getBlocNoteHomeRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileblocnotehome, false);
+    long sz = _getrecordsize504b(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileblocnotehome, false);
     long totRec = (long)(f1.getSize() / (double)sz);
     couchebdd._blocnotehome recBlocNoteHome = new couchebdd._blocnotehome();
     f1.CurrentPosition = 0;
     for (int i = 0; i <= totRec - 1; i++) {
-      recBlocNoteHome = readBlocNoteHome(ba, f1);
+      recBlocNoteHome = _readblocnotehome(ba, f1);
       // The first free slot is reused, with its 1-based position as the id.
       if (recBlocNoteHome.IdBlocNoteHome == 0) {
         f1.Close();
@@ -2226,13 +2231,13 @@ return _recordtiers.IdTiers;
 
 // Fonction renvoyant la clé primaire du prochain lien entre un projet et un bloc-note
   public static int nextBlocNotePrjId(BA ba) throws Exception {
-    long sz = getBlocNotePrjRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileblocnoteprj, false);
+    long sz = _getrecordsize504c(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileblocnoteprj, false);
     long totRec = (long)(f1.getSize() / (double)sz);
     couchebdd._blocnoteprj recBlocNotePrj = new couchebdd._blocnoteprj();
     f1.CurrentPosition = 0;
     for (int i = 0; i <= totRec - 1; i++) {
-      recBlocNotePrj = readBlocNotePrj(ba, f1);
+      recBlocNotePrj = _readblocnoteprj(ba, f1);
       // The first free slot is reused, with its 1-based position as the id.
       if (recBlocNotePrj.IdBlocNotePrj == 0) {
         f1.Close();
@@ -2245,13 +2250,13 @@ return _recordtiers.IdTiers;
 
 // Fonction renvoyant la clé primaire du prochain lien entre un tiers et un bloc-note
   public static int nextBlocNoteTieId(BA ba) throws Exception {
-    long sz = getBlocNoteTieRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_fileblocnotetie, false);
+    long sz = _getrecordsize504d(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_fileblocnotetie, false);
     long totRec = (long)(f1.getSize() / (double)sz);
     couchebdd._blocnotetie recBlocNoteTie = new couchebdd._blocnotetie();
     f1.CurrentPosition = 0;
     for (int i = 0; i <= totRec - 1; i++) {
-      recBlocNoteTie = readBlocNoteTie(ba, f1);
+      recBlocNoteTie = _readblocnotetie(ba, f1);
       // The first free slot is reused, with its 1-based position as the id.
       if (recBlocNoteTie.IdBlocNoteTie == 0) {
         f1.Close();
@@ -2265,8 +2270,8 @@ return _recordtiers.IdTiers;
 // Prochain identifiant de catégorie : nombre d'enregistrements + 1
   public static short nextCategorieId(BA ba) throws Exception {
     short nextId = 0;
-    long sz = getCategorieRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_filecategorie, false);
+    long sz = _getrecordsize56(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecategorie, false);
     // Free slots are counted too, so ids are never reused here. An empty file gives 1.
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
@@ -2278,8 +2283,8 @@ return _recordtiers.IdTiers;
 // Prochain identifiant de catégorie Oxlin : nombre d'enregistrements + 1
   public static short nextCategorieOxlinId(BA ba) throws Exception {
 	  short nextId = 0;
-    long sz = getCategorieOxlinRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_filecategorieoxlin, false);
+    long sz = _getrecordsize144(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecategorieoxlin, false);
     // Free slots are counted too, so ids are never reused.
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
@@ -2290,8 +2295,8 @@ return _recordtiers.IdTiers;
 // Prochain identifiant de commentaire : nombre d'enregistrements + 1
   public static short nextCommentaireId(BA ba) throws Exception {
     short nextId = 0;
-    long sz = getCommentaireRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_filecommentaire, false);
+    long sz = _getrecordsize34(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecommentaire, false);
     // Free slots are counted too, so ids are never reused.
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
@@ -2302,8 +2307,8 @@ return _recordtiers.IdTiers;
 // Prochain identifiant de complément d'import : nombre d'enregistrements + 1
   public static short nextComplementImportId(BA ba) throws Exception {
     short nextId = 0;
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_filecomplementimport, false);
-    long sz = getComplementImportRecordSize(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecomplementimport, false);
+    long sz = _getrecordsize26(ba);
     // Free slots are counted too, so ids are never reused.
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
@@ -2314,8 +2319,8 @@ return _recordtiers.IdTiers;
 // Prochain identifiant de compte : nombre d'enregistrements + 1
   public static short nextCompteId(BA ba) throws Exception {
     short nextId = 0;
-    long sz = getCompteRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, mostCurrent.couchebdd._const_filecompte, false);
+    long sz = _getrecordsize214(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecompte, false);
     // Free slots are counted too, so ids are never reused.
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
@@ -2328,8 +2333,8 @@ return _recordtiers.IdTiers;
     short nextId = 0;
     // The record size does not depend on fileName, so every file passed here must use that one
     // record layout.
-    long sz = getNamedFileRecordSize(ba);
-    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent.couchebdd.dataDirectory, fileName, false);
+    long sz = _getrecordsize67(ba);
+    RandomAccessFile f1 = new RandomAccessFile(); f1.Initialize(mostCurrent._couchebdd.dataFolder, fileName, false);
     long totRec = (long)(f1.getSize() / (double)sz);
     f1.Close();
     nextId = (short)(totRec + 1);
@@ -2345,10 +2350,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         short shRec;
         RandomAccessFile raf;
-        lRecordSize = getCompteOxlinRecordSize(ba);
+        lRecordSize = _getrecordsize30(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filecompteoxlin, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filecompteoxlin, false);
         // Dividing as a double and casting to long drops a trailing partial record, so 260 bytes
         // of 50-byte records still counts as 5.
         shRec = (short) ((long) (raf.getSize() / (double) lRecordSize) + 1);
@@ -2360,10 +2365,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         short shRec;
         RandomAccessFile raf;
-        lRecordSize = getCreditCptRecordSize(ba);
+        lRecordSize = _getrecordsize42(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filecreditcpt, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filecreditcpt, false);
         shRec = (short) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return shRec;
@@ -2376,10 +2381,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         int iRec;
         RandomAccessFile raf;
-        lRecordSize = getDeviseRecordSize(ba);
+        lRecordSize = _getrecordsize28(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filedevise, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filedevise, false);
         iRec = (int) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return iRec;
@@ -2389,10 +2394,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         int iRec;
         RandomAccessFile raf;
-        lRecordSize = getDocumentRecordSize(ba);
+        lRecordSize = _getrecordsize254(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filedocument, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filedocument, false);
         iRec = (int) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return iRec;
@@ -2402,10 +2407,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         int iRec;
         RandomAccessFile raf;
-        lRecordSize = getEcheanceRecordSize(ba);
+        lRecordSize = _getrecordsize227(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_fileecheance, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_fileecheance, false);
         iRec = (int) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return iRec;
@@ -2421,10 +2426,10 @@ return _recordtiers.IdTiers;
         int _iNumRec;
         RandomAccessFile raf;
         couchebdd._famille _rFamille;
-        lRecordSize = getFamilleRecordSize(ba);
+        lRecordSize = _getrecordsize42b(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filefamille, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filefamille, false);
         lNbRec = (long) (raf.getSize() / (double) lRecordSize);
         _rFamille = new couchebdd._famille();
 
@@ -2460,10 +2465,10 @@ return _recordtiers.IdTiers;
         int _iNumRec;
         RandomAccessFile raf;
         couchebdd._formatexport _rFormatExport;
-        lRecordSize = getFormatExportRecordSize(ba);
+        lRecordSize = _getrecordsize254b(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_fileformatexport, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_fileformatexport, false);
         lNbRec = (long) (raf.getSize() / (double) lRecordSize);
         _rFormatExport = new couchebdd._formatexport();
 
@@ -2490,9 +2495,9 @@ return _recordtiers.IdTiers;
         RandomAccessFile raf;
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_fileformatimport, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_fileformatimport, false);
         // The record size is fetched inline, but the count-plus-one rule is unchanged.
-        shRec = (short) ((long) (raf.getSize() / (double) getFormatImportRecordSize(ba)) + 1);
+        shRec = (short) ((long) (raf.getSize() / (double) _getrecordsize254c(ba)) + 1);
         raf.Close();
         return shRec;
     }
@@ -2505,10 +2510,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         short shRec;
         RandomAccessFile raf;
-        lRecordSize = getFileRecordSize(ba);
+        lRecordSize = _getrecordsize32(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, _strfilename, false);
+        raf.Initialize(couchebdd.dataFolder, _strfilename, false);
         shRec = (short) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return shRec;
@@ -2518,10 +2523,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         int iRec;
         RandomAccessFile raf;
-        lRecordSize = getHistoTitreRecordSize(ba);
+        lRecordSize = _getrecordsize54(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filehistotitre, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filehistotitre, false);
         iRec = (int) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return iRec;
@@ -2531,10 +2536,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         short shRec;
         RandomAccessFile raf;
-        lRecordSize = getLastRechercheRecordSize(ba);
+        lRecordSize = _getrecordsize309(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filelastrecherche, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filelastrecherche, false);
         shRec = (short) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return shRec;
@@ -2544,10 +2549,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         int iRec;
         RandomAccessFile raf;
-        lRecordSize = getLienAdherentRecordSize(ba);
+        lRecordSize = _getrecordsize10(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filelienadherent, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filelienadherent, false);
         iRec = (int) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return iRec;
@@ -2563,10 +2568,10 @@ return _recordtiers.IdTiers;
         int _iNumRec;
         RandomAccessFile raf;
         couchebdd._msgihm _rMsgIhm;
-        lRecordSize = getMsgIhmRecordSize(ba);
+        lRecordSize = _getrecordsize202(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filemsgihm, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filemsgihm, false);
         // An empty file gives -1 here, which skips the loop and returns 2.
         iRec = (int) (long) ((raf.getSize() / (double) lRecordSize) - 1);
         _rMsgIhm = new couchebdd._msgihm();
@@ -2598,10 +2603,10 @@ return _recordtiers.IdTiers;
         int _iNumRec;
         RandomAccessFile raf;
         couchebdd._msguser _rMsgUser;
-        lRecordSize = getMsgUserRecordSize(ba);
+        lRecordSize = _getrecordsize202b(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filemsguser, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filemsguser, false);
         iRec = (int) (long) ((raf.getSize() / (double) lRecordSize) - 1);
         _rMsgUser = new couchebdd._msguser();
 
@@ -2629,10 +2634,10 @@ return _recordtiers.IdTiers;
     public static long nextOperationNumber(BA ba) throws Exception {
         long lRecordSize;
         RandomAccessFile raf;
-        lRecordSize = getOperationRecordSize(ba);
+        lRecordSize = _getrecordsize219(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_fileoperation, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_fileoperation, false);
         long _lResult = (long) (raf.getSize() / (double) lRecordSize) + 1;
         raf.Close();
         return _lResult;
@@ -2642,10 +2647,10 @@ return _recordtiers.IdTiers;
         long lRecordSize;
         short shRec;
         RandomAccessFile raf;
-        lRecordSize = getPaiementRecordSize(ba);
+        lRecordSize = _getrecordsize60(ba);
         raf = new RandomAccessFile();
 
-        raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filepaiement, false);
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filepaiement, false);
         shRec = (short) ((long) (raf.getSize() / (double) lRecordSize) + 1);
         raf.Close();
         return shRec;
@@ -2655,7 +2660,7 @@ return _recordtiers.IdTiers;
 public static short _countrecordsinfile(BA ba,String _sfile) throws Exception{
 long _recordsize = _getrecordsize50(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,_sfile,false);
+_rafile.Initialize(couchebdd.dataFolder,_sfile,false);
 // Division runs in double and the cast truncates, so a trailing partial record is dropped. For
 // example, a 520-byte file with 50-byte records gives 10, and the method returns 11. An empty file
 // returns 1.
@@ -2669,7 +2674,7 @@ return (short) (_irecordcount+1L);
 public static short _countparticipantrecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize66(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_fileparticipant,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_fileparticipant,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2678,7 +2683,7 @@ return (short) (_irecordcount+1L);
 public static short _countperioderecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize56b(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_fileperiode,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_fileperiode,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2687,7 +2692,7 @@ return (short) (_irecordcount+1L);
 public static short _countprofilimportrecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize633(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_fileprofilimport,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_fileprofilimport,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2696,7 +2701,7 @@ return (short) (_irecordcount+1L);
 public static short _countprojetrecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize238(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_fileprojet,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_fileprojet,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2705,7 +2710,7 @@ return (short) (_irecordcount+1L);
 public static short _countreferencerecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize34b(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_filereference,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_filereference,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2714,7 +2719,7 @@ return (short) (_irecordcount+1L);
 public static short _counttiersrecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize1005(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_filetiers,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_filetiers,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2723,7 +2728,7 @@ return (short) (_irecordcount+1L);
 public static long _counttitrerecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize299(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_filetitre,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_filetitre,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 // Unlike the other counters, this one stays long, so large files do not wrap.
@@ -2733,7 +2738,7 @@ return _irecordcount+1L;
 public static short _counttvarecords(BA ba) throws Exception{
 long _recordsize = _getrecordsize34c(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,couchebdd._const_filetva,false);
+_rafile.Initialize(couchebdd.dataFolder,couchebdd._const_filetva,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2742,7 +2747,7 @@ return (short) (_irecordcount+1L);
 public static short _countrecordsinnamedfile(BA ba,String _sfile) throws Exception{
 long _recordsize = _getrecordsize67b(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,_sfile,false);
+_rafile.Initialize(couchebdd.dataFolder,_sfile,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 _rafile.Close();
 return (short) (_irecordcount+1L);
@@ -2755,7 +2760,7 @@ public static int _findfreeventilationindex(BA ba,String _sfile) throws Exceptio
 int _i = 0;
 long _recordsize = _getrecordsize78(ba);
 RandomAccessFile _rafile = new RandomAccessFile();
-_rafile.Initialize(couchebdd._datadir,_sfile,false);
+_rafile.Initialize(couchebdd.dataFolder,_sfile,false);
 long _irecordcount = (long) (_rafile.getSize()/(double)_recordsize);
 couchebdd._ventilation _ventile = new couchebdd._ventilation();
 // Reading starts at the first record. No seek is done per record, so the position left by each
@@ -2764,7 +2769,7 @@ _rafile.CurrentPosition = 0L;
 // With an empty file the limit is -1, the loop never runs, and 1 is returned.
 final int limit = (int) (_irecordcount-1L);
 for (;_i <= limit ;_i++) {
-_ventile = _readventilation(ba,_rafile);
+_ventile = readVentilation(ba,_rafile);
 if (_ventile.IdVentilation==0) {
 // The file is closed on both exit paths, since it is opened here.
 _rafile.Close();
@@ -3005,11 +3010,11 @@ return 78;
 public static String  _writeaffprojetrecord(BA ba,RandomAccessFile _rafile,couchebdd._affprojet _affprojet,int _iaffprojetrecordnumber) throws Exception{
 // The record number is narrowed to short before the offset is computed, so numbers above 32767
 // wrap.
-int _pos = (int) _getventeoffset(ba,(short) _iaffprojetrecordnumber);
+int _pos = (int) offsetOf20(ba,(short) _iaffprojetrecordnumber);
 _rafile.WriteInt(_affprojet.IdAffProjet,_pos+0);
 // Exactly 8 bytes are written, so the formatted date must encode to at least 8 bytes in
 // ISO-8859-15. Anything longer is cut off.
-_rafile.WriteBytes(serviceutil._formatdate(ba,_affprojet.DateAff).getBytes("ISO-8859-15"),0,8,_pos+4);
+_rafile.WriteBytes(serviceutil.toYmdString(ba,_affprojet.DateAff).getBytes("ISO-8859-15"),0,8,_pos+4);
 // The amount is stored as a 4-byte float, so double precision is lost.
 _rafile.WriteFloat((float) _affprojet.Montant,_pos+12);
 _rafile.WriteShort(_affprojet.IdProjet,_pos+16);
@@ -3019,7 +3024,7 @@ return "";
 }
 
 public static String  _writeblocnoterecord(BA ba,RandomAccessFile _rafile,couchebdd._blocnote _blocnote,long _irecordnumber) throws Exception{
-_rafile.CurrentPosition = _recordoffset01(ba,(int) _irecordnumber);
+_rafile.CurrentPosition = offsetOf504A(ba,(int) _irecordnumber);
 // Once this write moves CurrentPosition past the 4 int bytes, the text that follows starts at
 // offset 4.
 _rafile.WriteInt(_blocnote.IdBlocNote,_rafile.CurrentPosition);
@@ -3032,7 +3037,7 @@ return "";
 public static String writeBlocNoteHome(BA _ba, RandomAccessFile _f, couchebdd._blocnotehome _t, int _idrecord) throws Exception{
  // Offsets are explicit here, so CurrentPosition is not relied on. IdBlocNoteHome is a 4-byte int
  // at 0 and Detail takes 500 bytes at 4, so the fields end at byte 504.
- long _offset=recordOffset02(_ba,_idrecord);
+ long _offset=offsetOf504B(_ba,_idrecord);
  _f.WriteInt(_t.IdBlocNoteHome, _offset + (long)(0));
  // Exactly 500 bytes of the encoded text are written, so longer text is cut and Detail must encode
  // to at least 500 bytes. ISO-8859-15 uses one byte per character, so this means 500 characters.
@@ -3043,7 +3048,7 @@ public static String writeBlocNoteHome(BA _ba, RandomAccessFile _f, couchebdd._b
 //--------------------------------------------------- Blocnoteprj
 public static String writeBlocNotePrj(BA _ba, RandomAccessFile _f, couchebdd._blocnoteprj _t, long _idrecord) throws Exception{
  // The long id is narrowed to int for recordOffset03, so only ids within int range pass unchanged.
- long _offset=recordOffset03(_ba,(int)_idrecord);
+ long _offset=offsetOf504C(_ba,(int)_idrecord);
  _f.WriteInt(_t.IdBlocNotePrj, _offset + (long)(0));
  // The same 500-byte rule as Detail in writeBlocNoteHome applies.
  _f.WriteBytes(_t.Detail.getBytes("ISO-8859-15"), (int)(0),500, _offset + (long)(4));
@@ -3052,7 +3057,7 @@ public static String writeBlocNotePrj(BA _ba, RandomAccessFile _f, couchebdd._bl
 
 //--------------------------------------------------- Blocnotetie
 public static String writeBlocNoteTie(BA _ba, RandomAccessFile _f, couchebdd._blocnotetie _t, int _idrecord) throws Exception{
- long _offset=recordOffset04(_ba,_idrecord);
+ long _offset=offsetOf504D(_ba,_idrecord);
  _f.WriteInt(_t.IdBlocNoteTie, _offset + (long)(0));
  _f.WriteBytes(_t.Detail.getBytes("ISO-8859-15"), (int)(0),500, _offset + (long)(4));
  return "";
@@ -3061,7 +3066,7 @@ public static String writeBlocNoteTie(BA _ba, RandomAccessFile _f, couchebdd._bl
 //--------------------------------------------------- Categorie
 public static String writeCategorie(BA _ba, RandomAccessFile _f, couchebdd._categorie _t, int _idrecord) throws Exception{
  // each write advances CurrentPosition to the next field
- _f.CurrentPosition = recordOffset05(_ba,(short)_idrecord);
+ _f.CurrentPosition = offsetOf56(_ba,(short)_idrecord);
  // The line order is the on-disk order, and moving a line shifts every later field. Shorts take 2
  // bytes, floats and ints 4. For example, IdFamille sits at 32, SeuilBudget at 44 and IdImage at
  // 54, so the fields end at 56.
@@ -3084,7 +3089,7 @@ public static String writeCategorie(BA _ba, RandomAccessFile _f, couchebdd._cate
 //--------------------------------------------------- Categorieoxlin
 public static String writeCategorieOxlin(BA _ba, RandomAccessFile _f, couchebdd._categorieoxlin _t, short _idrecord) throws Exception{
  // This has the same rule as writeCategorie: the writes must stay in on-disk order.
- _f.CurrentPosition = recordOffset06(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf144(_ba,_idrecord);
  _f.WriteShort(_t.IdItem, _f.CurrentPosition);
  _f.WriteBytes(_t.IdCategorie.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
@@ -3097,7 +3102,7 @@ public static String writeCategorieOxlin(BA _ba, RandomAccessFile _f, couchebdd.
 //--------------------------------------------------- Commentaire
 public static String writeCommentaire(BA _ba, RandomAccessFile _f, couchebdd._commentaire _t, short _idrecord) throws Exception{
  // The id is narrowed to byte, so only values from -128 to 127 reach recordOffset08 unchanged.
- _f.CurrentPosition = recordOffset08(_ba,(byte)_idrecord);
+ _f.CurrentPosition = offsetOf34(_ba,(byte)_idrecord);
  _f.WriteShort(_t.IdCommentaire, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
  _f.WriteShort(_t.NatureMode, _f.CurrentPosition);
@@ -3106,7 +3111,7 @@ public static String writeCommentaire(BA _ba, RandomAccessFile _f, couchebdd._co
 
 //--------------------------------------------------- Complementimport
 public static String writeComplementImport(BA _ba, RandomAccessFile _f, couchebdd._complementimport _t, short _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset09(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf26(_ba,_idrecord);
  _f.WriteShort(_t.IdFormatImport, _f.CurrentPosition);
  _f.WriteBytes(_t.Encodage.getBytes("ISO-8859-15"), (int)(0),20, _f.CurrentPosition);
  _f.WriteShort(_t.MargeRapprochement, _f.CurrentPosition);
@@ -3119,7 +3124,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
  // Each offset is the previous one plus its field width. For example, Designation spans 2 to 32,
  // DateDispo spans 56 to 64 and PhotoDuCompte spans 114 to 214. Resizing one field means updating
  // every later offset.
- long _offset=recordOffset11(_ba,_idrecord);
+ long _offset=offsetOf214(_ba,_idrecord);
  _f.WriteShort(_t.IdCompte, _offset + (long)(0));
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _offset + (long)(2));
  // Amounts are cast to 4-byte floats and keep about 7 significant digits.
@@ -3134,7 +3139,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
  _f.WriteShort(_t.Cloture, _offset + (long)(54));
  // Dates are stored as 8 bytes of dateToString text. Longer text is cut, and the text must encode
  // to at least 8 bytes.
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.DateDispo).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(56));
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateDispo).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(56));
  _f.WriteShort(_t.IdDevise, _offset + (long)(64));
  _f.WriteShort(_t.IdPaiement, _offset + (long)(66));
  _f.WriteShort(_t.TypeInteret, _offset + (long)(68));
@@ -3144,7 +3149,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
  _f.WriteBytes(_t.ListeEtat.getBytes("ISO-8859-15"), (int)(0),10, _offset + (long)(80));
  _f.WriteFloat(_t.TauxAjustement, _offset + (long)(90));
  _f.WriteFloat((float)_t.SeuilAlerte, _offset + (long)(94));
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.DateSoldeInitial).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(98));
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateSoldeInitial).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(98));
  _f.WriteFloat((float)_t.SoldeInitialNatif, _offset + (long)(106));
  _f.WriteFloat((float)_t.SoldeNatif, _offset + (long)(110));
  _f.WriteBytes(_t.PhotoDuCompte.getBytes("ISO-8859-15"), (int)(0),100, _offset + (long)(114));
@@ -3153,7 +3158,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
 
 //--------------------------------------------------- Comptecomptable
 public static String writeCompteComptable(BA _ba, RandomAccessFile _f, couchebdd._comptecomptable _t, short _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset12(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf67(_ba,_idrecord);
  _f.WriteShort(_t.IdCompteComptable, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),50, _f.CurrentPosition);
  _f.WriteBytes(_t.NumeroComptable.getBytes("ISO-8859-15"), (int)(0),15, _f.CurrentPosition);
@@ -3162,27 +3167,27 @@ public static String writeCompteComptable(BA _ba, RandomAccessFile _f, couchebdd
 
 //--------------------------------------------------- Compteoxlin
 public static String writeCompteOxlin(BA _ba, RandomAccessFile _f, couchebdd._compteoxlin _t, short _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset13(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf30(_ba,_idrecord);
  _f.WriteShort(_t.IdLien, _f.CurrentPosition);
  _f.WriteShort(_t.IdCompte, _f.CurrentPosition);
  // WriteLong takes 8 bytes. IdCompteOxlin spans 4 to 12, IdConnecteurOxlin spans 12 to 20 and the
  // date spans 20 to 28, so NiveauImport lands at 28.
  _f.WriteLong(_t.IdCompteOxlin, _f.CurrentPosition);
  _f.WriteLong(_t.IdConnecteurOxlin, _f.CurrentPosition);
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.LastDateExport).getBytes("ISO-8859-15"), (int)(0),8, _f.CurrentPosition);
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.LastDateExport).getBytes("ISO-8859-15"), (int)(0),8, _f.CurrentPosition);
  _f.WriteShort(_t.NiveauImport, _f.CurrentPosition);
  return "";
 }
 
 //--------------------------------------------------- Creditcpt
 public static String writeCreditCpt(BA _ba, RandomAccessFile _f, couchebdd._creditcpt _t, short _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset14(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf42(_ba,_idrecord);
  _f.WriteShort(_t.IdCreditCpt, _f.CurrentPosition);
  _f.WriteFloat((float)_t.CapitalEmprunte, _f.CurrentPosition);
  _f.WriteFloat(_t.Taux, _f.CurrentPosition);
  _f.WriteShort(_t.Duree, _f.CurrentPosition);
  _f.WriteFloat((float)_t.MontantAssurance, _f.CurrentPosition);
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.DateFirstEcheance).getBytes("ISO-8859-15"), (int)(0),8, _f.CurrentPosition);
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateFirstEcheance).getBytes("ISO-8859-15"), (int)(0),8, _f.CurrentPosition);
  _f.WriteShort(_t.NumCptPmt, _f.CurrentPosition);
  _f.WriteShort(_t.IdPaiement, _f.CurrentPosition);
  _f.WriteShort(_t.EchAuto, _f.CurrentPosition);
@@ -3196,7 +3201,7 @@ public static String writeCreditCpt(BA _ba, RandomAccessFile _f, couchebdd._cred
 
 //--------------------------------------------------- Devise
 public static String writeDevise(BA _ba, RandomAccessFile _f, couchebdd._devise _t, short _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset15(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf28(_ba,_idrecord);
  _f.WriteShort(_t.IdDevise, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),15, _f.CurrentPosition);
  _f.WriteBytes(_t.Abrege.getBytes("ISO-8859-15"), (int)(0),3, _f.CurrentPosition);
@@ -3208,7 +3213,7 @@ public static String writeDevise(BA _ba, RandomAccessFile _f, couchebdd._devise 
 
 //--------------------------------------------------- Document
 public static String writeDocument(BA _ba, RandomAccessFile _f, couchebdd._document _t, int _idrecord) throws Exception{
- _f.CurrentPosition = recordOffset16(_ba,_idrecord);
+ _f.CurrentPosition = offsetOf254(_ba,_idrecord);
  _f.WriteInt(_t.IdDocument, _f.CurrentPosition);
  // Chemin is written as exactly 250 bytes, so it is cut if longer and must encode to at least that
  // length.
@@ -3220,9 +3225,9 @@ public static String writeDocument(BA _ba, RandomAccessFile _f, couchebdd._docum
 public static String writeEcheance(BA _ba, RandomAccessFile _f, couchebdd._echeance _t, short _idrecord) throws Exception{
  // Offsets are not kept even. RefPaiement is 15 bytes at 196, so FirstDate starts at 211 and the
  // fields end at 227.
- long _offset=recordOffset17(_ba,_idrecord);
+ long _offset=offsetOf227(_ba,_idrecord);
  _f.WriteShort(_t.IdEcheance, _offset + (long)(0));
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.DateEcheance).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(2));
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateEcheance).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(2));
  _f.WriteFloat((float)_t.Montant, _offset + (long)(10));
  _f.WriteFloat((float)_t.MontantNatif, _offset + (long)(14));
  _f.WriteFloat(_t.Tva, _offset + (long)(18));
@@ -3239,12 +3244,12 @@ public static String writeEcheance(BA _ba, RandomAccessFile _f, couchebdd._echea
  _f.WriteShort(_t.IdProjetVir, _offset + (long)(176));
  _f.WriteShort(_t.Frequence, _offset + (long)(178));
  _f.WriteShort(_t.TypeFrequence, _offset + (long)(180));
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.DateFin).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(182));
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateFin).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(182));
  _f.WriteShort(_t.CreerAuto, _offset + (long)(190));
  _f.WriteShort(_t.TypeSolde, _offset + (long)(192));
  _f.WriteShort(_t.RegleBudget, _offset + (long)(194));
  _f.WriteBytes(_t.RefPaiement.getBytes("ISO-8859-15"), (int)(0),15, _offset + (long)(196));
- _f.WriteBytes(serviceutil.dateToString(_ba,_t.FirstDate).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(211));
+ _f.WriteBytes(serviceutil.toYmdString(_ba,_t.FirstDate).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(211));
  _f.WriteShort(_t.IdCptCredit, _offset + (long)(219));
  // IdDocument is a 4-byte int among shorts, which is why IdAdherent starts at 225 and not 223.
  _f.WriteInt(_t.IdDocument, _offset + (long)(221));
@@ -3255,7 +3260,7 @@ public static String writeEcheance(BA _ba, RandomAccessFile _f, couchebdd._echea
 //--------------------------------------------------- Famille
 public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famille _t, int _idrecord) throws Exception{
  // The id is narrowed to short, so values above 32767 wrap before reaching recordOffset18.
- long _offset=recordOffset18(_ba,(short)_idrecord);
+ long _offset=offsetOf42B(_ba,(short)_idrecord);
  _f.WriteShort(_t.IdFamille, _offset + (long)(0));
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _offset + (long)(2));
  _f.WriteShort(_t.Nature, _offset + (long)(32));
@@ -3270,7 +3275,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * change the layout. The last short sits at 277, so the record covers bytes 0 to 278.
      */
     public static String writeFormatExport(BA ba, RandomAccessFile oRaf, couchebdd._formatexport oFormat, short iRecNo) throws Exception {
-        long iTemp = getFormatExportPosition(ba, iRecNo);
+        long iTemp = offsetOf254B(ba, iRecNo);
         oRaf.WriteShort(oFormat.IdFormatExport, iTemp + 0);
         oRaf.WriteBytes(oFormat.Designation.getBytes("ISO-8859-15"), 0, 5, iTemp + 2);
         oRaf.WriteBytes(oFormat.DateFormat.getBytes("ISO-8859-15"), 0, 10, iTemp + 32);
@@ -3302,7 +3307,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * 10 + 11×20 + 3 + 1 + 3 + 5×2 = 254 bytes.
      */
     public static String writeFormatImport(BA ba, RandomAccessFile oRaf, couchebdd._formatimport oFormat, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = getFormatImportPosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf254C(ba, iRecNo);
         oRaf.WriteShort(oFormat.IdFormatImport, oRaf.CurrentPosition);
         oRaf.WriteBytes(oFormat.Designation.getBytes("ISO-8859-15"), 0, 5, oRaf.CurrentPosition);
         oRaf.WriteBytes(oFormat.DateFormat.getBytes("ISO-8859-15"), 0, 10, oRaf.CurrentPosition);
@@ -3332,7 +3337,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Record layout: a 2-byte id followed by a 30-byte designation, 32 bytes in total.
      */
     public static String writeGroupe(BA ba, RandomAccessFile oRaf, couchebdd._groupe oGroupe, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = getGroupePosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf32(ba, iRecNo);
         oRaf.WriteShort(oGroupe.IdGroupe, oRaf.CurrentPosition);
         oRaf.WriteBytes(oGroupe.Designation.getBytes("ISO-8859-15"), 0, 30, oRaf.CurrentPosition);
         return "";
@@ -3342,14 +3347,14 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * The record layout is 4 + 3×2 + 8 + 8 + 4×4 + 3×4 = 54 bytes, written in the order below.
      */
     public static String writeHistoTitre(BA ba, RandomAccessFile oRaf, couchebdd._histotitre oHistoTitre, int iRecNo) throws Exception {
-        oRaf.CurrentPosition = getHistoTitrePosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf54(ba, iRecNo);
         oRaf.WriteInt(oHistoTitre.IdHistoTitre, oRaf.CurrentPosition);
         oRaf.WriteShort(oHistoTitre.IdTitre, oRaf.CurrentPosition);
         oRaf.WriteShort(oHistoTitre.IdCompte, oRaf.CurrentPosition);
         oRaf.WriteShort(oHistoTitre.TypeTitre, oRaf.CurrentPosition);
         // Both timestamps are stored as the first 8 bytes of their formatTicks text.
-        oRaf.WriteBytes(serviceutil.formatTicks(ba, oHistoTitre.DateValeur).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
-        oRaf.WriteBytes(serviceutil.formatTicks(ba, oHistoTitre.HeureSaisie).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
+        oRaf.WriteBytes(serviceutil.toYmdString(ba, oHistoTitre.DateValeur).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
+        oRaf.WriteBytes(serviceutil.toYmdString(ba, oHistoTitre.HeureSaisie).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
         // Quantities and values are narrowed from double to 4-byte float.
         oRaf.WriteFloat((float) oHistoTitre.Quantite, oRaf.CurrentPosition);
         oRaf.WriteFloat((float) oHistoTitre.Valeur, oRaf.CurrentPosition);
@@ -3365,7 +3370,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Sequential layout: 2 + 50 + 60 + 50 + 30 + 15 + 30 + 4 + 4 + 30 + 30 + 2 + 2 = 309 bytes.
      */
     public static String writeLastRecherche(BA ba, RandomAccessFile oRaf, couchebdd._lastrecherche oLastRecherche, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = getLastRecherchePosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf309(ba, iRecNo);
         oRaf.WriteShort(oLastRecherche.idLastRecherche, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastRecherche.Designation.getBytes("ISO-8859-15"), 0, 50, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastRecherche.Tiers.getBytes("ISO-8859-15"), 0, 60, oRaf.CurrentPosition);
@@ -3387,7 +3392,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * others, so it still needs at least 100 encoded bytes.
      */
     public static String writeLastSaisie(BA ba, RandomAccessFile oRaf, couchebdd._lastsaisie oLastSaisie, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = getLastSaisiePosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf232(ba, iRecNo);
         oRaf.WriteShort(oLastSaisie.IdEcran, oRaf.CurrentPosition);
         oRaf.WriteShort(oLastSaisie.TopActif, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastSaisie.Filtre1.getBytes("ISO-8859-15"), 0, 15, oRaf.CurrentPosition);
@@ -3414,7 +3419,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
     public static String writeLienAdherent(BA ba, RandomAccessFile oRaf, couchebdd._lienadherent oLienAdherent, int iRecNo) throws Exception {
         // The record number is narrowed to short here, so values above 32767 wrap before the
         // position is computed.
-        oRaf.CurrentPosition = getLienAdherentPosition(ba, (short) iRecNo);
+        oRaf.CurrentPosition = offsetOf10(ba, (short) iRecNo);
         oRaf.WriteInt(oLienAdherent.IdLienAdherent, oRaf.CurrentPosition);
         oRaf.WriteShort(oLienAdherent.IdAdherent, oRaf.CurrentPosition);
         oRaf.WriteShort(oLienAdherent.IdAdherentParent, oRaf.CurrentPosition);
@@ -3423,14 +3428,14 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
     }
 
     public static String writeMsgIhm(BA ba, RandomAccessFile oRaf, couchebdd._msgihm oMsgIhm, short iRecNo) throws Exception {
-        long iTemp = getMsgIhmPosition(ba, iRecNo);
+        long iTemp = offsetOf202(ba, iRecNo);
         oRaf.WriteInt(oMsgIhm.IdMsgIhm, iTemp + 0);
         oRaf.WriteBytes(oMsgIhm.Libelle.getBytes("ISO-8859-15"), 0, 200, iTemp + 2);
         return "";
     }
 
     public static String writeMsgUser(BA ba, RandomAccessFile oRaf, couchebdd._msguser oMsgUser, short iRecNo) throws Exception {
-        long iTemp = getMsgUserPosition(ba, iRecNo);
+        long iTemp = offsetOf202B(ba, iRecNo);
         oRaf.WriteInt(oMsgUser.IdMsgUser, iTemp + 0);
         oRaf.WriteBytes(oMsgUser.Libelle.getBytes("ISO-8859-15"), 0, 200, iTemp + 2);
         return "";
@@ -3444,7 +3449,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
         oRaf.WriteInt(oOperation.IdOperation, oRaf.CurrentPosition);
         // Only the first 8 bytes of the formatTicks text are stored, so a date is kept as text
         // rather than as ticks.
-        oRaf.WriteBytes(serviceutil.formatTicks(ba, oOperation.DateOperation).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
+        oRaf.WriteBytes(serviceutil.toYmdString(ba, oOperation.DateOperation).getBytes("ISO-8859-15"), 0, 8, oRaf.CurrentPosition);
         // Amounts are stored as 4-byte floats, so the double values are narrowed to roughly 7
         // significant digits.
         oRaf.WriteFloat((float) oOperation.Montant, oRaf.CurrentPosition);
@@ -3478,7 +3483,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Fields are written at fixed offsets and end at 45 + 15 = 60 bytes.
      */
     public static String writePaiement(BA ba, RandomAccessFile oRaf, couchebdd._paiement oPaiement, short iRecNo) throws Exception {
-        long iTemp = getPaiementPosition(ba, iRecNo);
+        long iTemp = offsetOf60(ba, iRecNo);
         oRaf.WriteShort(oPaiement.IdPaiement, iTemp + 0);
         oRaf.WriteBytes(oPaiement.Designation.getBytes("ISO-8859-15"), 0, 30, iTemp + 2);
         oRaf.WriteBytes(oPaiement.Abrege.getBytes("ISO-8859-15"), 0, 3, iTemp + 32);
@@ -3496,7 +3501,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * bytes in total.
      */
     public static String writeParamAndroid(BA ba, RandomAccessFile oRaf, couchebdd._paramandroid oParamAndroid, short iRecNo) throws Exception {
-        long iTemp = getParamAndroidPosition(ba, iRecNo);
+        long iTemp = offsetOf216(ba, iRecNo);
         oRaf.WriteShort(oParamAndroid.IdParamAndroid, iTemp + 0);
         oRaf.WriteShort(oParamAndroid.GroupeDefaut, iTemp + 2);
         oRaf.WriteShort(oParamAndroid.CompteDefaut, iTemp + 4);
@@ -3514,7 +3519,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * total.
      */
     public static String writeParamAppli(BA ba, RandomAccessFile oRaf, couchebdd._paramappli oParamAppli, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = getParamAppliPosition(ba, iRecNo);
+        oRaf.CurrentPosition = offsetOf286(ba, iRecNo);
         oRaf.WriteBytes(oParamAppli.PathData.getBytes("ISO-8859-15"), 0, 250, oRaf.CurrentPosition);
         oRaf.WriteDouble(oParamAppli.WindowsTop, oRaf.CurrentPosition);
         oRaf.WriteDouble(oParamAppli.WindowsLeft, oRaf.CurrentPosition);
@@ -3528,7 +3533,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
 public static String  writeParamBaseAndroid(BA ba,RandomAccessFile _raf,couchebdd._parambaseandroid _rec,short _ind) throws Exception{
 long _p = 0;
 long _b = 0;
-_b = paramBaseAndroidPosition(ba,_ind);
+_b = offsetOf32B(ba,_ind);
 // Offsets are explicit here, not taken from CurrentPosition: short at 0, 30 bytes at 2, 32 bytes
 // in all.
 _p = (long) (_b+0);
@@ -3542,7 +3547,7 @@ return "";
 
 public static String  writeParamBaseUser(BA ba,RandomAccessFile _raf,couchebdd._parambaseuser _rec,short _ind) throws Exception{
 long _b = 0;
-_b = paramBaseUserPosition(ba,_ind);
+_b = offsetOf69(ba,_ind);
 // Each write is given CurrentPosition as its position, so the file moves past the bytes written
 // and the next field follows directly. The call order is therefore the on-disk layout: 2 + 50 + 15
 // + 2 = 69 bytes.
@@ -3556,7 +3561,7 @@ return "";
 
 public static String  writeParamBibli(BA ba,RandomAccessFile _raf,couchebdd._parambibli _rec,short _ind) throws Exception{
 long _b = 0;
-_b = paramBibliPosition(ba,_ind);
+_b = offsetOf500(ba,_ind);
 _raf.CurrentPosition = _b+0;
 // Two 250-byte paths, 500 bytes.
 _raf.WriteBytes(_rec.PathDocuments.getBytes("ISO-8859-15"),(int) (0),(int) (250),_raf.CurrentPosition);
@@ -3566,7 +3571,7 @@ return "";
 
 public static String  writeParamColonne(BA ba,RandomAccessFile _raf,couchebdd._paramcolonne _rec,short _ind) throws Exception{
 long _b = 0;
-_b = paramColonnePosition(ba,_ind);
+_b = offsetOf50(ba,_ind);
 // 50 bytes: 2 + 2 + 30 + 2 + 2 + 4 + 2 + 2 + 4.
 _raf.CurrentPosition = _b+0;
 _raf.WriteShort(_rec.idParamColonne,_raf.CurrentPosition);
@@ -3588,7 +3593,7 @@ public static String  writeParamFtp(BA ba,RandomAccessFile _raf,couchebdd._param
 long _b = 0;
 // The int index is narrowed to short, so values above 32767 wrap to negative before the position
 // is computed.
-_b = paramFtpPosition(ba,(short) (_ind));
+_b = offsetOf368(ba,(short) (_ind));
 _raf.CurrentPosition = _b+0;
 // 368 bytes: three ints follow the 50-byte name, and a 200-byte server name comes before the user
 // and password fields.
@@ -3606,10 +3611,10 @@ return "";
 
 public static String  writeParamNotif(BA ba,RandomAccessFile _raf,couchebdd._paramnotif _rec,short _ind) throws Exception{
 long _b = 0;
-_b = paramNotifPosition(ba,_ind);
+_b = couchebdd.recordOffset41(ba,_ind);
 _raf.CurrentPosition = _b+0;
 // 260 bytes; the date keeps only 8 bytes of its text form.
-_raf.WriteBytes(serviceutil.convertDateToString(ba,_rec.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
 _raf.WriteBytes(_rec.PathNotif.getBytes("ISO-8859-15"),(int) (0),(int) (250),_raf.CurrentPosition);
 _raf.WriteShort(_rec.DelaiNotifsauvegarde,_raf.CurrentPosition);
 return "";
@@ -3617,7 +3622,7 @@ return "";
 
 public static String  writeParamOxlin(BA ba,RandomAccessFile _raf,couchebdd._paramoxlin _rec,int _ind) throws Exception{
 long _b = 0;
-_b = paramBibliPosition(ba,(short) (_ind));
+_b = offsetOf500(ba,(short) (_ind));
 _raf.CurrentPosition = _b+0;
 _raf.WriteBytes(_rec.IdUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_raf.CurrentPosition);
 _raf.WriteBytes(_rec.LoginUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_raf.CurrentPosition);
@@ -3628,19 +3633,19 @@ return "";
 public static String  writeParticipant(BA ba,RandomAccessFile _raf,couchebdd._participant _rec,int _ind) throws Exception{
 long _b = 0;
 // Same short narrowing of the index as in writeParamFtp. The record is 66 bytes.
-_b = participantPosition(ba,(short) (_ind));
+_b = offsetOf66(ba,(short) (_ind));
 _raf.CurrentPosition = _b+0;
 _raf.WriteInt(_rec.IdParticipant,_raf.CurrentPosition);
 _raf.WriteShort(_rec.IdProjet,_raf.CurrentPosition);
 _raf.WriteShort(_rec.IdAdherent,_raf.CurrentPosition);
-_raf.WriteBytes(serviceutil.convertDateToString(ba,_rec.DateInscription).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateInscription).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
 _raf.WriteBytes(_rec.Commentaire.getBytes("ISO-8859-15"),(int) (0),(int) (50),_raf.CurrentPosition);
 return "";
 }
 
 public static String  writePeriode(BA ba,RandomAccessFile _raf,couchebdd._periode _rec,short _ind) throws Exception{
 long _b = 0;
-_b = periodePosition(ba,_ind);
+_b = offsetOf56B(ba,_ind);
 // 56 bytes. DateDebut and Datefin are stored as 8-byte longs, not as date text, and each is
 // followed by its code short.
 _raf.CurrentPosition = _b+0;
@@ -3658,7 +3663,7 @@ return "";
 public static String  writePrevision(BA ba,RandomAccessFile _raf,couchebdd._prevision _rec,short _ind) throws Exception{
 long _b = 0;
 long _p = 0;
-_b = previsionPosition(ba,_ind);
+_b = offsetOf18(ba,_ind);
 // Fixed offsets: shorts at 0 and 2, six bytes at 4, shorts at 10 and 12, float at 14, so 18 bytes.
 _p = (long) (_b+0);
 _raf.WriteShort(_rec.IdCategorie,_p);
@@ -3674,7 +3679,7 @@ return "";
 
 public static String  writeProfilImport(BA ba,RandomAccessFile _raf,couchebdd._profilimport _rec,short _ind) throws Exception{
 long _b = 0;
-_b = profilImportPosition(ba,_ind);
+_b = offsetOf633(ba,_ind);
 // 633 bytes: eleven 20-byte codes, the separators at 3, 1 and 3 bytes, a 300-byte file name, and
 // eleven shorts before the 20-byte encoding.
 _raf.CurrentPosition = _b+0;
@@ -3714,7 +3719,7 @@ return "";
 
 public static String  writeProjet(BA ba,RandomAccessFile _raf,couchebdd._projet _rec,short _ind) throws Exception{
 long _b = 0;
-_b = projetPosition(ba,_ind);
+_b = offsetOf238(ba,_ind);
 // Sequential layout of 238 bytes. Amounts are narrowed to float as in writePrevision. Each date
 // keeps the first 8 bytes of the text from serviceutil.convertDateToString.
 _raf.CurrentPosition = _b+0;
@@ -3724,7 +3729,7 @@ _raf.WriteShort(_rec.TypeProjet,_raf.CurrentPosition);
 _raf.WriteShort(_rec.SousTypeProjet,_raf.CurrentPosition);
 _raf.WriteFloat((float) (_rec.SoldeInitial),_raf.CurrentPosition);
 _raf.WriteFloat((float) (_rec.SoldeArchive),_raf.CurrentPosition);
-_raf.WriteBytes(serviceutil.convertDateToString(ba,_rec.DateSoldeInitial).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateSoldeInitial).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
 _raf.WriteFloat((float) (_rec.Objectif),_raf.CurrentPosition);
 _raf.WriteInt(_rec.PositionNote,_raf.CurrentPosition);
 _raf.WriteShort(_rec.DureeGarantie,_raf.CurrentPosition);
@@ -3732,8 +3737,8 @@ _raf.WriteFloat((float) (_rec.TauxDepreciation),_raf.CurrentPosition);
 _raf.WriteFloat((float) (_rec.ValeurEstimee),_raf.CurrentPosition);
 _raf.WriteBytes(_rec.ReferenceFacture.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
 _raf.WriteInt(_rec.IdDocument,_raf.CurrentPosition);
-_raf.WriteBytes(serviceutil.convertDateToString(ba,_rec.DateDebut).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
-_raf.WriteBytes(serviceutil.convertDateToString(ba,_rec.DateFin).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateDebut).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateFin).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
 _raf.WriteShort(_rec.QteInitial,_raf.CurrentPosition);
 _raf.WriteShort(_rec.QteParticipant,_raf.CurrentPosition);
 _raf.WriteFloat((float) (_rec.TarifA),_raf.CurrentPosition);
@@ -3746,7 +3751,7 @@ return "";
 
 public static String  writeReference(BA ba,RandomAccessFile _raf,couchebdd._reference _rec,short _ind) throws Exception{
 long _b = 0;
-_b = referencePosition(ba,_ind);
+_b = offsetOf34B(ba,_ind);
 // 34 bytes: 2 + 30 + 2.
 _raf.CurrentPosition = _b+0;
 _raf.WriteShort(_rec.IdReference,_raf.CurrentPosition);
@@ -3760,7 +3765,7 @@ public static String  _saveribcpt(anywheresoftware.b4a.BA _ba,anywheresoftware.b
 // Each field starts where the previous one ends. IdRib is a 2-byte short at 0 and NomBanque takes
 // 30 bytes at 2, so IdBanque starts at 32. WebSite ends at 357 + 100, so one record spans 457
 // bytes from _pos.
-long _pos = _ribCptOffset(_ba,_lng);
+long _pos = offsetOf457(_ba,_lng);
 _rafribcpt.WriteShort(_ribcpt.IdRib,_pos);
 _rafribcpt.WriteBytes(_ribcpt.NomBanque.getBytes("ISO-8859-15"),(int) (0),(int) (30),_pos+2);
 _rafribcpt.WriteBytes(_ribcpt.IdBanque.getBytes("ISO-8859-15"),(int) (0),(int) (20),_pos+32);
@@ -3788,7 +3793,7 @@ return "";
 public static String _saveshareware(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rafshareware,solneza.comptamicro.couchebdd._shareware _shareware,int _lng) throws Exception{
 // The int index is narrowed to short for the offset lookup, so an index above 32767 wraps to a
 // negative value.
-_rafshareware.CurrentPosition = (long) (_sharewareOffset(_ba,(short) (_lng)));
+_rafshareware.CurrentPosition = (long) (offsetOf164(_ba,(short) (_lng)));
 // Every write is given CurrentPosition, which the library moves past the bytes written, so the
 // statement order alone fixes the layout. That is 100 + 50 + three 4-byte ints + 2 = 164 bytes.
 _rafshareware.WriteBytes(_shareware.NomClient.getBytes("ISO-8859-15"),(int) (0),(int) (100),_rafshareware.CurrentPosition);
@@ -3803,14 +3808,14 @@ return "";
 // Writes a third-party record at its fixed offset in the file.
 public static String  _savetiers(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftiers,solneza.comptamicro.couchebdd._tiers _tiers,short _lng) throws Exception{
 // The layout ends with the 4-byte PositionNote at 1001, so one record spans 1005 bytes from _pos.
-long _pos = _tiersOffset(_ba,_lng);
+long _pos = offsetOf1005(_ba,_lng);
 _raftiers.WriteShort(_tiers.IdTiers,_pos);
 _raftiers.WriteShort(_tiers.TypeTiers,_pos+2);
 _raftiers.WriteBytes(_tiers.Reference.getBytes("ISO-8859-15"),(int) (0),(int) (30),_pos+4);
 _raftiers.WriteBytes(_tiers.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (60),_pos+34);
 // Dates are stored as the 8-character text produced by _dayfmt, not as numbers.
-_raftiers.WriteBytes(mostCurrent._serviceutil._dayfmt /*String*/ (_ba,_tiers.DateAdhesion).getBytes("ISO-8859-15"),(int) (0),(int) (8),_pos+94);
-_raftiers.WriteBytes(mostCurrent._serviceutil._dayfmt /*String*/ (_ba,_tiers.DateNaissance).getBytes("ISO-8859-15"),(int) (0),(int) (8),_pos+102);
+_raftiers.WriteBytes(mostCurrent._serviceutil.toYmdString /*String*/ (_ba,_tiers.DateAdhesion).getBytes("ISO-8859-15"),(int) (0),(int) (8),_pos+94);
+_raftiers.WriteBytes(mostCurrent._serviceutil.toYmdString /*String*/ (_ba,_tiers.DateNaissance).getBytes("ISO-8859-15"),(int) (0),(int) (8),_pos+102);
 _raftiers.WriteShort(_tiers.IdCompte,_pos+110);
 _raftiers.WriteShort(_tiers.IdCategorie,_pos+112);
 _raftiers.WriteShort(_tiers.IdPaiement,_pos+114);
@@ -3850,7 +3855,7 @@ return "";
 public static String  _savetitre(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftitre,solneza.comptamicro.couchebdd._titre _titre,short _lng) throws Exception{
 // This record is written sequentially: 2 + 30 + 15 + 30 + 4 + 8 + 4 + 4 + 2 + 200 = 299 bytes.
 // Inserting or reordering a write shifts every later field.
-_raftitre.CurrentPosition = (long) (_titreOffset(_ba,_lng));
+_raftitre.CurrentPosition = (long) (offsetOf299(_ba,_lng));
 _raftitre.WriteShort(_titre.IdTitre,_raftitre.CurrentPosition);
 _raftitre.WriteBytes(_titre.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raftitre.CurrentPosition);
 _raftitre.WriteBytes(_titre.Code.getBytes("ISO-8859-15"),(int) (0),(int) (15),_raftitre.CurrentPosition);
@@ -3858,7 +3863,7 @@ _raftitre.WriteBytes(_titre.Nature.getBytes("ISO-8859-15"),(int) (0),(int) (30),
 // Amounts are cast to float, so only about 7 significant digits survive; 12345678.9 is stored as
 // 12345679.
 _raftitre.WriteFloat((float) (_titre.Nombre),_raftitre.CurrentPosition);
-_raftitre.WriteBytes(mostCurrent._serviceutil._dayfmt /*String*/ (_ba,_titre.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raftitre.CurrentPosition);
+_raftitre.WriteBytes(mostCurrent._serviceutil.toYmdString /*String*/ (_ba,_titre.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raftitre.CurrentPosition);
 _raftitre.WriteFloat((float) (_titre.Valeur),_raftitre.CurrentPosition);
 _raftitre.WriteFloat((float) (_titre.ValeurAchat),_raftitre.CurrentPosition);
 _raftitre.WriteShort(_titre.IdCompte,_raftitre.CurrentPosition);
@@ -3869,7 +3874,7 @@ return "";
 // Writes a VAT record sequentially from its offset.
 public static String  _savetva(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftva,solneza.comptamicro.couchebdd._tva _tva,short _lng) throws Exception{
 // A VAT record is a 2-byte IdTVA, a 30-byte Designation and a 2-byte NatureMode, 34 bytes in all.
-_raftva.CurrentPosition = (long) (_tvaOffset(_ba,_lng));
+_raftva.CurrentPosition = (long) (offsetOf34C(_ba,_lng));
 _raftva.WriteShort(_tva.IdTVA,_raftva.CurrentPosition);
 _raftva.WriteBytes(_tva.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raftva.CurrentPosition);
 _raftva.WriteShort(_tva.NatureMode,_raftva.CurrentPosition);
@@ -3879,7 +3884,7 @@ return "";
 // Writes a project type record sequentially from its offset.
 public static String  _savetypeprojet(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rtftypeprojet,solneza.comptamicro.couchebdd._typeprojet _typeprojet,short _lng) throws Exception{
 // 2 + 50 + 15 = 67 bytes are written per record.
-_rtftypeprojet.CurrentPosition = (long) (_typeProjetOffset(_ba,_lng));
+_rtftypeprojet.CurrentPosition = (long) (offsetOf67B(_ba,_lng));
 _rtftypeprojet.WriteShort(_typeprojet.IdTypeProjet,_rtftypeprojet.CurrentPosition);
 _rtftypeprojet.WriteBytes(_typeprojet.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_rtftypeprojet.CurrentPosition);
 _rtftypeprojet.WriteBytes(_typeprojet.TopData.getBytes("ISO-8859-15"),(int) (0),(int) (15),_rtftypeprojet.CurrentPosition);
@@ -3889,7 +3894,7 @@ return "";
 // Writes a user profile record at its fixed offset in the file.
 public static String  _saveuser(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftuser,solneza.comptamicro.couchebdd._user _user,short _lng) throws Exception{
 // The record spans 228 bytes from _pos, ending with the PoliceGras short at 226.
-long _pos = _userOffset(_ba,_lng);
+long _pos = offsetOf228(_ba,_lng);
 _raftuser.WriteShort(_user.IdUser,_pos);
 _raftuser.WriteBytes(_user.NomProfil.getBytes("ISO-8859-15"),(int) (0),(int) (50),_pos+2);
 _raftuser.WriteBytes(_user.Profil.getBytes("ISO-8859-15"),(int) (0),(int) (15),_pos+52);
@@ -3928,7 +3933,7 @@ return "";
 public static String  _saveventilation(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raventilation,solneza.comptamicro.couchebdd._ventilation _ventilation,int _lng) throws Exception{
 // _lng stays an int here, unlike the short index of most other record types. The record spans 78
 // bytes: two ints, three floats, two shorts, a float at 24 and the 50-byte comment at 28.
-long _pos = _ventilationOffset(_ba,_lng);
+long _pos = offsetOfIntRecord(_ba,_lng);
 _raventilation.WriteInt(_ventilation.IdVentilation,_pos);
 _raventilation.WriteInt(_ventilation.IdOperation,_pos+4);
 _raventilation.WriteFloat((float) (_ventilation.Montant),_pos+8);
@@ -3936,7 +3941,7 @@ _raventilation.WriteFloat((float) (_ventilation.MontantNatif),_pos+12);
 _raventilation.WriteFloat((float) (_ventilation.MontantTotal),_pos+16);
 _raventilation.WriteShort(_ventilation.IdCategorie,_pos+20);
 _raventilation.WriteShort(_ventilation.IdProjet,_pos+22);
-_raventilation.WriteFloat(solneza.comptamicro.Tva,_pos+24);
+_raventilation.WriteFloat(_ventilation.Tva,_pos+24);
 _raventilation.WriteBytes(_ventilation.Commentaire.getBytes("ISO-8859-15"),(int) (0),(int) (50),_pos+28);
 return "";
 }
@@ -3978,7 +3983,7 @@ _buf = new byte[(int) (8)];
 _affprojet.IdAffProjet = _fs.ReadInt(_fs.CurrentPosition);
 _fs.ReadBytes(_buf,(int) (0),(int) (8),_fs.CurrentPosition);
 // The 8 raw date bytes are first turned into text by _accountlistform, then parsed by _todate.
-_affprojet.DateAff = mostCurrent._servicebdd._todate(_ba,mostCurrent._serviceutil._accountlistform(_ba,_buf,(int) (8)));
+_affprojet.DateAff = serviceutil.parseDate(_ba,mostCurrent._serviceutil.bytesToText(_ba,_buf,(int) (8)));
 _affprojet.Montant = _fs.ReadFloat(_fs.CurrentPosition);
 _affprojet.IdProjet = _fs.ReadShort(_fs.CurrentPosition);
 _affprojet.IdCompte = _fs.ReadShort(_fs.CurrentPosition);
@@ -3995,7 +4000,7 @@ _buf = new byte[(int) (500)];
 // even when the note is shorter.
 _blocnote.IdBlocNote = _fs.ReadInt(_fs.CurrentPosition);
 _fs.ReadBytes(_buf,(int) (0),(int) (500),_fs.CurrentPosition);
-_blocnote.Detail = mostCurrent._serviceutil._accountlistform(_ba,_buf,(int) (500));
+_blocnote.Detail = mostCurrent._serviceutil.bytesToText(_ba,_buf,(int) (500));
 return _blocnote;
 }
 
@@ -4008,7 +4013,7 @@ tb500=new byte[500];;
 // stored field order: this record spans 4 + 500 = 504 bytes.
 result.IdBlocNoteHome=RndAccFile.ReadInt(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb500,(int) (0),(int) (500),RndAccFile.CurrentPosition);
-result.Detail=mostCurrent.serviceUtil.accountListForm(ba,tb500,(int) (500));
+result.Detail=mostCurrent.serviceUtil.bytesToText(ba,tb500,(int) (500));
 return result;
 }
 
@@ -4018,7 +4023,7 @@ byte[] tb500;
 tb500=new byte[500];;
 result.IdBlocNotePrj=RndAccFile.ReadInt(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb500,(int) (0),(int) (500),RndAccFile.CurrentPosition);
-result.Detail=mostCurrent.serviceUtil.accountListForm(ba,tb500,(int) (500));
+result.Detail=mostCurrent.serviceUtil.bytesToText(ba,tb500,(int) (500));
 return result;
 }
 
@@ -4028,7 +4033,7 @@ byte[] tb500;
 tb500=new byte[500];;
 result.IdBlocNoteTie=RndAccFile.ReadInt(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb500,(int) (0),(int) (500),RndAccFile.CurrentPosition);
-result.Detail=mostCurrent.serviceUtil.accountListForm(ba,tb500,(int) (500));
+result.Detail=mostCurrent.serviceUtil.bytesToText(ba,tb500,(int) (500));
 return result;
 }
 
@@ -4040,7 +4045,7 @@ tb30=new byte[30];;
 // bytes wide, unlike the 2-byte shorts around them.
 result.IdCategorie=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb30,(int) (0),(int) (30),RndAccFile.CurrentPosition);
-result.Designation=mostCurrent.serviceUtil.accountListForm(ba,tb30,(int) (30));
+result.Designation=mostCurrent.serviceUtil.bytesToText(ba,tb30,(int) (30));
 result.IdFamille=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.TypeCategorie=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.IdProjet=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
@@ -4066,13 +4071,13 @@ tb60=new byte[60];;
 // not a short.
 result.IdItem=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb30,(int) (0),(int) (30),RndAccFile.CurrentPosition);
-result.IdCategorie=mostCurrent.serviceUtil.accountListForm(ba,tb30,(int) (30));
+result.IdCategorie=mostCurrent.serviceUtil.bytesToText(ba,tb30,(int) (30));
 RndAccFile.ReadBytes(tb30,(int) (0),(int) (30),RndAccFile.CurrentPosition);
-result.Designation=mostCurrent.serviceUtil.accountListForm(ba,tb30,(int) (30));
+result.Designation=mostCurrent.serviceUtil.bytesToText(ba,tb30,(int) (30));
 RndAccFile.ReadBytes(tb20,(int) (0),(int) (20),RndAccFile.CurrentPosition);
-result.TypeCat=mostCurrent.serviceUtil.accountListForm(ba,tb20,(int) (20));
+result.TypeCat=mostCurrent.serviceUtil.bytesToText(ba,tb20,(int) (20));
 RndAccFile.ReadBytes(tb60,(int) (0),(int) (60),RndAccFile.CurrentPosition);
-result.Tiers=mostCurrent.serviceUtil.accountListForm(ba,tb60,(int) (60));
+result.Tiers=mostCurrent.serviceUtil.bytesToText(ba,tb60,(int) (60));
 result.NiveauExclusion=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 return result;
 }
@@ -4084,7 +4089,7 @@ tb30=new byte[30];;
 // The record spans 34 bytes: 2 + 30 + 2.
 result.IdCommentaire=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb30,(int) (0),(int) (30),RndAccFile.CurrentPosition);
-result.Designation=mostCurrent.serviceUtil.accountListForm(ba,tb30,(int) (30));
+result.Designation=mostCurrent.serviceUtil.bytesToText(ba,tb30,(int) (30));
 result.NatureMode=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 return result;
 }
@@ -4096,7 +4101,7 @@ tb20=new byte[20];;
 // The record spans 26 bytes: 2 + 20 + 2 + 2.
 result.IdFormatImport=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb20,(int) (0),(int) (20),RndAccFile.CurrentPosition);
-result.Encodage=mostCurrent.serviceUtil.accountListForm(ba,tb20,(int) (20));
+result.Encodage=mostCurrent.serviceUtil.bytesToText(ba,tb20,(int) (20));
 result.MargeRapprochement=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.MargeVirement=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 return result;
@@ -4116,7 +4121,7 @@ tb100=new byte[100];;
 // Inserting, removing or resizing any read shifts every later field.
 result.IdCompte=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb30,(int) (0),(int) (30),RndAccFile.CurrentPosition);
-result.Designation=mostCurrent.serviceUtil.accountListForm(ba,tb30,(int) (30));
+result.Designation=mostCurrent.serviceUtil.bytesToText(ba,tb30,(int) (30));
 result.SoldeInitial=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 result.SoldeCompta=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 result.SoldePointe=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
@@ -4129,7 +4134,7 @@ result.Cloture=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb8,(int) (0),(int) (8),RndAccFile.CurrentPosition);
 // The date is stored as 8 bytes of text, which is converted to a string before it is handed to
 // readDate.
-result.DateDispo=mostCurrent.serviceBdd.readDate(ba,mostCurrent.serviceUtil.accountListForm(ba,tb8,(int) (8)));
+result.DateDispo=serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,tb8,(int) (8)));
 result.IdDevise=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.IdPaiement=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.TypeInteret=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
@@ -4137,17 +4142,17 @@ result.TauxInteret=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 result.FrequenceInteret=RndAccFile.ReadShort(RndAccFile.CurrentPosition);
 result.SoldeAutorise=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb10,(int) (0),(int) (10),RndAccFile.CurrentPosition);
-result.ListeEtat=mostCurrent.serviceUtil.accountListForm(ba,tb10,(int) (10));
+result.ListeEtat=mostCurrent.serviceUtil.bytesToText(ba,tb10,(int) (10));
 result.TauxAjustement=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 result.SeuilAlerte=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 // tb8 is reused for the second date. This only works because each ReadBytes call refills all 8
 // bytes.
 RndAccFile.ReadBytes(tb8,(int) (0),(int) (8),RndAccFile.CurrentPosition);
-result.DateSoldeInitial=mostCurrent.serviceBdd.readDate(ba,mostCurrent.serviceUtil.accountListForm(ba,tb8,(int) (8)));
+result.DateSoldeInitial=serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,tb8,(int) (8)));
 result.SoldeInitialNatif=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 result.SoldeNatif=RndAccFile.ReadFloat(RndAccFile.CurrentPosition);
 RndAccFile.ReadBytes(tb100,(int) (0),(int) (100),RndAccFile.CurrentPosition);
-result.PhotoDuCompte=mostCurrent.serviceUtil.accountListForm(ba,tb100,(int) (100));
+result.PhotoDuCompte=mostCurrent.serviceUtil.bytesToText(ba,tb100,(int) (100));
 return result;
 }
 
@@ -4161,9 +4166,9 @@ return result;
 		byte[] codec = new byte[15];
 		_rec.IdCompteComptable = _raf.ReadShort(_raf.CurrentPosition);
 		_raf.ReadBytes(data, 0, 50, _raf.CurrentPosition);
-		_rec.Designation = mostCurrent.serviceutil._bytestostring(_ba, data, 50);
+		_rec.Designation = mostCurrent._serviceutil.bytesToText(_ba, data, 50);
 		_raf.ReadBytes(codec, 0, 15, _raf.CurrentPosition);
-		_rec.NumeroComptable = mostCurrent.serviceutil._bytestostring(_ba, codec, 15);
+		_rec.NumeroComptable = mostCurrent._serviceutil.bytesToText(_ba, codec, 15);
 		return _rec;
 	}
 
@@ -4180,7 +4185,7 @@ return result;
 		_rec.IdConnecteurOxlin = _raf.ReadLong(_raf.CurrentPosition);
 		_raf.ReadBytes(data, 0, 8, _raf.CurrentPosition);
 		// The date is stored as 8 bytes of text and converted after it is read.
-		_rec.LastDateExport = mostCurrent.servicebdd._stringtodate(_ba, mostCurrent.serviceutil._bytestostring(_ba, data, 8));
+		_rec.LastDateExport = serviceutil.parseDate(_ba, mostCurrent._serviceutil.bytesToText(_ba, data, 8));
 		_rec.NiveauImport = _raf.ReadShort(_raf.CurrentPosition);
 		return _rec;
 	}
@@ -4197,7 +4202,7 @@ return result;
 		_rec.Duree = _raf.ReadShort(_raf.CurrentPosition);
 		_rec.MontantAssurance = _raf.ReadFloat(_raf.CurrentPosition);
 		_raf.ReadBytes(data, 0, 8, _raf.CurrentPosition);
-		_rec.DateFirstEcheance = mostCurrent.servicebdd._stringtodate(_ba, mostCurrent.serviceutil._bytestostring(_ba, data, 8));
+		_rec.DateFirstEcheance = serviceutil.parseDate(_ba, mostCurrent._serviceutil.bytesToText(_ba, data, 8));
 		_rec.NumCptPmt = _raf.ReadShort(_raf.CurrentPosition);
 		_rec.IdPaiement = _raf.ReadShort(_raf.CurrentPosition);
 		_rec.EchAuto = _raf.ReadShort(_raf.CurrentPosition);
@@ -4218,9 +4223,9 @@ return result;
 		byte[] codec = new byte[3];
 		_rec.IdDevise = _raf.ReadShort(_raf.CurrentPosition);
 		_raf.ReadBytes(data, 0, 15, _raf.CurrentPosition);
-		_rec.Designation = mostCurrent.serviceutil._bytestostring(_ba, data, 15);
+		_rec.Designation = mostCurrent._serviceutil.bytesToText(_ba, data, 15);
 		_raf.ReadBytes(codec, 0, 3, _raf.CurrentPosition);
-		_rec.Abrege = mostCurrent.serviceutil._bytestostring(_ba, codec, 3);
+		_rec.Abrege = mostCurrent._serviceutil.bytesToText(_ba, codec, 3);
 		_rec.Taux = _raf.ReadFloat(_raf.CurrentPosition);
 		_rec.TopNationale = _raf.ReadShort(_raf.CurrentPosition);
 		_rec.IdDeviseConv = _raf.ReadShort(_raf.CurrentPosition);
@@ -4236,7 +4241,7 @@ return result;
 		byte [] data = new byte[250];
 		_rec.IdDocument = _raf.ReadInt(_raf.CurrentPosition);
 		_raf.ReadBytes(data, 0, 250, _raf.CurrentPosition);
-		_rec.Chemin = mostCurrent.serviceutil._bytestostring(_ba, data, 250);
+		_rec.Chemin = mostCurrent._serviceutil.bytesToText(_ba, data, 250);
 		return _rec;
 	}
 
@@ -4258,16 +4263,16 @@ return result;
         // b5 is reused for all three 8-byte dates. Each date is fully overwritten before it is
         // converted, so reuse is fine as long as the length stays 8.
         randomAccessFile.ReadBytes(b5, 0, 8, randomAccessFile.CurrentPosition);
-        echeance.DateEcheance = mostCurrent.servicebdd.toDate(ba, mostCurrent.serviceutil.accountListForm(ba, b5, 8));
+        echeance.DateEcheance = serviceutil.parseDate(ba, mostCurrent._serviceutil.bytesToText(ba, b5, 8));
         echeance.Montant = randomAccessFile.ReadFloat(randomAccessFile.CurrentPosition);
         echeance.MontantNatif = randomAccessFile.ReadFloat(randomAccessFile.CurrentPosition);
         echeance.Tva = randomAccessFile.ReadFloat(randomAccessFile.CurrentPosition);
         randomAccessFile.ReadBytes(b, 0, 50, randomAccessFile.CurrentPosition);
-        echeance.Commentaire = mostCurrent.serviceutil.accountListForm(ba, b, 50);
+        echeance.Commentaire = mostCurrent._serviceutil.bytesToText(ba, b, 50);
         randomAccessFile.ReadBytes(b3, 0, 60, randomAccessFile.CurrentPosition);
-        echeance.Tiers = mostCurrent.serviceutil.accountListForm(ba, b3, 60);
+        echeance.Tiers = mostCurrent._serviceutil.bytesToText(ba, b3, 60);
         randomAccessFile.ReadBytes(b4, 0, 30, randomAccessFile.CurrentPosition);
-        echeance.Reference = mostCurrent.serviceutil.accountListForm(ba, b4, 30);
+        echeance.Reference = mostCurrent._serviceutil.bytesToText(ba, b4, 30);
         echeance.IdCategorie = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         echeance.IdProjet = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         echeance.IdCompte = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
@@ -4279,14 +4284,14 @@ return result;
         echeance.Frequence = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         echeance.TypeFrequence = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         randomAccessFile.ReadBytes(b5, 0, 8, randomAccessFile.CurrentPosition);
-        echeance.DateFin = mostCurrent.servicebdd.toDate(ba, mostCurrent.serviceutil.accountListForm(ba, b5, 8));
+        echeance.DateFin = serviceutil.parseDate(ba, mostCurrent._serviceutil.bytesToText(ba, b5, 8));
         echeance.CreerAuto = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         echeance.TypeSolde = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         echeance.RegleBudget = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         randomAccessFile.ReadBytes(b2, 0, 15, randomAccessFile.CurrentPosition);
-        echeance.RefPaiement = mostCurrent.serviceutil.accountListForm(ba, b2, 15);
+        echeance.RefPaiement = mostCurrent._serviceutil.bytesToText(ba, b2, 15);
         randomAccessFile.ReadBytes(b5, 0, 8, randomAccessFile.CurrentPosition);
-        echeance.FirstDate = mostCurrent.servicebdd.toDate(ba, mostCurrent.serviceutil.accountListForm(ba, b5, 8));
+        echeance.FirstDate = serviceutil.parseDate(ba, mostCurrent._serviceutil.bytesToText(ba, b5, 8));
         echeance.IdCptCredit = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         // IdDocument is the only 4-byte integer here; reading it as a short would misalign
         // IdAdherent.
@@ -4304,7 +4309,7 @@ return result;
         byte[] b = new byte[30];
         famille.IdFamille = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         randomAccessFile.ReadBytes(b, 0, 30, randomAccessFile.CurrentPosition);
-        famille.Designation = mostCurrent.serviceutil.accountListForm(ba, b, 30);
+        famille.Designation = mostCurrent._serviceutil.bytesToText(ba, b, 30);
         famille.Nature = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         famille.TypeFamille = randomAccessFile.ReadShort(randomAccessFile.CurrentPosition);
         famille.CouleurGraph = randomAccessFile.ReadInt(randomAccessFile.CurrentPosition);
@@ -4323,44 +4328,44 @@ return result;
   		// every later field.
   		modele_recFormat.IdFormatExport = FichierDesc_.ReadShort(FichierDesc_.CurrentPosition);
 		FichierDesc_.ReadBytes(b5, 0, 5, FichierDesc_.CurrentPosition);
-		modele_recFormat.Designation = mostCurrent.serviceUtil.accountListForm(ba,b5, 5);
+		modele_recFormat.Designation = mostCurrent.serviceUtil.bytesToText(ba,b5, 5);
 		FichierDesc_.ReadBytes(b10, 0, 10, FichierDesc_.CurrentPosition);
-		modele_recFormat.DateFormat = mostCurrent.serviceUtil.accountListForm(ba,b10, 10);
+		modele_recFormat.DateFormat = mostCurrent.serviceUtil.bytesToText(ba,b10, 10);
 		// 3*20 bytes
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodePointer = mostCurrent.serviceUtil.accountListForm(ba,b20, 20);
+		modele_recFormat.CodePointer = mostCurrent.serviceUtil.bytesToText(ba,b20, 20);
 		// b20 is overwritten by each of the eleven 20-byte reads, so each field is converted
 		// before the next read.
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeIdent = mostCurrent.serviceUtil.accountListForm(ba,b20, 20);
+		modele_recFormat.CodeIdent = mostCurrent.serviceUtil.bytesToText(ba,b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeDate = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeDate = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		// 3*20 bytes
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeCategorie = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeCategorie = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeTiers = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeTiers = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeMontant = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeMontant = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		// 3*20 bytes
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeCommentaire = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodePaiement = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodePaiement = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeReference = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeReference = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		// 2*20 bytes
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeCompte = mostCurrent.serviceUtil.accountListForm(ba, b20, 20);
+		modele_recFormat.CodeCompte = mostCurrent.serviceUtil.bytesToText(ba, b20, 20);
 		FichierDesc_.ReadBytes(b20, 0, 20, FichierDesc_.CurrentPosition);
-		modele_recFormat.CodeRefPaiement = mostCurrent.serviceUtil.accountListForm(ba,b20, 20);
+		modele_recFormat.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(ba,b20, 20);
 		// séparateur-champ
 		FichierDesc_.ReadBytes(b3, 0, 3, FichierDesc_.CurrentPosition);
-		modele_recFormat.SeparateurChamp = mostCurrent.serviceUtil.accountListForm(ba,b3, 3);
+		modele_recFormat.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(ba,b3, 3);
 		FichierDesc_.ReadBytes(b1, 0, 1, FichierDesc_.CurrentPosition);
-		modele_recFormat.SeparateurDecimale = mostCurrent.serviceUtil.accountListForm(ba,b1, 1);
+		modele_recFormat.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(ba,b1, 1);
 		FichierDesc_.ReadBytes(b3, 0, 3, FichierDesc_.CurrentPosition);
-		modele_recFormat.SeparateurCategorie = mostCurrent.serviceUtil.accountListForm(ba,b3, 3);
+		modele_recFormat.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(ba,b3, 3);
 		// Type format
 		modele_recFormat.TypeFormat = FichierDesc_.ReadShort(FichierDesc_.CurrentPosition);
 		modele_recFormat.IdCompte = FichierDesc_.ReadShort(FichierDesc_.CurrentPosition);
@@ -4397,40 +4402,40 @@ return result;
         // read shifts every later field.
         ret.IdFormatImport = RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(fivebyte, 0, 5, RAF.CurrentPosition);
-        ret.Designation = mostCurrent.serviceUtil.accountListForm(_ba, fivebyte, 5);
+        ret.Designation = mostCurrent.serviceUtil.bytesToText(_ba, fivebyte, 5);
         RAF.ReadBytes(tenbyte, 0, 10, RAF.CurrentPosition);
-        ret.DateFormat = mostCurrent.serviceUtil.accountListForm(_ba, tenbyte, 10);
+        ret.DateFormat = mostCurrent.serviceUtil.bytesToText(_ba, tenbyte, 10);
         // This buffer is shared by all eleven 20-byte fields; each read fills all 20 bytes before
         // they are converted.
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodePointer = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodePointer = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeIdent = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeIdent = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeDate = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeDate = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeCategorie = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeCategorie = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeTiers = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeTiers = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeMontant = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeMontant = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeCommentaire = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodePaiement = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodePaiement = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeReference = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeReference = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeCompte = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeCompte = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
         RAF.ReadBytes(twentybyte, 0, 20, RAF.CurrentPosition);
-        ret.CodeRefPaiement = mostCurrent.serviceUtil.accountListForm(_ba, twentybyte, 20);
+        ret.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(_ba, twentybyte, 20);
 
         RAF.ReadBytes(threebyte, 0, 3, RAF.CurrentPosition);
-        ret.SeparateurChamp = mostCurrent.serviceUtil.accountListForm(_ba, threebyte, 3);
+        ret.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(_ba, threebyte, 3);
         RAF.ReadBytes(onebyte, 0, 1, RAF.CurrentPosition);
-        ret.SeparateurDecimale = mostCurrent.serviceUtil.accountListForm(_ba, onebyte, 1);
+        ret.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(_ba, onebyte, 1);
         RAF.ReadBytes(threebyte, 0, 3, RAF.CurrentPosition);
-        ret.SeparateurCategorie = mostCurrent.serviceUtil.accountListForm(_ba, threebyte, 3);
+        ret.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(_ba, threebyte, 3);
 
         // These five shorts close the record, so the next record starts right after DebuterImport.
         ret.TypeFormat = RAF.ReadShort(RAF.CurrentPosition);
@@ -4457,7 +4462,7 @@ return result;
 
         ret.IdGroupe =  RAF.ReadShort(RAF.CurrentPosition);
         RAF.ReadBytes(designation, 0, 30, RAF.CurrentPosition);
-        ret.Designation = mostCurrent.serviceUtil.accountListForm(_ba, designation, 30);
+        ret.Designation = mostCurrent.serviceUtil.bytesToText(_ba, designation, 30);
 
         return ret;
     }
@@ -4480,11 +4485,11 @@ return result;
         // Both date blocks are read as raw 8 bytes, not with ReadLong. The same buffer is filled
         // completely each time, so the second read replaces the first.
         _rfile.ReadBytes(_allandemi, 0, 8, _rfile.CurrentPosition);
-        _valretour.DateValeur = mostCurrent.serviceBdd.parseValue(_ba,
-            mostCurrent.serviceUtil.accountListForm(_ba, _allandemi, 8));
+        _valretour.DateValeur = serviceutil.parseDate(_ba,
+            mostCurrent.serviceUtil.bytesToText(_ba, _allandemi, 8));
         _rfile.ReadBytes(_allandemi, 0, 8, _rfile.CurrentPosition);
-        _valretour.HeureSaisie = mostCurrent.serviceBdd.parseValue(_ba,
-            mostCurrent.serviceUtil.accountListForm(_ba, _allandemi, 8));
+        _valretour.HeureSaisie = serviceutil.parseDate(_ba,
+            mostCurrent.serviceUtil.bytesToText(_ba, _allandemi, 8));
         _valretour.Quantite = _rfile.ReadFloat(_rfile.CurrentPosition);
         _valretour.Valeur = _rfile.ReadFloat(_rfile.CurrentPosition);
         _valretour.Nombre = _rfile.ReadFloat(_rfile.CurrentPosition);
@@ -4513,30 +4518,30 @@ return result;
         // Buffers are reused across fields. Each read fills the whole buffer, so no bytes from the
         // previous field remain.
         _rfile.ReadBytes(_moyen, 0, 50, _rfile.CurrentPosition);
-        _valretour.Designation = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Designation = mostCurrent.serviceUtil.bytesToText(_ba,
             _moyen, 50);
         _rfile.ReadBytes(_gros, 0, 60, _rfile.CurrentPosition);
-        _valretour.Tiers = mostCurrent.serviceUtil.accountListForm(_ba, _gros,
+        _valretour.Tiers = mostCurrent.serviceUtil.bytesToText(_ba, _gros,
                 60);
         _rfile.ReadBytes(_moyen, 0, 50, _rfile.CurrentPosition);
-        _valretour.Commentaire = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Commentaire = mostCurrent.serviceUtil.bytesToText(_ba,
             _moyen, 50);
         _rfile.ReadBytes(_demi, 0, 30, _rfile.CurrentPosition);
-        _valretour.Reference = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Reference = mostCurrent.serviceUtil.bytesToText(_ba,
             _demi, 30);
         _rfile.ReadBytes(_petits, 0, 15, _rfile.CurrentPosition);
-        _valretour.RefPaiement = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.RefPaiement = mostCurrent.serviceUtil.bytesToText(_ba,
             _petits, 15);
         _rfile.ReadBytes(_demi, 0, 30, _rfile.CurrentPosition);
-        _valretour.Paiement = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Paiement = mostCurrent.serviceUtil.bytesToText(_ba,
             _demi, 30);
         _valretour.MontantSup = _rfile.ReadFloat(_rfile.CurrentPosition);
         _valretour.MontantInf = _rfile.ReadFloat(_rfile.CurrentPosition);
         _rfile.ReadBytes(_demi, 0, 30, _rfile.CurrentPosition);
-        _valretour.Categorie = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Categorie = mostCurrent.serviceUtil.bytesToText(_ba,
             _demi, 30);
         _rfile.ReadBytes(_demi, 0, 30, _rfile.CurrentPosition);
-        _valretour.Projet = mostCurrent.serviceUtil.accountListForm(_ba, _demi,
+        _valretour.Projet = mostCurrent.serviceUtil.bytesToText(_ba, _demi,
                 30);
         _valretour.Etat = _rfile.ReadShort(_rfile.CurrentPosition);
         _valretour.TopAnd = _rfile.ReadShort(_rfile.CurrentPosition);
@@ -4559,7 +4564,7 @@ return result;
         _valretour.IdEcran = _rfile.ReadShort(_rfile.CurrentPosition);
         _valretour.TopActif = _rfile.ReadShort(_rfile.CurrentPosition);
         _rfile.ReadBytes(_petit, 0, 15, _rfile.CurrentPosition);
-        _valretour.Filtre1 = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.Filtre1 = mostCurrent.serviceUtil.bytesToText(_ba,
             _petit, 15);
         _valretour.Filtre2 = _rfile.ReadInt(_rfile.CurrentPosition);
         _valretour.Filtre3 = _rfile.ReadInt(_rfile.CurrentPosition);
@@ -4567,12 +4572,12 @@ return result;
         _valretour.ModeDetaille = _rfile.ReadShort(_rfile.CurrentPosition);
         _valretour.ModeReduit = _rfile.ReadShort(_rfile.CurrentPosition);
         _rfile.ReadBytes(_petit, 0, 15, _rfile.CurrentPosition);
-        _valretour.TypePeriode = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.TypePeriode = mostCurrent.serviceUtil.bytesToText(_ba,
             _petit, 15);
         _valretour.Datedebut = _rfile.ReadLong(_rfile.CurrentPosition);
         _valretour.DateFin = _rfile.ReadLong(_rfile.CurrentPosition);
         _rfile.ReadBytes(_moyen, 0, 50, _rfile.CurrentPosition);
-        _valretour.DernierTri = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.DernierTri = mostCurrent.serviceUtil.bytesToText(_ba,
             _moyen, 50);
         _valretour.DernierOrder = _rfile.ReadShort(_rfile.CurrentPosition);
         _valretour.CouleurPair = _rfile.ReadInt(_rfile.CurrentPosition);
@@ -4582,7 +4587,7 @@ return result;
         // This 100-byte block must still be read so that the position ends at the start of the
         // next record.
         _rfile.ReadBytes(_gros, 0, 100, _rfile.CurrentPosition);
-        _valretour.NonUtilise = mostCurrent.serviceUtil.accountListForm(_ba,
+        _valretour.NonUtilise = mostCurrent.serviceUtil.bytesToText(_ba,
             _gros, 100);
 
         return _valretour;
@@ -4613,7 +4618,7 @@ return result;
 
         _valretour.IdMsgIhm = _rfile.ReadShort(_rfile.CurrentPosition);
         _rfile.ReadBytes(_demi, 0, 200, _rfile.CurrentPosition);
-        _valretour.Libelle = mostCurrent.serviceUtil.accountListForm(_ba, _demi,
+        _valretour.Libelle = mostCurrent.serviceUtil.bytesToText(_ba, _demi,
                 200);
 
         return _valretour;
@@ -4626,7 +4631,7 @@ return result;
 
         _valretour.IdMsgUser = _rfile.ReadShort(_rfile.CurrentPosition);
         _rfile.ReadBytes(_demi, 0, 200, _rfile.CurrentPosition);
-        _valretour.Libelle = mostCurrent.serviceUtil.accountListForm(_ba, _demi,
+        _valretour.Libelle = mostCurrent.serviceUtil.bytesToText(_ba, _demi,
                 200);
 
         return _valretour;
@@ -4649,17 +4654,17 @@ _record.IdOperation = _fichier.ReadInt((_fichier.CurrentPosition));
 _fichier.ReadBytes(_date,(int) (0),(int) (8),(_fichier.CurrentPosition));
 // The 8 raw date bytes pass through _accountlistform before _readdate; the file offset is already
 // past them at this point.
-_record.DateOperation = mostCurrent._servicebdd._readdate(ba,mostCurrent._serviceutil._accountlistform(ba,_date,(int) (8)));
+_record.DateOperation = serviceutil.parseDate(ba,mostCurrent._serviceutil.bytesToText(ba,_date,(int) (8)));
 _record.Montant = (float) (_fichier.ReadFloat((_fichier.CurrentPosition)));
 _record.MontantNatif = (float) (_fichier.ReadFloat((_fichier.CurrentPosition)));
 _record.Tva = (float) (_fichier.ReadFloat((_fichier.CurrentPosition)));
 _record.Etat = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_comment,(int) (0),(int) (50),(_fichier.CurrentPosition));
-_record.Commentaire = mostCurrent._serviceutil._accountlistform(ba,_comment,(int) (50));
+_record.Commentaire = mostCurrent._serviceutil.bytesToText(ba,_comment,(int) (50));
 _fichier.ReadBytes(_tiers,(int) (0),(int) (60),(_fichier.CurrentPosition));
-_record.Tiers = mostCurrent._serviceutil._accountlistform(ba,_tiers,(int) (60));
+_record.Tiers = mostCurrent._serviceutil.bytesToText(ba,_tiers,(int) (60));
 _fichier.ReadBytes(_reference,(int) (0),(int) (30),(_fichier.CurrentPosition));
-_record.Reference = mostCurrent._serviceutil._accountlistform(ba,_reference,(int) (30));
+_record.Reference = mostCurrent._serviceutil.bytesToText(ba,_reference,(int) (30));
 _record.IdCategorie = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _record.IdProjet = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _record.IdCompte = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
@@ -4676,7 +4681,7 @@ _record.IdBlocNote = (int) (_fichier.ReadInt((_fichier.CurrentPosition)));
 _record.IdBordereau = (int) (_fichier.ReadInt((_fichier.CurrentPosition)));
 _record.IdDocument = (int) (_fichier.ReadInt((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_refPaiement,(int) (0),(int) (15),(_fichier.CurrentPosition));
-_record.RefPaiement = mostCurrent._serviceutil._accountlistform(ba,_refPaiement,(int) (15));
+_record.RefPaiement = mostCurrent._serviceutil.bytesToText(ba,_refPaiement,(int) (15));
 _record.DelaiPointage = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _record.IdAdherent = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 return _record;
@@ -4693,9 +4698,9 @@ byte[] _asuppr = new byte[(int) (15)];
 
 _rec.IdPaiement = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_libelle,(int) (0),(int) (30),(_fichier.CurrentPosition));
-_rec.Designation = mostCurrent._serviceutil._accountlistform(ba,_libelle,(int) (30));
+_rec.Designation = mostCurrent._serviceutil.bytesToText(ba,_libelle,(int) (30));
 _fichier.ReadBytes(_abrege,(int) (0),(int) (3),(_fichier.CurrentPosition));
-_rec.Abrege = mostCurrent._serviceutil._accountlistform(ba,_abrege,(int) (3));
+_rec.Abrege = mostCurrent._serviceutil.bytesToText(ba,_abrege,(int) (3));
 _rec.TypeRgl = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _rec.JourDif = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _rec.JourBas = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
@@ -4704,7 +4709,7 @@ _rec.NumAuto = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 // These 15 bytes must be consumed even when ModeleRef is unused, or the next record would start at
 // the wrong offset.
 _fichier.ReadBytes(_asuppr,(int) (0),(int) (15),(_fichier.CurrentPosition));
-_rec.ModeleRef = mostCurrent._serviceutil._accountlistform(ba,_asuppr,(int) (15));
+_rec.ModeleRef = mostCurrent._serviceutil.bytesToText(ba,_asuppr,(int) (15));
 return _rec;
 }
 
@@ -4724,7 +4729,7 @@ _rec.DelaiRappel = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _rec.FiltreDefaut = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _rec.ThemeCouleurIhm = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_repertoiresync,(int) (0),(int) (200),(_fichier.CurrentPosition));
-_rec.DossierSynchro = mostCurrent._serviceutil._accountlistform(ba,_repertoiresync,(int) (200));
+_rec.DossierSynchro = mostCurrent._serviceutil.bytesToText(ba,_repertoiresync,(int) (200));
 return _rec;
 }
 
@@ -4737,7 +4742,7 @@ couchebdd._paramappli _rec = new couchebdd._paramappli();
 byte[] _pathdata = new byte[(int) (250)];
 
 _source.ReadBytes(_pathdata,(int) (0),(int) (250),(_source.CurrentPosition));
-_rec.PathData = mostCurrent._serviceutil._accountlistform(ba,_pathdata,(int) (250));
+_rec.PathData = mostCurrent._serviceutil.bytesToText(ba,_pathdata,(int) (250));
 _rec.WindowsTop = (double) (_source.ReadDouble((_source.CurrentPosition)));
 _rec.WindowsLeft = (double) (_source.ReadDouble((_source.CurrentPosition)));
 _rec.WindowsHeight = (double) (_source.ReadDouble((_source.CurrentPosition)));
@@ -4756,7 +4761,7 @@ byte[] _motpasse = new byte[(int) (30)];
 
 _rec.VersionBdd = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_motpasse,(int) (0),(int) (30),(_fichier.CurrentPosition));
-_rec.MotPasse = mostCurrent._serviceutil._accountlistform(ba,_motpasse,(int) (30));
+_rec.MotPasse = mostCurrent._serviceutil.bytesToText(ba,_motpasse,(int) (30));
 return _rec;
 }
 
@@ -4771,9 +4776,9 @@ byte[] _nomuser = new byte[(int) (50)];
 
 _rec.IdUser = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 _fichier.ReadBytes(_nomuser,(int) (0),(int) (50),(_fichier.CurrentPosition));
-_rec.NomProfil = mostCurrent._serviceutil._accountlistform(ba,_nomuser,(int) (50));
+_rec.NomProfil = mostCurrent._serviceutil.bytesToText(ba,_nomuser,(int) (50));
 _fichier.ReadBytes(_toptoolsbtn,(int) (0),(int) (15),(_fichier.CurrentPosition));
-_rec.TopTools = mostCurrent._serviceutil._accountlistform(ba,_toptoolsbtn,(int) (15));
+_rec.TopTools = mostCurrent._serviceutil.bytesToText(ba,_toptoolsbtn,(int) (15));
 _rec.TypeMenu = (short) (_fichier.ReadShort((_fichier.CurrentPosition)));
 return _rec;
 }
@@ -4786,10 +4791,10 @@ couchebdd._parambibli _rec = new couchebdd._parambibli();
 byte[] _pathdocuments = new byte[(int) (250)];
 
 _source.ReadBytes(_pathdocuments,(int) (0),(int) (250),(_source.CurrentPosition));
-_rec.PathDocuments = mostCurrent._serviceutil._accountlistform(ba,_pathdocuments,(int) (250));
+_rec.PathDocuments = mostCurrent._serviceutil.bytesToText(ba,_pathdocuments,(int) (250));
 // the same buffer is reused for the photos path
 _source.ReadBytes(_pathdocuments,(int) (0),(int) (250),(_source.CurrentPosition));
-_rec.PathPhotos = mostCurrent._serviceutil._accountlistform(ba,_pathdocuments,(int) (250));
+_rec.PathPhotos = mostCurrent._serviceutil.bytesToText(ba,_pathdocuments,(int) (250));
 return _rec;
 }
 
@@ -4805,7 +4810,7 @@ _enr.idParamColonne = _raf.ReadShort(_raf.CurrentPosition);
 // The screen id is stored as a 2-byte short and kept here as text.
 _enr.IdEcran = BA.NumberToString(_raf.ReadShort(_raf.CurrentPosition));
 _raf.ReadBytes(_buffer,(int) (0),(int) (30),_raf.CurrentPosition);
-_enr.Designation = mostCurrent.serviceUtil.accountListForm(ba,_buffer,30);
+_enr.Designation = mostCurrent.serviceUtil.bytesToText(ba,_buffer,30);
 _enr.Ordre = _raf.ReadShort(_raf.CurrentPosition);
 _enr.Cachee = _raf.ReadShort(_raf.CurrentPosition);
 _enr.Taille = _raf.ReadInt(_raf.CurrentPosition);
@@ -4825,18 +4830,18 @@ byte[] _buffer50 = null;
 _buffer = new byte[(int) (200)];
 _buffer50 = new byte[(int) (50)];
 _raf.ReadBytes(_buffer50,(int) (0),(int) (50),_raf.CurrentPosition);
-_enr.NomCode = mostCurrent.serviceUtil.accountListForm(ba,_buffer50,50);
+_enr.NomCode = mostCurrent.serviceUtil.bytesToText(ba,_buffer50,50);
 _enr.Code1 = _raf.ReadInt(_raf.CurrentPosition);
 _enr.Code2 = _raf.ReadInt(_raf.CurrentPosition);
 _enr.Code3 = _raf.ReadInt(_raf.CurrentPosition);
 _raf.ReadBytes(_buffer,(int) (0),(int) (200),_raf.CurrentPosition);
-_enr.NomServeurFtp = mostCurrent.serviceUtil.accountListForm(ba,_buffer,200);
+_enr.NomServeurFtp = mostCurrent.serviceUtil.bytesToText(ba,_buffer,200);
 // The 50-byte buffer is reused. Each field is converted before the next read overwrites all 50
 // bytes, so no bytes carry over between fields.
 _raf.ReadBytes(_buffer50,(int) (0),(int) (50),_raf.CurrentPosition);
-_enr.NomUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer50,50);
+_enr.NomUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer50,50);
 _raf.ReadBytes(_buffer50,(int) (0),(int) (50),_raf.CurrentPosition);
-_enr.passwd = mostCurrent.serviceUtil.accountListForm(ba,_buffer50,50);
+_enr.passwd = mostCurrent.serviceUtil.bytesToText(ba,_buffer50,50);
 _enr.Port = _raf.ReadInt(_raf.CurrentPosition);
 _enr.Mode = _raf.ReadShort(_raf.CurrentPosition);
 return _enr;
@@ -4853,9 +4858,9 @@ _buffer = new byte[(int) (8)];
 _buffer2 = new byte[(int) (250)];
 _raf.ReadBytes(_buffer,(int) (0),(int) (8),_raf.CurrentPosition);
 // the date is stored as 8 text bytes
-_enr.DateDerniereNotif = mostCurrent.serviceBdd.readDate(ba,mostCurrent.serviceUtil.accountListForm(ba,_buffer,8));
+_enr.DateDerniereNotif = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,_buffer,8));
 _raf.ReadBytes(_buffer2,(int) (0),(int) (250),_raf.CurrentPosition);
-_enr.PathNotif = mostCurrent.serviceUtil.accountListForm(ba,_buffer2,250);
+_enr.PathNotif = mostCurrent.serviceUtil.bytesToText(ba,_buffer2,250);
 _enr.DelaiNotifsauvegarde = _raf.ReadShort(_raf.CurrentPosition);
 return _enr;
 }
@@ -4869,11 +4874,11 @@ couchebdd._paramoxlin _enr = new couchebdd._paramoxlin();
 byte[] _buffer = null;
 _buffer = new byte[(int) (250)];
 _raf.ReadBytes(_buffer,(int) (0),(int) (250),_raf.CurrentPosition);
-_enr.IdUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,250);
+_enr.IdUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,250);
 _raf.ReadBytes(_buffer,(int) (0),(int) (250),_raf.CurrentPosition);
-_enr.LoginUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,250);
+_enr.LoginUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,250);
 _raf.ReadBytes(_buffer,(int) (0),(int) (250),_raf.CurrentPosition);
-_enr.PasswordUser = mostCurrent.serviceUtil.accountListForm(ba,_buffer,250);
+_enr.PasswordUser = mostCurrent.serviceUtil.bytesToText(ba,_buffer,250);
 return _enr;
 }
 
@@ -4891,9 +4896,9 @@ _enr.IdProjet = _raf.ReadShort(_raf.CurrentPosition);
 _enr.IdAdherent = _raf.ReadShort(_raf.CurrentPosition);
 _raf.ReadBytes(_bufferLong,(int) (0),(int) (8),_raf.CurrentPosition);
 // This date is stored as 8 text bytes, like the notification date.
-_enr.DateInscription = mostCurrent.serviceBdd.readDate(ba,mostCurrent.serviceUtil.accountListForm(ba,_bufferLong,8));
+_enr.DateInscription = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,_bufferLong,8));
 _raf.ReadBytes(_buffer50,(int) (0),(int) (50),_raf.CurrentPosition);
-_enr.Commentaire = mostCurrent.serviceUtil.accountListForm(ba,_buffer50,50);
+_enr.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_buffer50,50);
 return _enr;
 }
 
@@ -4906,7 +4911,7 @@ byte[] _buffer = null;
 _buffer = new byte[(int) (30)];
 _enr.IdPeriode = _raf.ReadShort(_raf.CurrentPosition);
 _raf.ReadBytes(_buffer,(int) (0),(int) (30),_raf.CurrentPosition);
-_enr.Designation = mostCurrent.serviceUtil.accountListForm(ba,_buffer,30);
+_enr.Designation = mostCurrent.serviceUtil.bytesToText(ba,_buffer,30);
 // Unlike the 8-byte text dates in other records, these dates are raw 8-byte longs.
 _enr.DateDebut = _raf.ReadLong(_raf.CurrentPosition);
 _enr.CodeDateDeb = _raf.ReadShort(_raf.CurrentPosition);
@@ -4928,7 +4933,7 @@ _enr.IdCategorie = _raf.ReadShort(_raf.CurrentPosition);
 _enr.IdGroupe = _raf.ReadShort(_raf.CurrentPosition);
 // The year-month value is 6 text bytes.
 _raf.ReadBytes(_buffer,(int) (0),(int) (6),_raf.CurrentPosition);
-_enr.AnneeMois = mostCurrent.serviceUtil.accountListForm(ba,_buffer,6);
+_enr.AnneeMois = mostCurrent.serviceUtil.bytesToText(ba,_buffer,6);
 _enr.Colonne = _raf.ReadShort(_raf.CurrentPosition);
 _enr.Ligne = _raf.ReadShort(_raf.CurrentPosition);
 _enr.MontantPrevu = (float) (_raf.ReadFloat(_raf.CurrentPosition));
@@ -4950,44 +4955,44 @@ return _enr;
 		// bytes: 2+50+10+11×20+3+1+3+2+300+11×2+20.
 		profilImport.IdProfilImport = raf.ReadShort(raf.CurrentPosition);
 		raf.ReadBytes(c50Zero, 0, 50, raf.CurrentPosition);
-		profilImport.Designation = mostCurrent.serviceUtil.accountListForm(Ba, c50Zero, 50);
+		profilImport.Designation = mostCurrent.serviceUtil.bytesToText(Ba, c50Zero, 50);
 		raf.ReadBytes(c10Zero, 0, 10, raf.CurrentPosition);
-		profilImport.DateFormat = mostCurrent.serviceUtil.accountListForm(Ba, c10Zero, 10);
+		profilImport.DateFormat = mostCurrent.serviceUtil.bytesToText(Ba, c10Zero, 10);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodePointer = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodePointer = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		// The same 20-byte buffer serves all eleven code fields. Each ReadBytes fills all 20 bytes
 		// before accountListForm takes them, so nothing carries over from the previous field.
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeIdent = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeIdent = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeDate = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeDate = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeCategorie = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeCategorie = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeTiers = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeTiers = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeMontant = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeMontant = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeCommentaire = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodePaiement = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodePaiement = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeRefPaiement = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeReference = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeReference = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.CodeCompte = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.CodeCompte = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		raf.ReadBytes(c3Zero, 0, 3, raf.CurrentPosition);
-		profilImport.SeparateurChamp = mostCurrent.serviceUtil.accountListForm(Ba, c3Zero, 3);
+		profilImport.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(Ba, c3Zero, 3);
 		raf.ReadBytes(bZero, 0, 1, raf.CurrentPosition);
-		profilImport.SeparateurDecimale = mostCurrent.serviceUtil.accountListForm(Ba, bZero, 1);
+		profilImport.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(Ba, bZero, 1);
 		raf.ReadBytes(c3Zero, 0, 3, raf.CurrentPosition);
-		profilImport.SeparateurCategorie = mostCurrent.serviceUtil.accountListForm(Ba, c3Zero, 3);
+		profilImport.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(Ba, c3Zero, 3);
 		// TypeFormat is a 2-byte short placed between the separators and the 300-byte name. It is
 		// not grouped with the later shorts.
 		profilImport.TypeFormat = raf.ReadShort(raf.CurrentPosition);
 		raf.ReadBytes(c300Zero, 0, 300, raf.CurrentPosition);
-		profilImport.DernierFichierImport = mostCurrent.serviceUtil.accountListForm(Ba, c300Zero, 300);
+		profilImport.DernierFichierImport = mostCurrent.serviceUtil.bytesToText(Ba, c300Zero, 300);
 		// Eleven shorts in a row follow, taking 22 bytes.
 		profilImport.IdCompte = raf.ReadShort(raf.CurrentPosition);
 		profilImport.IdDevise = raf.ReadShort(raf.CurrentPosition);
@@ -5002,7 +5007,7 @@ return _enr;
 		profilImport.DebuterImport = raf.ReadShort(raf.CurrentPosition);
 		// Encoding is the last field, so the position ends 633 bytes past where the record began.
 		raf.ReadBytes(c20Zero, 0, 20, raf.CurrentPosition);
-		profilImport.Encoding = mostCurrent.serviceUtil.accountListForm(Ba, c20Zero, 20);
+		profilImport.Encoding = mostCurrent.serviceUtil.bytesToText(Ba, c20Zero, 20);
 		return profilImport;
 	}
 
@@ -5022,14 +5027,14 @@ public static couchebdd._projet readProjet(BA _ba,RandomAccessFile _fl) throws E
     byte[] bconv2=new byte[100];
     _prj.IdProjet=_fl.ReadShort(_fl.CurrentPosition);
     _fl.ReadBytes(bconv, 0, 30, _fl.CurrentPosition);
-    _prj.Designation=mostCurrent.serviceUtil.accountListForm(_ba, bconv, 30);
+    _prj.Designation=mostCurrent.serviceUtil.bytesToText(_ba, bconv, 30);
 
     _prj.TypeProjet=_fl.ReadShort(_fl.CurrentPosition);
     _prj.SousTypeProjet=_fl.ReadShort(_fl.CurrentPosition);
     _prj.SoldeInitial=_fl.ReadFloat(_fl.CurrentPosition);
     _prj.SoldeArchive=_fl.ReadFloat(_fl.CurrentPosition);
     _fl.ReadBytes(bconvdt, 0, 8, _fl.CurrentPosition);
-    _prj.DateSoldeInitial=mostCurrent.serviceBdd.parseDate(_ba,mostCurrent.serviceUtil.accountListForm(_ba, bconvdt, 8));
+    _prj.DateSoldeInitial=serviceutil.parseDate(_ba,mostCurrent.serviceUtil.bytesToText(_ba, bconvdt, 8));
     _prj.Objectif=_fl.ReadFloat(_fl.CurrentPosition);
     _prj.PositionNote=_fl.ReadInt(_fl.CurrentPosition);
     _prj.DureeGarantie=_fl.ReadShort(_fl.CurrentPosition);
@@ -5037,14 +5042,14 @@ public static couchebdd._projet readProjet(BA _ba,RandomAccessFile _fl) throws E
     _prj.ValeurEstimee=_fl.ReadFloat(_fl.CurrentPosition);
 
     _fl.ReadBytes(bconv, 0, 30, _fl.CurrentPosition);
-    _prj.ReferenceFacture=mostCurrent.serviceUtil.accountListForm(_ba, bconv, 30);
+    _prj.ReferenceFacture=mostCurrent.serviceUtil.bytesToText(_ba, bconv, 30);
 
     _prj.IdDocument=_fl.ReadInt(_fl.CurrentPosition);
 
     _fl.ReadBytes(bconvdt, 0, 8, _fl.CurrentPosition);
-    _prj.DateDebut=mostCurrent.serviceBdd.parseDate(_ba,mostCurrent.serviceUtil.accountListForm(_ba, bconvdt, 8));
+    _prj.DateDebut=serviceutil.parseDate(_ba,mostCurrent.serviceUtil.bytesToText(_ba, bconvdt, 8));
     _fl.ReadBytes(bconvdt, 0, 8, _fl.CurrentPosition);
-    _prj.DateFin=mostCurrent.serviceBdd.parseDate(_ba,mostCurrent.serviceUtil.accountListForm(_ba, bconvdt, 8));
+    _prj.DateFin=serviceutil.parseDate(_ba,mostCurrent.serviceUtil.bytesToText(_ba, bconvdt, 8));
     _prj.QteInitial=_fl.ReadShort(_fl.CurrentPosition);
 
     _prj.QteParticipant=_fl.ReadShort(_fl.CurrentPosition);
@@ -5053,7 +5058,7 @@ public static couchebdd._projet readProjet(BA _ba,RandomAccessFile _fl) throws E
     _prj.ParticipationCE=_fl.ReadFloat(_fl.CurrentPosition);
     _prj.Etat=_fl.ReadShort(_fl.CurrentPosition);
     _fl.ReadBytes(bconv2, 0, 100, _fl.CurrentPosition);
-    _prj.PhotoDuProjet=mostCurrent.serviceUtil.accountListForm(_ba, bconv2, 100);
+    _prj.PhotoDuProjet=mostCurrent.serviceUtil.bytesToText(_ba, bconv2, 100);
     return _prj;
 }
 
@@ -5069,7 +5074,7 @@ public static couchebdd._reference readReference(BA _ba,RandomAccessFile _fl) th
 
     _ref.IdReference=_fl.ReadShort(_fl.CurrentPosition);
     _fl.ReadBytes(bconv, 0, 30, _fl.CurrentPosition);
-    _ref.Designation=mostCurrent.serviceUtil.accountListForm(_ba, bconv, 30);
+    _ref.Designation=mostCurrent.serviceUtil.bytesToText(_ba, bconv, 30);
     _ref.NatureMode=_fl.ReadShort(_fl.CurrentPosition);
 
 
@@ -5105,44 +5110,44 @@ _texte100 = new byte[(int) (100)];
 _enr.IdRib = _f.ReadShort(_f.CurrentPosition);
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
 // The width passed here must equal the number of bytes just read into the buffer.
-_enr.NomBanque = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.NomBanque = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte20,(int) (0),(int) (20),_f.CurrentPosition);
-_enr.IdBanque = mostCurrent._serviceutil._accountlistform(ba,_texte20,(int) (20));
+_enr.IdBanque = mostCurrent._serviceutil.bytesToText(ba,_texte20,(int) (20));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.Adr1Banque = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.Adr1Banque = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.Adr2Banque = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.Adr2Banque = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte8,(int) (0),(int) (8),_f.CurrentPosition);
-_enr.CodePostalBanque = mostCurrent._serviceutil._accountlistform(ba,_texte8,(int) (8));
+_enr.CodePostalBanque = mostCurrent._serviceutil.bytesToText(ba,_texte8,(int) (8));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.LocaliteBanque = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.LocaliteBanque = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.NomPersonne = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.NomPersonne = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.PrenomPersonne = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.PrenomPersonne = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.Adr1Personne = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.Adr1Personne = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.Adr2Personne = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.Adr2Personne = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte8,(int) (0),(int) (8),_f.CurrentPosition);
-_enr.CodePostalPersonne = mostCurrent._serviceutil._accountlistform(ba,_texte8,(int) (8));
+_enr.CodePostalPersonne = mostCurrent._serviceutil.bytesToText(ba,_texte8,(int) (8));
 _f.ReadBytes(_texte30,(int) (0),(int) (30),_f.CurrentPosition);
-_enr.LocalitePersonne = mostCurrent._serviceutil._accountlistform(ba,_texte30,(int) (30));
+_enr.LocalitePersonne = mostCurrent._serviceutil.bytesToText(ba,_texte30,(int) (30));
 _f.ReadBytes(_texte5,(int) (0),(int) (5),_f.CurrentPosition);
-_enr.PaysCompte = mostCurrent._serviceutil._accountlistform(ba,_texte5,(int) (5));
+_enr.PaysCompte = mostCurrent._serviceutil.bytesToText(ba,_texte5,(int) (5));
 _f.ReadBytes(_texte5,(int) (0),(int) (5),_f.CurrentPosition);
-_enr.CodeCompte = mostCurrent._serviceutil._accountlistform(ba,_texte5,(int) (5));
+_enr.CodeCompte = mostCurrent._serviceutil.bytesToText(ba,_texte5,(int) (5));
 _f.ReadBytes(_texte10,(int) (0),(int) (10),_f.CurrentPosition);
-_enr.CaisseCompte = mostCurrent._serviceutil._accountlistform(ba,_texte10,(int) (10));
+_enr.CaisseCompte = mostCurrent._serviceutil.bytesToText(ba,_texte10,(int) (10));
 _f.ReadBytes(_texte10,(int) (0),(int) (10),_f.CurrentPosition);
-_enr.GuichetCompte = mostCurrent._serviceutil._accountlistform(ba,_texte10,(int) (10));
+_enr.GuichetCompte = mostCurrent._serviceutil.bytesToText(ba,_texte10,(int) (10));
 _f.ReadBytes(_texte15,(int) (0),(int) (15),_f.CurrentPosition);
-_enr.NumCompte = mostCurrent._serviceutil._accountlistform(ba,_texte15,(int) (15));
+_enr.NumCompte = mostCurrent._serviceutil.bytesToText(ba,_texte15,(int) (15));
 _f.ReadBytes(_texte4,(int) (0),(int) (4),_f.CurrentPosition);
-_enr.CleCompte = mostCurrent._serviceutil._accountlistform(ba,_texte4,(int) (4));
+_enr.CleCompte = mostCurrent._serviceutil.bytesToText(ba,_texte4,(int) (4));
 // After this last 100-byte field, the position sits at the start of the next record.
 _f.ReadBytes(_texte100,(int) (0),(int) (100),_f.CurrentPosition);
-_enr.WebSite = mostCurrent._serviceutil._accountlistform(ba,_texte100,(int) (100));
+_enr.WebSite = mostCurrent._serviceutil.bytesToText(ba,_texte100,(int) (100));
 return _enr;
 }
 
@@ -5157,10 +5162,10 @@ return _enr;
         // Each read starts at CurrentPosition and moves it on, so these reads must follow the
         // file's field order; reordering them shifts every later field.
         ras.ReadBytes(tmpsNomClient,0,tmpsNomClient.length, ras.CurrentPosition);
-        tmpShareware.NomClient = mostCurrent._serviceutil.accountListForm(ba,tmpsNomClient,tmpsNomClient.length);
+        tmpShareware.NomClient = mostCurrent._serviceutil.bytesToText(ba,tmpsNomClient,tmpsNomClient.length);
 
         ras.ReadBytes(tmpsNomCode,0,tmpsNomCode.length, ras.CurrentPosition);
-        tmpShareware.NomCode = mostCurrent._serviceutil.accountListForm(ba,tmpsNomCode,tmpsNomCode.length);
+        tmpShareware.NomCode = mostCurrent._serviceutil.bytesToText(ba,tmpsNomCode,tmpsNomCode.length);
 
         // Three 4-byte ints come right after the 150 bytes of names.
         tmpShareware.Code1 = ras.ReadInt(ras.CurrentPosition);
@@ -5168,7 +5173,7 @@ return _enr;
         tmpShareware.Code3 = ras.ReadInt(ras.CurrentPosition);
 
         ras.ReadBytes(tmpsCle,0,tmpsCle.length, ras.CurrentPosition);
-        tmpShareware.Cle = mostCurrent._serviceutil.accountListForm(ba,tmpsCle,tmpsCle.length);
+        tmpShareware.Cle = mostCurrent._serviceutil.bytesToText(ba,tmpsCle,tmpsCle.length);
 
         return tmpShareware;
     }
@@ -5198,21 +5203,21 @@ public static couchebdd._tiers readTiers(BA _ba,RandomAccessFile _rf) throws Exc
 	
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Reference = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Reference = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 	
 _rf.ReadBytes(tab60, 0, 60, _rf.CurrentPosition);
 	
-	_Tiers.Designation = mostCurrent._utilservice._accountlistform(_ba, tab60,60);
+	_Tiers.Designation = mostCurrent._utilservice.bytesToText(_ba, tab60,60);
 	
 _rf.ReadBytes(tab8, 0, 8, _rf.CurrentPosition);	
 // The 8 bytes go through the same text conversion as the other fields before being parsed as a
 // date.
-_Tiers.DateAdhesion = mostCurrent._bddservice._readdate(_ba,mostCurrent._utilservice._accountlistform(_ba, tab8,8));
+_Tiers.DateAdhesion = serviceutil.parseDate(_ba,mostCurrent._utilservice.bytesToText(_ba, tab8,8));
 	
 // tab8 can be reused here because DateAdhesion was already built from its previous contents.
 _rf.ReadBytes(tab8, 0, 8, _rf.CurrentPosition);
 	
-	_Tiers.DateNaissance = mostCurrent._bddservice._readdate(_ba,mostCurrent._utilservice._accountlistform(_ba, tab8,8));
+	_Tiers.DateNaissance = serviceutil.parseDate(_ba,mostCurrent._utilservice.bytesToText(_ba, tab8,8));
 	
 	_Tiers.IdCompte = _rf.ReadShort(_rf.CurrentPosition);
 
@@ -5226,118 +5231,118 @@ _rf.ReadBytes(tab8, 0, 8, _rf.CurrentPosition);
 
 _rf.ReadBytes(tab60, 0, 60, _rf.CurrentPosition);
 	
-	_Tiers.Civilite = mostCurrent._utilservice._accountlistform(_ba, tab60,60);
+	_Tiers.Civilite = mostCurrent._utilservice.bytesToText(_ba, tab60,60);
 
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Nom = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Nom = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 	
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Prenom = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Prenom = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 
 _rf.ReadBytes(tab100, 0, 100, _rf.CurrentPosition);
 	
-	_Tiers.Adr1 = mostCurrent._utilservice._accountlistform(_ba, tab100,100);
+	_Tiers.Adr1 = mostCurrent._utilservice.bytesToText(_ba, tab100,100);
 
 _rf.ReadBytes(tab100, 0, 100, _rf.CurrentPosition);
 	
-	_Tiers.Adr2 = mostCurrent._utilservice._accountlistform(_ba, tab100,100);
+	_Tiers.Adr2 = mostCurrent._utilservice.bytesToText(_ba, tab100,100);
 
 _rf.ReadBytes(tab10, 0, 10, _rf.CurrentPosition);
 	
-	_Tiers.CodePostal = mostCurrent._utilservice._accountlistform(_ba, tab10,10);
+	_Tiers.CodePostal = mostCurrent._utilservice.bytesToText(_ba, tab10,10);
 
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Region = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Region = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 
 	
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Localite = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Localite = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 
 
 _rf.ReadBytes(tab30, 0, 30, _rf.CurrentPosition);
 	
-	_Tiers.Pays = mostCurrent._utilservice._accountlistform(_ba, tab30,30);
+	_Tiers.Pays = mostCurrent._utilservice.bytesToText(_ba, tab30,30);
 
 	
 _rf.ReadBytes(tab20, 0, 20, _rf.CurrentPosition);
 	
-	_Tiers.Fixe = mostCurrent._utilservice._accountlistform(_ba, tab20,20);
+	_Tiers.Fixe = mostCurrent._utilservice.bytesToText(_ba, tab20,20);
 
 	
 _rf.ReadBytes(tab20, 0, 20, _rf.CurrentPosition);
 	
-	_Tiers.Mobile = mostCurrent._utilservice._accountlistform(_ba, tab20,20);
+	_Tiers.Mobile = mostCurrent._utilservice.bytesToText(_ba, tab20,20);
 	
 	
 _rf.ReadBytes(tab20, 0, 20, _rf.CurrentPosition);
 	
-	_Tiers.Fax = mostCurrent._utilservice._accountlistform(_ba, tab20,20);
+	_Tiers.Fax = mostCurrent._utilservice.bytesToText(_ba, tab20,20);
 
 	
 _rf.ReadBytes(tab50, 0, 50, _rf.CurrentPosition);
 	
-	_Tiers.Mail = mostCurrent._utilservice._accountlistform(_ba, tab50,50);
+	_Tiers.Mail = mostCurrent._utilservice.bytesToText(_ba, tab50,50);
 	
 	
 _rf.ReadBytes(tab50, 0, 50, _rf.CurrentPosition);
 	
-	_Tiers.WebSite = mostCurrent._utilservice._accountlistform(_ba, tab50,50);
+	_Tiers.WebSite = mostCurrent._utilservice.bytesToText(_ba, tab50,50);
 
 	
 _rf.ReadBytes(tab50, 0, 50, _rf.CurrentPosition);
 	
-	_Tiers.Commentaire = mostCurrent._utilservice._accountlistform(_ba, tab50,50);
+	_Tiers.Commentaire = mostCurrent._utilservice.bytesToText(_ba, tab50,50);
 	
 	
 _rf.ReadBytes(tab100, 0, 100, _rf.CurrentPosition);
 	
-	_Tiers.Photo = mostCurrent._utilservice._accountlistform(_ba, tab100,100);
+	_Tiers.Photo = mostCurrent._utilservice.bytesToText(_ba, tab100,100);
 	
 	
 _rf.ReadBytes(tab50, 0, 50, _rf.CurrentPosition);
 		
-	_Tiers.Banque1 = mostCurrent._utilservice._accountlistform(_ba, tab50,50);
+	_Tiers.Banque1 = mostCurrent._utilservice.bytesToText(_ba, tab50,50);
 	
 	
 _rf.ReadBytes(tab50, 0, 50, _rf.CurrentPosition);
 	
-	_Tiers.Banque2 = mostCurrent._utilservice._accountlistform(_ba, tab50,50);
+	_Tiers.Banque2 = mostCurrent._utilservice.bytesToText(_ba, tab50,50);
 	
 	
 _rf.ReadBytes(tab10, 0, 10, _rf.CurrentPosition);
 	
-	_Tiers.Caisse = mostCurrent._utilservice._accountlistform(_ba, tab10,10);
+	_Tiers.Caisse = mostCurrent._utilservice.bytesToText(_ba, tab10,10);
 	
 	
 _rf.ReadBytes(tab10, 0, 10, _rf.CurrentPosition);
 	
-	_Tiers.Guichet = mostCurrent._utilservice._accountlistform(_ba, tab10,10);
+	_Tiers.Guichet = mostCurrent._utilservice.bytesToText(_ba, tab10,10);
 	
 	
 _rf.ReadBytes(tab15, 0, 15, _rf.CurrentPosition);
 	
 
-	_Tiers.Compte = mostCurrent._utilservice._accountlistform(_ba, tab15,15);
+	_Tiers.Compte = mostCurrent._utilservice.bytesToText(_ba, tab15,15);
 
 	
 // The bank fields run 10 + 10 + 15 + 4 + 5 + 5 bytes, ending at IBAN.
 _rf.ReadBytes(tab4, 0, 4, _rf.CurrentPosition);
 	
-	_Tiers.Cle = mostCurrent._utilservice._accountlistform(_ba, tab4,4);
+	_Tiers.Cle = mostCurrent._utilservice.bytesToText(_ba, tab4,4);
 
 	
 _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 	
-	_Tiers.IsoPays = mostCurrent._utilservice._accountlistform(_ba, tab5,5);
+	_Tiers.IsoPays = mostCurrent._utilservice.bytesToText(_ba, tab5,5);
 
 	
 _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 	
-	_Tiers.IBAN = mostCurrent._utilservice._accountlistform(_ba, tab5,5);
+	_Tiers.IBAN = mostCurrent._utilservice.bytesToText(_ba, tab5,5);
 
 
 	
@@ -5368,22 +5373,22 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		titre.IdTitre = raf.ReadShort(raf.CurrentPosition);
 
 		raf.ReadBytes(b30, 0, 30, raf.CurrentPosition);
-		titre.Designation = mostCurrent.serviceUtil.accountListForm(ba, b30, 30);
+		titre.Designation = mostCurrent.serviceUtil.bytesToText(ba, b30, 30);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		titre.Code = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		titre.Code = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 		
 		// b30 is reused here. Each read fills all 30 bytes, so nothing is left over from
 		// Designation.
 		raf.ReadBytes(b30, 0, 30, raf.CurrentPosition);
-		titre.Nature = mostCurrent.serviceUtil.accountListForm(ba, b30, 30);
+		titre.Nature = mostCurrent.serviceUtil.bytesToText(ba, b30, 30);
 		
 		titre.Nombre = raf.ReadFloat(raf.CurrentPosition);
 		
 		raf.ReadBytes(b8, 0, 8, raf.CurrentPosition);
 		// The date is stored as 8 bytes. They are turned into a string before readDate parses
 		// them.
-		titre.DateValeur = mostCurrent.dbService.readDate(ba,  mostCurrent.serviceUtil.accountListForm(ba, b8, 8));
+		titre.DateValeur = serviceutil.parseDate(ba,  mostCurrent.serviceUtil.bytesToText(ba, b8, 8));
 		
 		titre.Valeur = raf.ReadFloat(raf.CurrentPosition);
 		titre.ValeurAchat = raf.ReadFloat(raf.CurrentPosition);
@@ -5391,7 +5396,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		titre.IdCompte = raf.ReadShort(raf.CurrentPosition);
 		
 		raf.ReadBytes(b200, 0, 200, raf.CurrentPosition);
-		titre.UrlConsult = mostCurrent.serviceUtil.accountListForm(ba, b200, 200);		
+		titre.UrlConsult = mostCurrent.serviceUtil.bytesToText(ba, b200, 200);		
 		
 		return titre;
 	}
@@ -5408,7 +5413,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		tva.IdTVA = raf.ReadShort(raf.CurrentPosition);
 
 		raf.ReadBytes(b30, 0, 30, raf.CurrentPosition);
-		tva.Designation = mostCurrent.serviceUtil.accountListForm(ba, b30, 30);
+		tva.Designation = mostCurrent.serviceUtil.bytesToText(ba, b30, 30);
 
 		tva.NatureMode = raf.ReadShort(raf.CurrentPosition);
 
@@ -5427,10 +5432,10 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		typeprojet.IdTypeProjet = raf.ReadShort(raf.CurrentPosition);
 
 		raf.ReadBytes(b50, 0, 50, raf.CurrentPosition);
-		typeprojet.Designation = mostCurrent.serviceUtil.accountListForm(ba, b50, 50);
+		typeprojet.Designation = mostCurrent.serviceUtil.bytesToText(ba, b50, 50);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		typeprojet.TopData = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		typeprojet.TopData = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 
 		return typeprojet;
 	}
@@ -5448,16 +5453,16 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		user.IdUser = raf.ReadShort(raf.CurrentPosition);
 		
 		raf.ReadBytes(b50, 0, 50, raf.CurrentPosition);
-		user.NomProfil = mostCurrent.serviceUtil.accountListForm(ba, b50, 50);
+		user.NomProfil = mostCurrent.serviceUtil.bytesToText(ba, b50, 50);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		user.Profil = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		user.Profil = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 			
 		raf.ReadBytes(b6, 0, 6, raf.CurrentPosition);
-		user.GroupeDefaut = mostCurrent.serviceUtil.accountListForm(ba, b6, 6);
+		user.GroupeDefaut = mostCurrent.serviceUtil.bytesToText(ba, b6, 6);
 			
 		raf.ReadBytes(b6, 0, 6, raf.CurrentPosition);
-		user.CompteDefaut = mostCurrent.serviceUtil.accountListForm(ba, b6, 6);
+		user.CompteDefaut = mostCurrent.serviceUtil.bytesToText(ba, b6, 6);
 			
 		user.PeriodeDefaut = raf.ReadShort(raf.CurrentPosition);
 		
@@ -5466,7 +5471,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		user.DelaiRappel = raf.ReadShort(raf.CurrentPosition);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		user.TopTools = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		user.TopTools = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 		
 		user.NbEpargne = raf.ReadShort(raf.CurrentPosition);
 
@@ -5499,18 +5504,18 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		user.TopDette = raf.ReadShort(raf.CurrentPosition);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		user.TopAccueil = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		user.TopAccueil = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 
 		raf.ReadBytes(b15, 0, 15, raf.CurrentPosition);
-		user.TopOperation = mostCurrent.serviceUtil.accountListForm(ba, b15, 15);
+		user.TopOperation = mostCurrent.serviceUtil.bytesToText(ba, b15, 15);
 	
 		raf.ReadBytes(b6, 0, 6, raf.CurrentPosition);
-		user.TiersDefaut = mostCurrent.serviceUtil.accountListForm(ba, b6, 6);
+		user.TiersDefaut = mostCurrent.serviceUtil.bytesToText(ba, b6, 6);
 		
 		user.PoliceTaille  = raf.ReadShort(raf.CurrentPosition);
 		
 		raf.ReadBytes(b50, 0, 50, raf.CurrentPosition);
-		user.PoliceName = mostCurrent.serviceUtil.accountListForm(ba, b50, 50);
+		user.PoliceName = mostCurrent.serviceUtil.bytesToText(ba, b50, 50);
 
 		user.PoliceGras = raf.ReadShort(raf.CurrentPosition);
 	
@@ -5541,7 +5546,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         _randomfile.ReadBytes(buffer,(int) (0),(int) (50),_randomfile.CurrentPosition);
         // The whole 50-byte field is handed over with its length, however much of it the comment
         // text fills.
-        recVentilation.Commentaire = mostCurrent._serviceutil.accountListForm(ba,buffer,(int) (50));
+        recVentilation.Commentaire = mostCurrent._serviceutil.bytesToText(ba,buffer,(int) (50));
 		return recVentilation;
 	}
 
@@ -5561,10 +5566,10 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         recAffProjet.IdCompte = _idcompte;
         rf = new RandomAccessFile();
         // False clears the read-only flag, so the file is opened for writing.
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileaffprojet,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileaffprojet,anywheresoftware.b4a.keywords.Common.False);
         // The record's own id is also passed separately, so both arguments always carry the same
         // value.
-        writeAffProjetRecord(ba,rf,recAffProjet,recAffProjet.IdAffProjet);
+        _writeaffprojetrecord(ba,rf,recAffProjet,recAffProjet.IdAffProjet);
         rf.Close();
         result = "";
 		return result;
@@ -5578,10 +5583,10 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         recBlocNote.IdBlocNote = _anidbl;
         // 500 is the Detail width here, and the home, project and tie note saves use the same
         // value.
-        recBlocNote.Detail = mostCurrent._serviceutil.allocationBusiness(ba,_txt,(int) (500));
+        recBlocNote.Detail = mostCurrent._serviceutil.fixedLength(ba,_txt,(int) (500));
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileblocnote,anywheresoftware.b4a.keywords.Common.False);
-        writeBlocNoteRecord(ba,rf,recBlocNote,recBlocNote.IdBlocNote);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileblocnote,anywheresoftware.b4a.keywords.Common.False);
+        _writeblocnoterecord(ba,rf,recBlocNote,recBlocNote.IdBlocNote);
         rf.Close();
         result = "";
 		return result;
@@ -5593,9 +5598,9 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._blocnotehome recBlocNoteHome;
         recBlocNoteHome = new couchebdd._blocnotehome();
         recBlocNoteHome.IdBlocNoteHome = _anidblh;
-        recBlocNoteHome.Detail = mostCurrent._serviceutil.allocationBusiness(ba,_txt,(int) (500));
+        recBlocNoteHome.Detail = mostCurrent._serviceutil.fixedLength(ba,_txt,(int) (500));
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileblocnotehome,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileblocnotehome,anywheresoftware.b4a.keywords.Common.False);
         writeBlocNoteHome(ba,rf,recBlocNoteHome,recBlocNoteHome.IdBlocNoteHome);
         rf.Close();
         result = "";
@@ -5608,9 +5613,9 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._blocnoteprj recBlocNotePrj;
         recBlocNotePrj = new couchebdd._blocnoteprj();
         recBlocNotePrj.IdBlocNotePrj = _anidblp;
-        recBlocNotePrj.Detail = mostCurrent._serviceutil.allocationBusiness(ba,_txt,(int) (500));
+        recBlocNotePrj.Detail = mostCurrent._serviceutil.fixedLength(ba,_txt,(int) (500));
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileblocnoteprj,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileblocnoteprj,anywheresoftware.b4a.keywords.Common.False);
         writeBlocNotePrj(ba,rf,recBlocNotePrj,recBlocNotePrj.IdBlocNotePrj);
         rf.Close();
         result = "";
@@ -5623,9 +5628,9 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._blocnotetie recBlocNoteTie;
         recBlocNoteTie = new couchebdd._blocnotetie();
         recBlocNoteTie.IdBlocNoteTie = _anidblt;
-        recBlocNoteTie.Detail = mostCurrent._serviceutil.allocationBusiness(ba,_txt,(int) (500));
+        recBlocNoteTie.Detail = mostCurrent._serviceutil.fixedLength(ba,_txt,(int) (500));
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileblocnotetie,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileblocnotetie,anywheresoftware.b4a.keywords.Common.False);
         writeBlocNoteTie(ba,rf,recBlocNoteTie,recBlocNoteTie.IdBlocNoteTie);
         rf.Close();
         result = "";
@@ -5639,7 +5644,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         recCategorie = new couchebdd._categorie();
         recCategorie.IdCategorie = _anidctg;
         // Designation uses width 30, the same width Designation gets in saveCategorieOxlin.
-        recCategorie.Designation = mostCurrent._serviceutil.allocationBusiness(ba,_dsg,(int) (30));
+        recCategorie.Designation = mostCurrent._serviceutil.fixedLength(ba,_dsg,(int) (30));
         recCategorie.IdFamille = _idfamille;
         recCategorie.TypeCategorie = _typecat;
         recCategorie.IdProjet = _idprojet;
@@ -5651,7 +5656,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         recCategorie.CouleurGraph = _couleurgraph;
         recCategorie.IdImage = _idimage;
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_filecategorie,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecategorie,anywheresoftware.b4a.keywords.Common.False);
         writeCategorie(ba,rf,recCategorie,recCategorie.IdCategorie);
         rf.Close();
         result = "";
@@ -5665,13 +5670,13 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         recCategorieOxlin = new couchebdd._categorieoxlin();
         recCategorieOxlin.IdItem = _anidit;
         // Widths 30, 30, 20 and 60 apply to the four text fields in the order they are assigned.
-        recCategorieOxlin.IdCategorie = mostCurrent._serviceutil.allocationBusiness(ba,_idctg,(int) (30));
-        recCategorieOxlin.Designation = mostCurrent._serviceutil.allocationBusiness(ba,_dsg,(int) (30));
-        recCategorieOxlin.TypeCat = mostCurrent._serviceutil.allocationBusiness(ba,_type,(int) (20));
-        recCategorieOxlin.Tiers = mostCurrent._serviceutil.allocationBusiness(ba,_tier,(int) (60));
+        recCategorieOxlin.IdCategorie = mostCurrent._serviceutil.fixedLength(ba,_idctg,(int) (30));
+        recCategorieOxlin.Designation = mostCurrent._serviceutil.fixedLength(ba,_dsg,(int) (30));
+        recCategorieOxlin.TypeCat = mostCurrent._serviceutil.fixedLength(ba,_type,(int) (20));
+        recCategorieOxlin.Tiers = mostCurrent._serviceutil.fixedLength(ba,_tier,(int) (60));
         recCategorieOxlin.NiveauExclusion = _niveauexcl;
         rf = new RandomAccessFile();
-        rf.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_filecategorieoxlin,anywheresoftware.b4a.keywords.Common.False);
+        rf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecategorieoxlin,anywheresoftware.b4a.keywords.Common.False);
         writeCategorieOxlin(ba,rf,recCategorieOxlin,recCategorieOxlin.IdItem);
         rf.Close();
         result = "";
@@ -5686,12 +5691,12 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._commentaire data = new couchebdd._commentaire();
 		
 		data.IdCommentaire = _idcommentaire;
-		data.Designation = mostCurrent._serviceutil.fitToLength(ba,_designationcommentaire, 30);
+		data.Designation = mostCurrent._serviceutil.fixedLength(ba,_designationcommentaire, 30);
 		data.NatureMode = _typecommentaire;
 		
 		RandomAccessFile _rafcom= new RandomAccessFile();		
 		// Passing false opens the file read-write, which the write below needs.
-		_rafcom.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filecommentaire, false);
+		_rafcom.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecommentaire, false);
 		writeCommentaire(ba, _rafcom, data, data.IdCommentaire);
 		_rafcom.Close();
 		return "";
@@ -5705,12 +5710,12 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._complementimport data = new couchebdd._complementimport();
 		
 		data.IdFormatImport = _id;
-		data.Encodage = mostCurrent._serviceutil.fitToLength(ba,_encodage, 20);
+		data.Encodage = mostCurrent._serviceutil.fixedLength(ba,_encodage, 20);
 		data.MargeRapprochement = _margerap;
 		data.MargeVirement = _margerapautovir;
 		
 		RandomAccessFile _rafcompimp= new RandomAccessFile();
-		_rafcompimp.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filecomplementimport, false);
+		_rafcompimp.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecomplementimport, false);
 		writeComplementImport(ba, _rafcompimp, data, _id);
 		_rafcompimp.Close();
 		return "";
@@ -5725,7 +5730,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 
 		couchebdd._compte data = new couchebdd._compte();
 		data.IdCompte = _idcompte;
-		data.Designation = mostCurrent._serviceutil.fitToLength(ba,_designation, 30);
+		data.Designation = mostCurrent._serviceutil.fixedLength(ba,_designation, 30);
 		data.SoldeInitial = _soldeinitial;
 		data.SoldeCompta = _soldecomptable;
 		data.SoldePointe = _soldepointe;
@@ -5745,17 +5750,17 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		data.TauxInteret = _tauxinteret;
 		data.FrequenceInteret = _freqinteret;
 		data.SoldeAutorise = _soldeautorise;
-		data.ListeEtat = mostCurrent._serviceutil.fitToLength(ba,_liste_etat, 10);
+		data.ListeEtat = mostCurrent._serviceutil.fixedLength(ba,_liste_etat, 10);
 		data.TauxAjustement = _taux_ajustement;
 		data.SeuilAlerte = _seuil_alerte;
 		data.DateSoldeInitial = _datesoldeinitial;
 		data.SoldeInitialNatif = _soldeinitialnatif;
 		data.SoldeNatif = _soldecomptablenatif;
-		data.PhotoDuCompte = mostCurrent._serviceutil.fitToLength(ba,_photo_du_compte, 100);
+		data.PhotoDuCompte = mostCurrent._serviceutil.fixedLength(ba,_photo_du_compte, 100);
 
 		
 		RandomAccessFile _rafcom= new RandomAccessFile();
-		_rafcom.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filecompte, false);
+		_rafcom.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecompte, false);
 		writeCompte(ba, _rafcom, data, data.IdCompte);
 		_rafcom.Close();
 		return "";
@@ -5770,13 +5775,13 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._comptecomptable data = new couchebdd._comptecomptable();
 		
 		data.IdCompteComptable = _idcompteco;
-		data.Designation = mostCurrent._serviceutil.fitToLength(ba,_designationcompteco, 50);
-		data.NumeroComptable = mostCurrent._serviceutil.fitToLength(ba,_numcompteco, 15);
+		data.Designation = mostCurrent._serviceutil.fixedLength(ba,_designationcompteco, 50);
+		data.NumeroComptable = mostCurrent._serviceutil.fixedLength(ba,_numcompteco, 15);
 		
 		RandomAccessFile _rafcom= new RandomAccessFile();
 		// Uses the static dataDirectory directly, unlike the other methods, which go through
 		// mostCurrent.
-		_rafcom.Initialize(couchebdd.dataDirectory,_tmpfile, false);
+		_rafcom.Initialize(couchebdd.dataFolder,_tmpfile, false);
 		writeCompteComptable(ba, _rafcom, data, data.IdCompteComptable);
 		_rafcom.Close();
 		return "";
@@ -5797,7 +5802,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		data.NiveauImport = _niveau_imp;
 		
 		RandomAccessFile _rafcomoxlin= new RandomAccessFile();
-		_rafcomoxlin.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filecompteoxlin, false);
+		_rafcomoxlin.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecompteoxlin, false);
 		writeCompteOxlin(ba, _rafcomoxlin, data, data.IdLien);
 		_rafcomoxlin.Close();
 		
@@ -5828,7 +5833,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		data.TopArrondis = _arrondi;
 		
 		RandomAccessFile _rafcom= new RandomAccessFile();		
-		_rafcom.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filecreditcpt, false);
+		_rafcom.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filecreditcpt, false);
 		writeCreditCpt(ba, _rafcom, data, _id);
 		_rafcom.Close();
 		return "";
@@ -5842,8 +5847,8 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		couchebdd._devise data = new couchebdd._devise();
 		
 		data.IdDevise=_id;
-		data.Designation = mostCurrent._serviceutil.fitToLength(ba,_designation, 15);
-		data.Abrege = mostCurrent._serviceutil.fitToLength(ba,_abrege, 3);
+		data.Designation = mostCurrent._serviceutil.fixedLength(ba,_designation, 15);
+		data.Abrege = mostCurrent._serviceutil.fixedLength(ba,_abrege, 3);
 		// Narrowing to float keeps about 7 significant digits, so 1.23456789 is stored as roughly
 		// 1.2345679.
 		data.Taux = (float)_taux_change;
@@ -5851,7 +5856,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
 		data.IdDeviseConv = _id_conv;
 		
 		RandomAccessFile _rafcom= new RandomAccessFile();
-		_rafcom.Initialize(mostCurrent._couchebdd.dataDirectory, mostCurrent._couchebdd._const_filedevise, false);
+		_rafcom.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filedevise, false);
 		writeDevise(ba, _rafcom, data, data.IdDevise);
 		_rafcom.Close();
 		
@@ -5868,11 +5873,11 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         serviceutil util = mostCurrent.serviceutilModule;
         // Each text field goes through allocationBusiness with its own number: 250 for the path
         // here, and 50, 60, 30 and 15 for the echeance texts.
-        document.Chemin = serviceutil.allocationBusiness(ba,
+        document.Chemin = serviceutil.fixedLength(ba,
                 chemin, 250);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd couchebddRef = mostCurrent.couchebddModule;
-        String dataFolder = couchebdd.dataDirectory;
+        String dataFolder = couchebdd.dataFolder;
         couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         // False means the file is not opened read-only, so the writer can write to it. The file is
         // opened and closed on each save, so no handle is kept between calls.
@@ -5898,13 +5903,13 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         echeance.MontantNatif = montantNatif;
         echeance.Tva = tva;
         serviceutil util = mostCurrent.serviceutilModule;
-        echeance.Commentaire = serviceutil.allocationBusiness(ba,
+        echeance.Commentaire = serviceutil.fixedLength(ba,
                 commentaire, 50);
         serviceutil utilTiers = mostCurrent.serviceutilModule;
-        echeance.Tiers = serviceutil.allocationBusiness(ba,
+        echeance.Tiers = serviceutil.fixedLength(ba,
                 tiers, 60);
         serviceutil utilReference = mostCurrent.serviceutilModule;
-        echeance.Reference = serviceutil.allocationBusiness(ba,
+        echeance.Reference = serviceutil.fixedLength(ba,
                 reference, 30);
         echeance.IdCategorie = idCategorie;
         echeance.IdProjet = idProjet;
@@ -5922,14 +5927,14 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         echeance.RegleBudget = regleBudget;
         echeance.IdDocument = idDocument;
         serviceutil utilRefPaiement = mostCurrent.serviceutilModule;
-        echeance.RefPaiement = serviceutil.allocationBusiness(ba,
+        echeance.RefPaiement = serviceutil.fixedLength(ba,
                 refPaiement, 15);
         echeance.FirstDate = firstDate;
         echeance.IdCptCredit = idCptCredit;
         echeance.IdAdherent = idAdherent;
         RandomAccessFile file = new RandomAccessFile();
         couchebdd couchebddRef = mostCurrent.couchebddModule;
-        String dataFolder = couchebdd.dataDirectory;
+        String dataFolder = couchebdd.dataFolder;
         couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         file.Initialize(dataFolder, couchebdd._const_fileecheance, false);
         // The id is passed as the short argument, the same value already stored in IdEcheance.
@@ -5947,7 +5952,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         couchebdd._famille famille = new couchebdd._famille();
         famille.IdFamille = idFamille;
         serviceutil util = mostCurrent.serviceutilModule;
-        famille.Designation = serviceutil.allocationBusiness(ba,
+        famille.Designation = serviceutil.fixedLength(ba,
                 designation, 30);
         famille.Nature = nature;
         famille.TypeFamille = typeFamille;
@@ -5955,7 +5960,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         famille.IdImage = idImage;
         RandomAccessFile file = new RandomAccessFile();
         couchebdd couchebddRef = mostCurrent.couchebddModule;
-        String dataFolder = couchebdd.dataDirectory;
+        String dataFolder = couchebdd.dataFolder;
         couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         file.Initialize(dataFolder, couchebdd._const_filefamille, false);
         writeFamille(ba, file, famille, famille.IdFamille);
@@ -5975,22 +5980,22 @@ _exportdata.IdFormatExport = _idformatexport;
 // Each text field goes through _allocationbusiness with its own numeric argument: 5 for the
 // designation, 10 for the date format, 20 for every code, 3 for the field and category separators
 // and 1 for the decimal separator.
-_exportdata.Designation = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_designation,(int) (5));
-_exportdata.DateFormat = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_dateformat,(int) (10));
-_exportdata.CodePointer = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepointer,(int) (20));
-_exportdata.CodeIdent = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codeident,(int) (20));
-_exportdata.CodeDate = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codedate,(int) (20));
-_exportdata.CodeCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecategorie,(int) (20));
-_exportdata.CodeTiers = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codetiers,(int) (20));
-_exportdata.CodeMontant = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codemontant,(int) (20));
-_exportdata.CodeCommentaire = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecommentaire,(int) (20));
-_exportdata.CodePaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codepaiement,(int) (20));
-_exportdata.CodeReference = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codereference,(int) (20));
-_exportdata.CodeCompte = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_codecompte,(int) (20));
-_exportdata.CodeRefPaiement = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_coderefpaiement,(int) (20));
-_exportdata.SeparateurChamp = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurchamp,(int) (3));
-_exportdata.SeparateurDecimale = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurdecimale,(int) (1));
-_exportdata.SeparateurCategorie = mostCurrent._serviceutil._allocationbusiness /*String*/ (ba,_separateurcategorie,(int) (3));
+_exportdata.Designation = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_designation,(int) (5));
+_exportdata.DateFormat = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_dateformat,(int) (10));
+_exportdata.CodePointer = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codepointer,(int) (20));
+_exportdata.CodeIdent = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codeident,(int) (20));
+_exportdata.CodeDate = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codedate,(int) (20));
+_exportdata.CodeCategorie = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codecategorie,(int) (20));
+_exportdata.CodeTiers = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codetiers,(int) (20));
+_exportdata.CodeMontant = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codemontant,(int) (20));
+_exportdata.CodeCommentaire = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codecommentaire,(int) (20));
+_exportdata.CodePaiement = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codepaiement,(int) (20));
+_exportdata.CodeReference = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codereference,(int) (20));
+_exportdata.CodeCompte = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_codecompte,(int) (20));
+_exportdata.CodeRefPaiement = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_coderefpaiement,(int) (20));
+_exportdata.SeparateurChamp = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_separateurchamp,(int) (3));
+_exportdata.SeparateurDecimale = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_separateurdecimale,(int) (1));
+_exportdata.SeparateurCategorie = mostCurrent._serviceutil.fixedLength /*String*/ (ba,_separateurcategorie,(int) (3));
 // The numeric settings are copied unchanged, with no range checks.
 _exportdata.TypeFormat = _typeformat;
 _exportdata.IdCompte = _idcompte;
@@ -5999,9 +6004,9 @@ _exportdata.TypeImport = _typeimport;
 _exportdata.DebuterImport = _debuterimport;
 _fichier = new RandomAccessFile();
 // False is the read-only flag, so the file is opened for both reading and writing.
-_fichier.Initialize(mostCurrent._couchebdd._datadirectory,mostCurrent._couchebdd._const_fileformatexport /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+_fichier.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileformatexport /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
 // The id goes to the writer alongside the record that already holds it.
-_writeformatexport(ba,_fichier,_exportdata,_idformatexport);
+writeFormatExport(ba,_fichier,_exportdata,_idformatexport);
 _fichier.Close();
 // The result is always an empty string, so callers learn of a failure only through an exception.
 return "";
@@ -6019,29 +6024,29 @@ rcFormatImport.IdFormatImport = IdFormatImport;
 // Text fields go through allocationBusiness with per-field lengths: 5 for Designation, 10 for
 // DateFormat, 20 for each code, 3 for the field and category separators, 1 for the decimal
 // separator.
-rcFormatImport.Designation = mostCurrent.serviceUtil.allocationBusiness(ba,Designation,5);
-rcFormatImport.DateFormat = mostCurrent.serviceUtil.allocationBusiness(ba,DateFormat,10);
-rcFormatImport.CodePointer = mostCurrent.serviceUtil.allocationBusiness(ba,CodePointer,20);
-rcFormatImport.CodeIdent = mostCurrent.serviceUtil.allocationBusiness(ba,CodeIdent,20);
-rcFormatImport.CodeDate = mostCurrent.serviceUtil.allocationBusiness(ba,CodeDate,20);
-rcFormatImport.CodeCategorie = mostCurrent.serviceUtil.allocationBusiness(ba,CodeCategorie,20);
-rcFormatImport.CodeTiers = mostCurrent.serviceUtil.allocationBusiness(ba,CodeTiers,20);
-rcFormatImport.CodeMontant = mostCurrent.serviceUtil.allocationBusiness(ba,CodeMontant,20);
-rcFormatImport.CodeCommentaire = mostCurrent.serviceUtil.allocationBusiness(ba,CodeCommentaire,20);
-rcFormatImport.CodePaiement = mostCurrent.serviceUtil.allocationBusiness(ba,CodePaiement,20);
-rcFormatImport.CodeReference = mostCurrent.serviceUtil.allocationBusiness(ba,CodeReference,20);
-rcFormatImport.CodeCompte = mostCurrent.serviceUtil.allocationBusiness(ba,CodeCompte,20);
-rcFormatImport.CodeRefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba,CodeRefPaiement,20);
-rcFormatImport.SeparateurChamp = mostCurrent.serviceUtil.allocationBusiness(ba,SeparateurChamp,3);
-rcFormatImport.SeparateurDecimale = mostCurrent.serviceUtil.allocationBusiness(ba,SeparateurDecimale,1);
-rcFormatImport.SeparateurCategorie = mostCurrent.serviceUtil.allocationBusiness(ba,SeparateurCategorie,3);
+rcFormatImport.Designation = mostCurrent.serviceUtil.fixedLength(ba,Designation,5);
+rcFormatImport.DateFormat = mostCurrent.serviceUtil.fixedLength(ba,DateFormat,10);
+rcFormatImport.CodePointer = mostCurrent.serviceUtil.fixedLength(ba,CodePointer,20);
+rcFormatImport.CodeIdent = mostCurrent.serviceUtil.fixedLength(ba,CodeIdent,20);
+rcFormatImport.CodeDate = mostCurrent.serviceUtil.fixedLength(ba,CodeDate,20);
+rcFormatImport.CodeCategorie = mostCurrent.serviceUtil.fixedLength(ba,CodeCategorie,20);
+rcFormatImport.CodeTiers = mostCurrent.serviceUtil.fixedLength(ba,CodeTiers,20);
+rcFormatImport.CodeMontant = mostCurrent.serviceUtil.fixedLength(ba,CodeMontant,20);
+rcFormatImport.CodeCommentaire = mostCurrent.serviceUtil.fixedLength(ba,CodeCommentaire,20);
+rcFormatImport.CodePaiement = mostCurrent.serviceUtil.fixedLength(ba,CodePaiement,20);
+rcFormatImport.CodeReference = mostCurrent.serviceUtil.fixedLength(ba,CodeReference,20);
+rcFormatImport.CodeCompte = mostCurrent.serviceUtil.fixedLength(ba,CodeCompte,20);
+rcFormatImport.CodeRefPaiement = mostCurrent.serviceUtil.fixedLength(ba,CodeRefPaiement,20);
+rcFormatImport.SeparateurChamp = mostCurrent.serviceUtil.fixedLength(ba,SeparateurChamp,3);
+rcFormatImport.SeparateurDecimale = mostCurrent.serviceUtil.fixedLength(ba,SeparateurDecimale,1);
+rcFormatImport.SeparateurCategorie = mostCurrent.serviceUtil.fixedLength(ba,SeparateurCategorie,3);
 rcFormatImport.TypeFormat = TypeFormat;
 rcFormatImport.IdCompte = IdCompte;
 rcFormatImport.IdDevise = IdDevise;
 rcFormatImport.TypeImport = TypeImport;
 rcFormatImport.DebuterImport = DebuterImport;
 // The last argument false opens the file read-write, so writeFormatImport can write into it.
-fileIn.Initialize(mostCurrent.couchebddInstance.dataDirectory,mostCurrent.couchebddInstance._const_fileformatimport,false);
+fileIn.Initialize(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_fileformatimport,false);
 // The key passed is the same IdFormatImport already stored in the record.
 writeFormatImport(ba, fileIn,rcFormatImport,IdFormatImport);
 fileIn.Close();
@@ -6058,8 +6063,8 @@ recGroupe = new couchebdd._groupe();
 RandomAccessFile fileIn = new RandomAccessFile();
 recGroupe.IdGroupe = IdGroupe;
 // Designation is passed with a length of 30.
-recGroupe.Designation = mostCurrent.serviceUtil.allocationBusiness(ba,Designation,30);
-fileIn.Initialize(mostCurrent.couchebddInstance.dataDirectory,NomFichier,false);
+recGroupe.Designation = mostCurrent.serviceUtil.fixedLength(ba,Designation,30);
+fileIn.Initialize(mostCurrent.couchebddInstance.dataFolder,NomFichier,false);
 writeGroupe(ba, fileIn,recGroupe,recGroupe.IdGroupe);
 fileIn.Close();
 return "";
@@ -6086,7 +6091,7 @@ rcHistoTitre.ValeurAchat = ValeurAchat;
 rcHistoTitre.IdoperationInv = IdoperationInv;
 rcHistoTitre.IdOperationFrais = IdOperationFrais;
 rcHistoTitre.IdOperationPV = IdOperationPV;
-fileIn.Initialize(mostCurrent.couchebddInstance.dataDirectory,mostCurrent.couchebddInstance._const_filehistotitre,false);
+fileIn.Initialize(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filehistotitre,false);
 writeHistoTitre(ba, fileIn,rcHistoTitre,IdHistoTitre);
 fileIn.Close();
 return "";
@@ -6101,22 +6106,22 @@ return "";
 
 		couchebdd._lastrecherche mediaElement = new couchebdd._lastrecherche();
 		mediaElement.idLastRecherche = idLastRecherche;
-		mediaElement.Designation = mostCurrent.serviceUtil.allocationBusiness(ba,Designation,50);
-		mediaElement.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, Tiers,60); 
-		mediaElement.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba,Commentaire,50);
-		mediaElement.Reference = mostCurrent.serviceUtil.allocationBusiness(ba,Reference,30);
-		mediaElement.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, RefPaiement,15); 
-		mediaElement.Paiement = mostCurrent.serviceUtil.allocationBusiness(ba,Paiement,30); 
+		mediaElement.Designation = mostCurrent.serviceUtil.fixedLength(ba,Designation,50);
+		mediaElement.Tiers = mostCurrent.serviceUtil.fixedLength(ba, Tiers,60); 
+		mediaElement.Commentaire = mostCurrent.serviceUtil.fixedLength(ba,Commentaire,50);
+		mediaElement.Reference = mostCurrent.serviceUtil.fixedLength(ba,Reference,30);
+		mediaElement.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba, RefPaiement,15); 
+		mediaElement.Paiement = mostCurrent.serviceUtil.fixedLength(ba,Paiement,30); 
 		mediaElement.MontantSup = MontantSup;
 		mediaElement.MontantInf = MontantInf;
-		mediaElement.Categorie =  mostCurrent.serviceUtil.allocationBusiness(ba,Categorie,30);
-		mediaElement.Projet =  mostCurrent.serviceUtil.allocationBusiness(ba,Projet,30);    
+		mediaElement.Categorie =  mostCurrent.serviceUtil.fixedLength(ba,Categorie,30);
+		mediaElement.Projet =  mostCurrent.serviceUtil.fixedLength(ba,Projet,30);    
 		mediaElement.Etat =  Etat;
 		mediaElement.TopAnd = TopAnd;
 		
 		RandomAccessFile rf  = new RandomAccessFile();
 		// The last argument is the read-only flag, so false opens the file for writing.
-		rf.Initialize(couchebdd.dataDirectory,couchebdd._const_filelastrecherche, false);
+		rf.Initialize(couchebdd.dataFolder,couchebdd._const_filelastrecherche, false);
 		writeLastRecherche(ba, rf, mediaElement, idLastRecherche);
 		rf.Close();
 		
@@ -6138,27 +6143,27 @@ return "";
 	couchebdd._lastsaisie mediaElement = new couchebdd._lastsaisie();
 	mediaElement.IdEcran = IdEcran;
 	mediaElement.TopActif = TopActif;
-	mediaElement.Filtre1 = mostCurrent.serviceUtil.allocationBusiness(ba,Filtre1,15); 
+	mediaElement.Filtre1 = mostCurrent.serviceUtil.fixedLength(ba,Filtre1,15); 
 	mediaElement.Filtre2 = Filtre2;
 	mediaElement.Filtre3 = Filtre3;
 	mediaElement.ModeEtendu = ModeEtendu;
 	mediaElement.ModeDetaille = ModeDetaille;
 	mediaElement.ModeReduit = ModeReduit;
-	mediaElement.TypePeriode =  mostCurrent.serviceUtil.allocationBusiness(ba,TypePeriode,15);
+	mediaElement.TypePeriode =  mostCurrent.serviceUtil.fixedLength(ba,TypePeriode,15);
 	mediaElement.Datedebut =Datedebut;
 	mediaElement.DateFin = DateFin;
-	mediaElement.DernierTri = mostCurrent.serviceUtil.allocationBusiness(ba,DernierTri,50);
+	mediaElement.DernierTri = mostCurrent.serviceUtil.fixedLength(ba,DernierTri,50);
 	mediaElement.DernierOrder = DernierOrder;
 	mediaElement.CouleurPair = CouleurPair;
 	mediaElement.CouleurImpair = CouleurImpair;
 	mediaElement.CouleurSelection = CouleurSelection;
 	mediaElement.CouleurPolice = CouleurPolice;
 	// the unused part of the record is always filled with blanks
-	mediaElement.NonUtilise =  mostCurrent.serviceUtil.allocationBusiness(ba," ",100);
+	mediaElement.NonUtilise =  mostCurrent.serviceUtil.fixedLength(ba," ",100);
 
 	
 	RandomAccessFile rf  = new RandomAccessFile();
-	rf.Initialize(couchebdd.dataDirectory,fichier, false);
+	rf.Initialize(couchebdd.dataFolder,fichier, false);
 	writeLastSaisie(ba, rf, mediaElement, IdEcran);
 	rf.Close();
 	
@@ -6180,7 +6185,7 @@ public static String saveLienAdherent(anywheresoftware.b4a.BA ba,int IdLienAdher
 
 	
 	RandomAccessFile rf  = new RandomAccessFile();
-	rf.Initialize(couchebdd.dataDirectory,couchebdd._const_filelienadherent, false);
+	rf.Initialize(couchebdd.dataFolder,couchebdd._const_filelienadherent, false);
 	// The key is read back from the record, so it is the value just stored.
 	writeLienAdherent(ba, rf, mediaElement, mediaElement.IdLienAdherent);
 	rf.Close();
@@ -6199,11 +6204,11 @@ public static String saveMsgUser(anywheresoftware.b4a.BA ba,int IdMsgUser,String
 	// The cast narrows the int to a short, so ids above 32767 wrap: 40000 is stored and written as
 	// -25536.
 	mediaElement.IdMsgUser =  (short)IdMsgUser;
-	mediaElement.Libelle = mostCurrent.serviceUtil.allocationBusiness(ba,Libelle,200);
+	mediaElement.Libelle = mostCurrent.serviceUtil.fixedLength(ba,Libelle,200);
 
 	
 	RandomAccessFile rf  = new RandomAccessFile();
-	rf.Initialize(couchebdd.dataDirectory,couchebdd._const_filemsguser, false);
+	rf.Initialize(couchebdd.dataFolder,couchebdd._const_filemsguser, false);
 	writeMsgUser(ba, rf, mediaElement, mediaElement.IdMsgUser);
 	rf.Close();
 	
@@ -6220,11 +6225,11 @@ public static String saveMsgIhm(anywheresoftware.b4a.BA ba,int IdMsgIhm,String L
 	
 	// Same narrowing as in saveMsgUser: ids above 32767 wrap to negative values.
 	mediaElement.IdMsgIhm =  (short)IdMsgIhm;
-	mediaElement.Libelle = mostCurrent.serviceUtil.allocationBusiness(ba,Libelle,200);
+	mediaElement.Libelle = mostCurrent.serviceUtil.fixedLength(ba,Libelle,200);
 
 	
 	RandomAccessFile rf  = new RandomAccessFile();
-	rf.Initialize(couchebdd.dataDirectory,couchebdd._const_filemsgihm, false);
+	rf.Initialize(couchebdd.dataFolder,couchebdd._const_filemsgihm, false);
 	writeMsgIhm(ba, rf, mediaElement, mediaElement.IdMsgIhm);
 	rf.Close();
 	
@@ -6252,9 +6257,9 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
                 myOperation.Etat=Etat;
                 // Each text field goes through allocationBusiness with its own numeric argument
                 // instead of being stored as passed.
-                myOperation.Commentaire = mostCurrent.serviceUtilModule.allocationBusiness(ba, commentaire, 50);
-                myOperation.Tiers = mostCurrent.serviceUtilModule.allocationBusiness(ba, tiers, 60);
-                myOperation.Reference = mostCurrent.serviceUtilModule.allocationBusiness(ba,Reference, 30);
+                myOperation.Commentaire = mostCurrent.serviceUtilModule.fixedLength(ba, commentaire, 50);
+                myOperation.Tiers = mostCurrent.serviceUtilModule.fixedLength(ba, tiers, 60);
+                myOperation.Reference = mostCurrent.serviceUtilModule.fixedLength(ba,Reference, 30);
                 myOperation.IdCategorie = idCategorie;
 				myOperation.IdProjet = idProjet;
                 myOperation.IdCompte = idCompte;
@@ -6270,13 +6275,13 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
 				myOperation.IdBlocNote = idBlocNote;
 				myOperation.IdBordereau = idBordereau;
 				myOperation.IdDocument = idDocument;
-				myOperation.RefPaiement = mostCurrent.serviceUtilModule.allocationBusiness(ba, refPaiement, 15);
+				myOperation.RefPaiement = mostCurrent.serviceUtilModule.fixedLength(ba, refPaiement, 15);
 				myOperation.DelaiPointage = delaiPointage;
 				myOperation.IdAdherent = idAdherent;
 				RandomAccessFile raf = new RandomAccessFile();
 				// False means not read-only, so the file is opened for writing; it is closed right
 				// after the single write.
-				raf.Initialize(mostCurrent.couchebddModule.dataDirectory, mostCurrent.couchebddModule._const_fileoperation, false);
+				raf.Initialize(mostCurrent.couchebddModule.dataFolder, mostCurrent.couchebddModule._const_fileoperation, false);
 				// The id goes to writeOperation twice, inside the record and as its own argument;
 				// here both hold the same value.
 				writeOperation(ba, raf, myOperation,idOperation );
@@ -6290,16 +6295,16 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
                                       short JourDif, short JourBas, short avecReference, short numAuto, String modeleRef) throws Exception {
         couchebdd._paiement myPaiement= new couchebdd._paiement();
 		myPaiement.IdPaiement = idPaiement;
-                myPaiement.Designation = mostCurrent.serviceUtilModule.allocationBusiness(ba,designation, 30);
-                myPaiement.Abrege = mostCurrent.serviceUtilModule.allocationBusiness(ba,abrege, 3);
+                myPaiement.Designation = mostCurrent.serviceUtilModule.fixedLength(ba,designation, 30);
+                myPaiement.Abrege = mostCurrent.serviceUtilModule.fixedLength(ba,abrege, 3);
                 myPaiement.TypeRgl=TypeRgl;
                 myPaiement.JourDif = JourDif;
                 myPaiement.JourBas=JourBas;
                 myPaiement.AvecReference=avecReference;
                 myPaiement.NumAuto=numAuto;
-                myPaiement.ModeleRef = mostCurrent.serviceUtilModule.allocationBusiness(ba,modeleRef, 15);
+                myPaiement.ModeleRef = mostCurrent.serviceUtilModule.fixedLength(ba,modeleRef, 15);
 		RandomAccessFile raf = new RandomAccessFile();
-		raf.Initialize(mostCurrent.couchebddModule.dataDirectory, mostCurrent.couchebddModule._const_filepaiement, false);
+		raf.Initialize(mostCurrent.couchebddModule.dataFolder, mostCurrent.couchebddModule._const_filepaiement, false);
 		writePaiement(ba, raf, myPaiement, idPaiement );
 		raf.Close();
          return "";
@@ -6311,7 +6316,7 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
             short TaillePolice, short TopGras,  int CouleurPolice) throws Exception {
         couchebdd._paramcolonne myParamcolonne= new couchebdd._paramcolonne();
 		myParamcolonne.idParamColonne = idParamColonne; 
-                myParamcolonne.Designation = mostCurrent.serviceUtilModule.allocationBusiness(ba,Designation, 30);
+                myParamcolonne.Designation = mostCurrent.serviceUtilModule.fixedLength(ba,Designation, 30);
 		// IdEcran is stored as its text form through BA.NumberToString, while every other numeric
 		// field keeps its number.
 		myParamcolonne.IdEcran = BA.NumberToString(IdEcran);
@@ -6324,7 +6329,7 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
 	    RandomAccessFile raf = new RandomAccessFile();
 		// The caller chooses the file through fic, so the same column record can be written to
 		// different files.
-		raf.Initialize(mostCurrent.couchebddModule.dataDirectory, fic, false);
+		raf.Initialize(mostCurrent.couchebddModule.dataFolder, fic, false);
                 writeParamColonne(ba, raf, myParamcolonne,myParamcolonne.idParamColonne);
                 raf.Close();
      return "";
@@ -6334,20 +6339,20 @@ int idBlocNote, int idBordereau, int idDocument, String refPaiement, short delai
     public static String _enregistrerparamftp(BA _ba,String _nomcode,int _code1,int _code2,int _code3,String _nomserveurftp,String _nomuser,String _passwd,int _port,short _mode) throws Exception{
         couchebdd._paramftp _lgffl = new couchebdd._paramftp();
         RandomAccessFile _rfc = null;
-        _lgffl.NomCode = mostCurrent._serviceutil._allocationbusiness(_ba,_nomcode,50);
+        _lgffl.NomCode = mostCurrent._serviceutil.fixedLength(_ba,_nomcode,50);
         _lgffl.Code1 = _code1;
         _lgffl.Code2 = _code2;
         _lgffl.Code3 = _code3;
-        _lgffl.NomServeurFtp = mostCurrent._serviceutil._allocationbusiness(_ba,_nomserveurftp,200);
-        _lgffl.NomUser = mostCurrent._serviceutil._allocationbusiness(_ba,_nomuser,50);
-        _lgffl.passwd = mostCurrent._serviceutil._allocationbusiness(_ba,_passwd,50);
+        _lgffl.NomServeurFtp = mostCurrent._serviceutil.fixedLength(_ba,_nomserveurftp,200);
+        _lgffl.NomUser = mostCurrent._serviceutil.fixedLength(_ba,_nomuser,50);
+        _lgffl.passwd = mostCurrent._serviceutil.fixedLength(_ba,_passwd,50);
         _lgffl.Port = _port;
         _lgffl.Mode = _mode;
         _rfc = new RandomAccessFile();
         _rfc.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamftp /*String*/ ,false);
         // FTP settings are always written at record 1, so each save replaces the previous settings
         // instead of adding a record.
-        _writeparamftp(_ba,_rfc,_lgffl,(int) (1));
+        writeParamFtp(_ba,_rfc,_lgffl,(int) (1));
         _rfc.Close();
         return "";
     }
@@ -6359,12 +6364,12 @@ _p.IdParticipant = _idpart;
 _p.IdProjet = _idproj;
 _p.IdAdherent = _idadherent;
 _p.DateInscription = _datin;
-_p.Commentaire = mostCurrent._serviceutil._allocationbusiness(_ba,_note,50);
+_p.Commentaire = mostCurrent._serviceutil.fixedLength(_ba,_note,50);
 _rfc = new RandomAccessFile();
-_rfc.Initialize(mostCurrent._couchebdd._cheminbdd /*String*/ ,mostCurrent._couchebdd._const_fileparticipant /*String*/ ,false);
+_rfc.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileparticipant /*String*/ ,false);
 // The participant id is also its record number, so saving with an existing id overwrites that
 // participant.
-_writeparticipant(_ba,_rfc,_p,_p.IdParticipant);
+writeParticipant(_ba,_rfc,_p,_p.IdParticipant);
 _rfc.Close();
 return "";
 }
@@ -6373,7 +6378,7 @@ return "";
         couchebdd._periode _lgffl = new couchebdd._periode();
         RandomAccessFile _rfc = null;
         _lgffl.IdPeriode = (short) (_idper);
-        _lgffl.Designation = mostCurrent._serviceutil._allocationbusiness(_ba,_des,30);
+        _lgffl.Designation = mostCurrent._serviceutil.fixedLength(_ba,_des,30);
         _lgffl.DateDebut = _date;
         _lgffl.CodeDateDeb = _codedate;
         _lgffl.Datefin = _datefin;
@@ -6381,9 +6386,9 @@ return "";
         _lgffl.NbFrequence = _nbfreq;
         _lgffl.TypeFrequence = _typfreq;
         _rfc = new RandomAccessFile();
-        _rfc.Initialize(mostCurrent._couchebdd._cheminbdd /*String*/ ,mostCurrent._couchebdd._const_fileperiode /*String*/ ,false);
+        _rfc.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileperiode /*String*/ ,false);
         // The period id picks the record slot, so saving with the same id overwrites that period.
-        _writeperiode(_ba,_rfc,_lgffl,_idper);
+        writePeriode(_ba,_rfc,_lgffl,_idper);
         _rfc.Close();
         return "";
     }
@@ -6393,15 +6398,15 @@ return "";
         RandomAccessFile _rfc = null;
         _lgffl.IdCategorie = (short) (_idcpte);
         _lgffl.IdGroupe = _idgrp;
-        _lgffl.AnneeMois = mostCurrent._serviceutil._allocationbusiness(_ba,_amois,6);
+        _lgffl.AnneeMois = mostCurrent._serviceutil.fixedLength(_ba,_amois,6);
         _lgffl.Colonne = (short) (_col);
         _lgffl.Ligne = (short) (_lig);
         _lgffl.MontantPrevu = (float) (_mnt);
         _rfc = new RandomAccessFile();
-        _rfc.Initialize(mostCurrent._couchebdd._cheminbdd /*String*/ ,mostCurrent._couchebdd._const_fileprevision /*String*/ ,false);
+        _rfc.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileprevision /*String*/ ,false);
         // _idprev chooses the record slot but is not stored in the record, so the caller must pass
         // the same id again to overwrite it.
-        _writeprevision(_ba,_rfc,_lgffl,_idprev);
+        writePrevision(_ba,_rfc,_lgffl,_idprev);
         _rfc.Close();
         return "";
     }
@@ -6417,27 +6422,27 @@ couchebdd._profilimport _prec = null;
  _rndf1 = new RandomAccessFile();
  _prec.IdProfilImport = _idprofilimport;
  // text fields are brought to a fixed length before the record is written
- _prec.Designation = mostCurrent._serviceutil._stringfixe(_ba,_designation,(int) (50));
- _prec.DateFormat = mostCurrent._serviceutil._stringfixe(_ba,_dateformat,(int) (10));
- _prec.CodePointer = mostCurrent._serviceutil._stringfixe(_ba,_codepointer,(int) (20));
- _prec.CodeIdent = mostCurrent._serviceutil._stringfixe(_ba,_codeident,(int) (20));
- _prec.CodeDate = mostCurrent._serviceutil._stringfixe(_ba,_codedate,(int) (20));
- _prec.CodeCategorie = mostCurrent._serviceutil._stringfixe(_ba,_codecategorie,(int) (20));
- _prec.CodeTiers = mostCurrent._serviceutil._stringfixe(_ba,_codetiers,(int) (20));
- _prec.CodeMontant = mostCurrent._serviceutil._stringfixe(_ba,_codemontant,(int) (20));
- _prec.CodeCommentaire = mostCurrent._serviceutil._stringfixe(_ba,_codecommentaire,(int) (20));
- _prec.CodePaiement = mostCurrent._serviceutil._stringfixe(_ba,_codepaiement,(int) (20));
- _prec.CodeRefPaiement = mostCurrent._serviceutil._stringfixe(_ba,_coderefpaiement,(int) (20));
- _prec.CodeReference = mostCurrent._serviceutil._stringfixe(_ba,_codereference,(int) (20));
- _prec.CodeCompte = mostCurrent._serviceutil._stringfixe(_ba,_codecompte,(int) (20));
- _prec.SeparateurChamp = mostCurrent._serviceutil._stringfixe(_ba,_separateurchamp,(int) (3));
+ _prec.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,(int) (50));
+ _prec.DateFormat = mostCurrent._serviceutil.fixedLength(_ba,_dateformat,(int) (10));
+ _prec.CodePointer = mostCurrent._serviceutil.fixedLength(_ba,_codepointer,(int) (20));
+ _prec.CodeIdent = mostCurrent._serviceutil.fixedLength(_ba,_codeident,(int) (20));
+ _prec.CodeDate = mostCurrent._serviceutil.fixedLength(_ba,_codedate,(int) (20));
+ _prec.CodeCategorie = mostCurrent._serviceutil.fixedLength(_ba,_codecategorie,(int) (20));
+ _prec.CodeTiers = mostCurrent._serviceutil.fixedLength(_ba,_codetiers,(int) (20));
+ _prec.CodeMontant = mostCurrent._serviceutil.fixedLength(_ba,_codemontant,(int) (20));
+ _prec.CodeCommentaire = mostCurrent._serviceutil.fixedLength(_ba,_codecommentaire,(int) (20));
+ _prec.CodePaiement = mostCurrent._serviceutil.fixedLength(_ba,_codepaiement,(int) (20));
+ _prec.CodeRefPaiement = mostCurrent._serviceutil.fixedLength(_ba,_coderefpaiement,(int) (20));
+ _prec.CodeReference = mostCurrent._serviceutil.fixedLength(_ba,_codereference,(int) (20));
+ _prec.CodeCompte = mostCurrent._serviceutil.fixedLength(_ba,_codecompte,(int) (20));
+ _prec.SeparateurChamp = mostCurrent._serviceutil.fixedLength(_ba,_separateurchamp,(int) (3));
  // The decimal separator is held to a single character, while the field and category separators
  // get three.
- _prec.SeparateurDecimale = mostCurrent._serviceutil._stringfixe(_ba,_separateurdecimale,(int) (1));
- _prec.SeparateurCategorie = mostCurrent._serviceutil._stringfixe(_ba,_separateurcategorie,(int) (3));
+ _prec.SeparateurDecimale = mostCurrent._serviceutil.fixedLength(_ba,_separateurdecimale,(int) (1));
+ _prec.SeparateurCategorie = mostCurrent._serviceutil.fixedLength(_ba,_separateurcategorie,(int) (3));
  _prec.TypeFormat = _typeformat;
  // The last imported file name gets the widest slot, 300, because it can hold a full path.
- _prec.DernierFichierImport = mostCurrent._serviceutil._stringfixe(_ba,_dernierfichierimport,(int) (300));
+ _prec.DernierFichierImport = mostCurrent._serviceutil.fixedLength(_ba,_dernierfichierimport,(int) (300));
  _prec.IdCompte = _idcompte;
  _prec.IdDevise = _iddevise;
  _prec.TypeImport = _typeimport;
@@ -6449,10 +6454,10 @@ couchebdd._profilimport _prec = null;
  _prec.PasDetecterDoublons = _pasdetecter;
  _prec.TopImporterDossier = _top;
  _prec.DebuterImport = _debuterimport;
- _prec.Encoding = mostCurrent._serviceutil._stringfixe(_ba,_encoding,(int) (20));
+ _prec.Encoding = mostCurrent._serviceutil.fixedLength(_ba,_encoding,(int) (20));
  // ReadOnly is False so the record can be written. The file is reopened on every save.
- _rndf1.Initialize(mostCurrent._couchebdd._datadir,mostCurrent._couchebdd._const_fileprofilimport,anywheresoftware.b4a.keywords.Common.False);
- _writeprofilimport(_ba,_rndf1,_prec,_idprofilimport);
+ _rndf1.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileprofilimport,anywheresoftware.b4a.keywords.Common.False);
+ writeProfilImport(_ba,_rndf1,_prec,_idprofilimport);
  // The file is closed right after the single write and is not kept open between saves.
  _rndf1.Close();
  return "";
@@ -6466,7 +6471,7 @@ couchebdd._profilimport _prec = null;
         projet.IdProjet			= idProjet;
         // Text fields go through allocationBusiness with a width. Designation and invoice
         // reference use 30, the photo URL uses 100.
-        projet.Designation		= mostCurrent.serviceUtilsInstance.allocationBusiness(ba, designation, 30);
+        projet.Designation		= mostCurrent.serviceUtilsInstance.fixedLength(ba, designation, 30);
         projet.TypeProjet		= typeProjet;
         projet.SousTypeProjet   = sousTypeProjet;
 
@@ -6478,7 +6483,7 @@ couchebdd._profilimport _prec = null;
         projet.DureeGarantie	= dureeGarantie;
         projet.TauxDepreciation = tauxDepreciation;
         projet.ValeurEstimee    = valeurEstimee;
-        projet.ReferenceFacture	= mostCurrent.serviceUtilsInstance.allocationBusiness(ba, referenceFacture, 30);
+        projet.ReferenceFacture	= mostCurrent.serviceUtilsInstance.fixedLength(ba, referenceFacture, 30);
         projet.IdDocument	    = idDocument;
 
         projet.DateDebut		= dateDebut;
@@ -6489,13 +6494,13 @@ couchebdd._profilimport _prec = null;
         projet.tarifB			= tarifB;
         projet.ParticipationCE  = participationCE;
         projet.Etat			    = etat;
-        projet.PhotoDuProjet	= mostCurrent.serviceUtilsInstance.allocationBusiness(ba, urlPhoto, 100);
+        projet.PhotoDuProjet	= mostCurrent.serviceUtilsInstance.fixedLength(ba, urlPhoto, 100);
 
         RandomAccessFile raf = new RandomAccessFile();
 
         // In the B4A RandomAccessFile, the third argument is ReadOnly, so false opens the project
         // file for writing.
-        raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, couchebdd._const_fileprojet, false);
+        raf.Initialize(mostCurrent.couchebddInstance.dataFolder, couchebdd._const_fileprojet, false);
 
         // The record's own IdProjet is passed as the position, so the idProjet argument decides
         // which slot is written.
@@ -6514,13 +6519,13 @@ couchebdd._profilimport _prec = null;
         couchebdd._reference reference = new couchebdd._reference();
 
         reference.IdReference		= idReference;
-        reference.Designation		= mostCurrent.serviceUtilsInstance.allocationBusiness(ba, designation, 30);
+        reference.Designation		= mostCurrent.serviceUtilsInstance.fixedLength(ba, designation, 30);
         reference.NatureMode		= natureMode;
 
         RandomAccessFile raf = new RandomAccessFile();
 
         // As for projects, false means the reference file is opened for writing.
-        raf.Initialize(mostCurrent.couchebddInstance.dataDirectory, couchebdd._const_filereference, false);
+        raf.Initialize(mostCurrent.couchebddInstance.dataFolder, couchebdd._const_filereference, false);
 
         writeReference(ba, raf,  reference, reference.IdReference);
 
@@ -6537,29 +6542,29 @@ couchebdd._profilimport _prec = null;
 		_theone.IdRib = _bankid;
 		// Each number is the field length the text is cut to; a 40-character bank name, for
 		// example, keeps its first 30.
-		_theone.NomBanque = mostCurrent._serviceutil._allocationbusiness(_ba, _bankname, 30);
-		_theone.IdBanque = mostCurrent._serviceutil._allocationbusiness(_ba, _bankcode, 20);
-		_theone.Adr1Banque = mostCurrent._serviceutil._allocationbusiness(_ba, _bankaddress1, 30);
-		_theone.Adr2Banque = mostCurrent._serviceutil._allocationbusiness(_ba, _bankaddress2, 30);
-		_theone.CodePostalBanque = mostCurrent._serviceutil._allocationbusiness(_ba, _bankpostalcode, 8);
-		_theone.LocaliteBanque = mostCurrent._serviceutil._allocationbusiness(_ba, _banklocality, 30);
-		_theone.NomPersonne = mostCurrent._serviceutil._allocationbusiness(_ba, _personname, 30);
-		_theone.PrenomPersonne = mostCurrent._serviceutil._allocationbusiness(_ba, _personfirstname, 30);
-		_theone.Adr1Personne = mostCurrent._serviceutil._allocationbusiness(_ba, _personaddress1, 30);
-		_theone.Adr2Personne = mostCurrent._serviceutil._allocationbusiness(_ba, _personaddress2, 30);
-		_theone.CodePostalPersonne = mostCurrent._serviceutil._allocationbusiness(_ba, _personpostalcode, 8);
-		_theone.LocalitePersonne = mostCurrent._serviceutil._allocationbusiness(_ba, _personlocality, 30);
-		_theone.PaysCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountcountry, 5);
-		_theone.CodeCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountcode, 5);
-		_theone.CaisseCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountcashdesk, 10);
-		_theone.GuichetCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountoffice, 10);
-		_theone.NumCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountnumber, 15);
-		_theone.CleCompte = mostCurrent._serviceutil._allocationbusiness(_ba, _accountkey, 4);
-		_theone.WebSite = mostCurrent._serviceutil._allocationbusiness(_ba, _website, 100);
+		_theone.NomBanque = mostCurrent._serviceutil.fixedLength(_ba, _bankname, 30);
+		_theone.IdBanque = mostCurrent._serviceutil.fixedLength(_ba, _bankcode, 20);
+		_theone.Adr1Banque = mostCurrent._serviceutil.fixedLength(_ba, _bankaddress1, 30);
+		_theone.Adr2Banque = mostCurrent._serviceutil.fixedLength(_ba, _bankaddress2, 30);
+		_theone.CodePostalBanque = mostCurrent._serviceutil.fixedLength(_ba, _bankpostalcode, 8);
+		_theone.LocaliteBanque = mostCurrent._serviceutil.fixedLength(_ba, _banklocality, 30);
+		_theone.NomPersonne = mostCurrent._serviceutil.fixedLength(_ba, _personname, 30);
+		_theone.PrenomPersonne = mostCurrent._serviceutil.fixedLength(_ba, _personfirstname, 30);
+		_theone.Adr1Personne = mostCurrent._serviceutil.fixedLength(_ba, _personaddress1, 30);
+		_theone.Adr2Personne = mostCurrent._serviceutil.fixedLength(_ba, _personaddress2, 30);
+		_theone.CodePostalPersonne = mostCurrent._serviceutil.fixedLength(_ba, _personpostalcode, 8);
+		_theone.LocalitePersonne = mostCurrent._serviceutil.fixedLength(_ba, _personlocality, 30);
+		_theone.PaysCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountcountry, 5);
+		_theone.CodeCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountcode, 5);
+		_theone.CaisseCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountcashdesk, 10);
+		_theone.GuichetCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountoffice, 10);
+		_theone.NumCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountnumber, 15);
+		_theone.CleCompte = mostCurrent._serviceutil.fixedLength(_ba, _accountkey, 4);
+		_theone.WebSite = mostCurrent._serviceutil.fixedLength(_ba, _website, 100);
 		RandomAccessFile _berib = new RandomAccessFile();
 		// The last argument, false, opens the file for writing, not read-only.
-		_berib.Initialize(mostCurrent._couchebdd._datafolder, mostCurrent._couchebdd._const_filerib, false);
-		_saveribrecord(_ba, _berib, _theone, _bankid);
+		_berib.Initialize(mostCurrent._couchebdd.dataFolder, mostCurrent._couchebdd._const_filerib, false);
+		_saveribcpt(_ba, _berib, _theone, _bankid);
 		_berib.Close();
 		// The result is always an empty string.
 		return "";
@@ -6574,16 +6579,16 @@ public static String saveShareware(anywheresoftware.b4a.BA ba, String _nom, Stri
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _file1 = null;
 solneza.comptamicro.couchebdd._shareware _ashareware = null;
 _ashareware = new solneza.comptamicro.couchebdd._shareware();
-_ashareware.NomClient = mostCurrent._serviceutil._allocationbusiness(ba,_nom,100);
-_ashareware.NomCode = mostCurrent._serviceutil._allocationbusiness(ba,_business,50);
+_ashareware.NomClient = mostCurrent._serviceutil.fixedLength(ba,_nom,100);
+_ashareware.NomCode = mostCurrent._serviceutil.fixedLength(ba,_business,50);
 _ashareware.Code1 = _versionsh;
 _ashareware.Code2 = _milestone;
 _ashareware.Code3 = _rang;
-_ashareware.Cle = mostCurrent._serviceutil._allocationbusiness(ba,_prenom,2);
+_ashareware.Cle = mostCurrent._serviceutil.fixedLength(ba,_prenom,2);
 _file1 = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The third argument false opens the file for writing, not read-only.
 _file1.Initialize(couchebdd._const_cheminparamappli,couchebdd._const_fileshareware,false);
-_writeshareware(ba,_file1,_ashareware,(int) (1));
+_saveshareware(ba,_file1,_ashareware,(int) (1));
 // Closed here because this method opened the file; the other writers use a file the caller opened
 // and still owns.
 _file1.Close();
@@ -6603,9 +6608,9 @@ _aoperation.Montant = _montantfac;
 _aoperation.MontantNatif = _montant;
 _aoperation.Tva = _tva;
 _aoperation.Etat = _etat;
-_aoperation.Commentaire = mostCurrent._serviceutil._allocationbusiness(ba,_bloc,50);
-_aoperation.Tiers = mostCurrent._serviceutil._allocationbusiness(ba,_tiers,60);
-_aoperation.Reference = mostCurrent._serviceutil._allocationbusiness(ba,_mode,30);
+_aoperation.Commentaire = mostCurrent._serviceutil.fixedLength(ba,_bloc,50);
+_aoperation.Tiers = mostCurrent._serviceutil.fixedLength(ba,_tiers,60);
+_aoperation.Reference = mostCurrent._serviceutil.fixedLength(ba,_mode,30);
 _aoperation.IdCategorie = _rubrique;
 _aoperation.IdProjet = _projet;
 _aoperation.IdCompte = _numcompte;
@@ -6620,10 +6625,10 @@ _aoperation.RegleBudget = _regleb;
 _aoperation.IdBlocNote = _blocnote;
 _aoperation.IdBordereau = _idbord;
 _aoperation.IdDocument = _iddoc;
-_aoperation.RefPaiement = mostCurrent._serviceutil._allocationbusiness(ba,_modedelai,15);
+_aoperation.RefPaiement = mostCurrent._serviceutil.fixedLength(ba,_modedelai,15);
 _aoperation.DelaiPointage = _delaidai;
 _aoperation.IdAdherent = _numadherent;
-_writeoperationrecord(ba,_file1,_aoperation,_id);
+writeOperation(ba,_file1,_aoperation,_id);
 return "";
 }
 
@@ -6635,11 +6640,11 @@ solneza.comptamicro.couchebdd._prevision _aprevision = null;
 _aprevision = new solneza.comptamicro.couchebdd._prevision();
 _aprevision.IdCategorie = _numrubric;
 _aprevision.IdGroupe = _numtran;
-_aprevision.AnneeMois = mostCurrent._serviceutil._allocationbusiness(ba,_idgroup,6);
+_aprevision.AnneeMois = mostCurrent._serviceutil.fixedLength(ba,_idgroup,6);
 _aprevision.Colonne = _cat;
 _aprevision.Ligne = _column;
 _aprevision.MontantPrevu = _previ;
-_writeprevisionrecord(ba,_file1,_aprevision,_idrubric);
+writePrevision(ba,_file1,_aprevision,_idrubric);
 return "";
 }
 
@@ -6710,9 +6715,9 @@ return "";
 		// Each text field passes its own number to allocationBusiness: 30 here, 60 for
 		// Designation, 100 for the address lines and Photo. The numbers are set field by field, so
 		// changing one affects only that field's call.
-		record.Reference = serviceutil.allocationBusiness(ba,
+		record.Reference = serviceutil.fixedLength(ba,
 				Reference, 30);
-		record.Designation = serviceutil.allocationBusiness(ba,
+		record.Designation = serviceutil.fixedLength(ba,
 				Designation, 60);
 		record.DateAdhesion = DateAdhesion;
 		record.DateNaissance = DateNaissance;
@@ -6721,53 +6726,53 @@ return "";
 		record.IdPaiement = IdPaiement;
 		record.IdReference = IdReference;
 		record.IdCommentaire = IdCommentaire;
-		record.Civilite = serviceutil.allocationBusiness(ba,
+		record.Civilite = serviceutil.fixedLength(ba,
 				Civilite, 60);
-		record.Nom = serviceutil.allocationBusiness(ba,
+		record.Nom = serviceutil.fixedLength(ba,
 				Nom, 30);
-		record.Prenom = serviceutil.allocationBusiness(ba,
+		record.Prenom = serviceutil.fixedLength(ba,
 				Prenom, 30);
-		record.Adr1 = serviceutil.allocationBusiness(ba,
+		record.Adr1 = serviceutil.fixedLength(ba,
 				Adr1, 100);
-		record.Adr2 = serviceutil.allocationBusiness(ba,
+		record.Adr2 = serviceutil.fixedLength(ba,
 				Adr2, 100);
-		record.CodePostal = serviceutil.allocationBusiness(ba,
+		record.CodePostal = serviceutil.fixedLength(ba,
 				CodePostal, 10);
-		record.Region = serviceutil.allocationBusiness(ba,
+		record.Region = serviceutil.fixedLength(ba,
 				Region, 30);
-		record.Localite = serviceutil.allocationBusiness(ba,
+		record.Localite = serviceutil.fixedLength(ba,
 				Localite, 30);
-		record.Pays = serviceutil.allocationBusiness(ba,
+		record.Pays = serviceutil.fixedLength(ba,
 				Pays, 30);
-		record.Fixe = serviceutil.allocationBusiness(ba,
+		record.Fixe = serviceutil.fixedLength(ba,
 				Fixe, 20);
-		record.Mobile = serviceutil.allocationBusiness(ba,
+		record.Mobile = serviceutil.fixedLength(ba,
 				Mobile, 20);
-		record.Fax = serviceutil.allocationBusiness(ba,
+		record.Fax = serviceutil.fixedLength(ba,
 				Fax, 20);
-		record.Mail = serviceutil.allocationBusiness(ba,
+		record.Mail = serviceutil.fixedLength(ba,
 				Mail, 50);
-		record.WebSite = serviceutil.allocationBusiness(ba,
+		record.WebSite = serviceutil.fixedLength(ba,
 				WebSite, 50);
-		record.Commentaire = serviceutil.allocationBusiness(ba,
+		record.Commentaire = serviceutil.fixedLength(ba,
 				Commentaire, 50);
-		record.Photo = serviceutil.allocationBusiness(ba,
+		record.Photo = serviceutil.fixedLength(ba,
 				Photo, 100);
-		record.Banque1 = serviceutil.allocationBusiness(ba,
+		record.Banque1 = serviceutil.fixedLength(ba,
 				Banque1, 50);
-		record.Banque2 = serviceutil.allocationBusiness(ba,
+		record.Banque2 = serviceutil.fixedLength(ba,
 				Banque2, 50);
-		record.Caisse = serviceutil.allocationBusiness(ba,
+		record.Caisse = serviceutil.fixedLength(ba,
 				Caisse, 10);
-		record.Guichet = serviceutil.allocationBusiness(ba,
+		record.Guichet = serviceutil.fixedLength(ba,
 				Guichet, 10);
-		record.Compte = serviceutil.allocationBusiness(ba,
+		record.Compte = serviceutil.fixedLength(ba,
 				Compte, 15);
-		record.Cle = serviceutil.allocationBusiness(ba, Cle,
+		record.Cle = serviceutil.fixedLength(ba, Cle,
 				4);
-		record.IsoPays = serviceutil.allocationBusiness(ba,
+		record.IsoPays = serviceutil.fixedLength(ba,
 				IsoPays, 5);
-		record.IBAN = serviceutil.allocationBusiness(ba,
+		record.IBAN = serviceutil.fixedLength(ba,
 				IBAN, 5);
 		record.IdGroupe = IdGroupe;
 		record.PositionNote = PositionNote;
@@ -6775,12 +6780,12 @@ return "";
 		// A new RandomAccessFile is opened on every call. Passing false as the third argument to
 		// Initialize opens the tiers file writable rather than read-only.
 		RandomAccessFile fileWrite = new RandomAccessFile();
-		fileWrite.Initialize(couchebdd.dataDirectory,
+		fileWrite.Initialize(couchebdd.dataFolder,
 				couchebdd._const_filetiers, false);
 
 		// IdTiers is passed to saveTiers as its own argument as well, with the same value already
 		// held in record.IdTiers.
-		saveTiers(ba, fileWrite, record, IdTiers);
+		_savetiers(ba, fileWrite, record, IdTiers);
 		// The file is closed right after the single write, so no handle is kept between calls.
 		fileWrite.Close();
 
@@ -6801,22 +6806,22 @@ return "";
 		titre.IdTitre = idTitre;
 		// Each text field goes through allocationBusiness with its own length argument (30, 15,
 		// 30, 200 for this record).
-		titre.Designation = serviceutil.allocationBusiness(ba, designation, 30);
-		titre.Code = serviceutil.allocationBusiness(ba, code, 15);
-		titre.Nature = serviceutil.allocationBusiness(ba, nature, 30);
+		titre.Designation = serviceutil.fixedLength(ba, designation, 30);
+		titre.Code = serviceutil.fixedLength(ba, code, 15);
+		titre.Nature = serviceutil.fixedLength(ba, nature, 30);
 		titre.Nombre = nombre;
 		titre.DateValeur = dateValeur;
 		titre.Valeur = valeur;
 		titre.ValeurAchat = valeurAchat;
 		titre.IdCompte = idCompte;
-		titre.UrlConsult = serviceutil.allocationBusiness(ba, urlConsult, 200);			
+		titre.UrlConsult = serviceutil.fixedLength(ba, urlConsult, 200);			
 		//on ouvre le fichier
 		RandomAccessFile raftitre = new RandomAccessFile();
 		// The read-only flag is false because saveTitre writes the record into this file. The file
 		// is closed right after this single save.
-		raftitre.Initialize(couchebdd.dataDirectory, couchebdd._const_filetitre, false);	  	
+		raftitre.Initialize(couchebdd.dataFolder, couchebdd._const_filetitre, false);	  	
 		//sauvegarde
-		saveTitre(ba,raftitre,titre,idTitre);  		
+		_savetitre(ba,raftitre,titre,idTitre);  		
 		//fermeture du fichier
 		raftitre.Close();
 		//retour
@@ -6832,15 +6837,15 @@ return "";
 		//on instancie la TVA 
 		couchebdd._tva tva = new couchebdd._tva();
 		tva.IdTVA = idTva;
-		tva.Designation = serviceutil.allocationBusiness(ba, designation, 30);
+		tva.Designation = serviceutil.fixedLength(ba, designation, 30);
 		tva.NatureMode = natureMode;
 		//ouverture du fichier des tva
 		RandomAccessFile rafTva = new RandomAccessFile();
 		// The file is opened writable, as for the titre file. tva.IdTVA is both the record field
 		// and the id handed to saveTva.
-		rafTva.Initialize(couchebdd.dataDirectory, couchebdd._const_filetva, false);
+		rafTva.Initialize(couchebdd.dataFolder, couchebdd._const_filetva, false);
 		//sauvegarde de la tva
-		saveTva(ba,rafTva,tva, tva.IdTVA);
+		_savetva(ba,rafTva,tva, tva.IdTVA);
 		//fermeture
 		rafTva.Close();
 		//retour
@@ -6857,16 +6862,16 @@ return "";
 		//on instancie le typeProjet 
 		couchebdd._typeprojet typeProjet = new couchebdd._typeprojet();
 		typeProjet.IdTypeProjet = idTypeProjet;
-		typeProjet.Designation = serviceutil.allocationBusiness(ba, designation, 50);
-		typeProjet.TopData = serviceutil.allocationBusiness(ba, topData, 15);
+		typeProjet.Designation = serviceutil.fixedLength(ba, designation, 50);
+		typeProjet.TopData = serviceutil.fixedLength(ba, topData, 15);
 		//ouverture du fichier des projets
 		RandomAccessFile rafTypeProjet = new RandomAccessFile();
 		// Unlike the other add functions, the file name here comes from the caller's dossierAppli
 		// rather than a couchebdd constant, so the caller chooses which file receives the type de
 		// projet.
-		rafTypeProjet.Initialize(couchebdd.dataDirectory, dossierAppli, false);
+		rafTypeProjet.Initialize(couchebdd.dataFolder, dossierAppli, false);
 		//sauvegarde du projet
-		saveTypeProjet(ba,rafTypeProjet,typeProjet, typeProjet.IdTypeProjet);
+		_savetypeprojet(ba,rafTypeProjet,typeProjet, typeProjet.IdTypeProjet);
 		//fermeture du fichier
 		rafTypeProjet.Close();
 		//retour
@@ -6889,14 +6894,14 @@ return "";
 		user.IdUser = idUser; 											
 		// Text fields get lengths from 6 to 50, while numeric and colour fields are copied as
 		// given.
-		user.NomProfil = serviceutil.allocationBusiness(ba, nomProfil, 50); 									
-		user.Profil = serviceutil.allocationBusiness(ba, profil, 15);  										
-		user.GroupeDefaut = serviceutil.allocationBusiness(ba, groupeDefaut, 6);           						
-		user.CompteDefaut = serviceutil.allocationBusiness(ba, compteDefaut, 6);           						
+		user.NomProfil = serviceutil.fixedLength(ba, nomProfil, 50); 									
+		user.Profil = serviceutil.fixedLength(ba, profil, 15);  										
+		user.GroupeDefaut = serviceutil.fixedLength(ba, groupeDefaut, 6);           						
+		user.CompteDefaut = serviceutil.fixedLength(ba, compteDefaut, 6);           						
 		user.PeriodeDefaut = periodeDefaut;								
 		user.IdPeriodeDefaut = idPeriodeDefaut;								
 		user.DelaiRappel = delaiRappel;								
-		user.TopTools = serviceutil.allocationBusiness(ba, topTools, 15);
+		user.TopTools = serviceutil.fixedLength(ba, topTools, 15);
 		user.NbEpargne = nbEpargne;								
 		user.FiltreDefaut = filtreDefaut;								
 		user.CouleurAccueil = couleurAccueil;			  						
@@ -6913,19 +6918,19 @@ return "";
 		user.TopBilan = topBilan;										
 		user.TopCompte = topCompte;									
 		user.TopDette = topDette;										
-		user.TopAccueil = serviceutil.allocationBusiness(ba, topAccueil, 15);								
-		user.TopOperation = serviceutil.allocationBusiness(ba, topOperation, 15);
-		user.TiersDefaut = serviceutil.allocationBusiness(ba, tiersDefaut, 6);            						
+		user.TopAccueil = serviceutil.fixedLength(ba, topAccueil, 15);								
+		user.TopOperation = serviceutil.fixedLength(ba, topOperation, 15);
+		user.TiersDefaut = serviceutil.fixedLength(ba, tiersDefaut, 6);            						
 		user.PoliceTaille = policeTaille; 								
-		user.PoliceName = serviceutil.allocationBusiness(ba, policeName, 50);
+		user.PoliceName = serviceutil.fixedLength(ba, policeName, 50);
 		user.PoliceGras = policeGras;								
 		//ouverture de la table
 		RandomAccessFile rafUser = new RandomAccessFile();
 		// The file is opened writable so that saveUser can store the record under user.IdUser, the
 		// same id placed in the record.
-		rafUser.Initialize(couchebdd.dataDirectory, couchebdd._const_fileuser, false);
+		rafUser.Initialize(couchebdd.dataFolder, couchebdd._const_fileuser, false);
 		//sauvegarde du user
-		saveUser(ba,rafUser, user, user.IdUser);
+		_saveuser(ba,rafUser, user, user.IdUser);
 		//fermeture du fichier
 		rafUser.Close();
 		//retour
@@ -6955,16 +6960,16 @@ return "";
         ventilation.Tva = dTVA;
         // The comment goes through allocationBusiness with 50 before it is stored; only that
         // result is written.
-        ventilation.Commentaire = mostCurrent.currentServiceUtil.allocationBusiness(ba, strCommentaire, 50);
+        ventilation.Commentaire = mostCurrent.currentServiceUtil.fixedLength(ba, strCommentaire, 50);
 
         // Initialise l'objet RandomAccessFile pour sauvegarder l'objet
         final RandomAccessFile ventilationFile = new RandomAccessFile();
         // The third argument false opens the file for writing as well as reading. nomFichier is
         // taken relative to the shared data directory.
-        ventilationFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, nomFichier, false);
+        ventilationFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, nomFichier, false);
         
         // Sauvegarde la ventilation dans le fichier
-        writeVentilation(ba, ventilationFile, ventilation, nIdVentilation);
+        _saveventilation(ba, ventilationFile, ventilation, nIdVentilation);
 
         // Ferme le fichier
         ventilationFile.Close();
@@ -6975,28 +6980,28 @@ return "";
     public static String initEcheanceFile(final BA ba, final RandomAccessFile echeanceFile) throws Exception {
         // Initializes the caller's file object on the fixed echeance file name. The caller owns
         // the handle and must close it.
-        echeanceFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, mostCurrent.currentCouchebdd._const_fileecheance, false);
+        echeanceFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, mostCurrent.currentCouchebdd._const_fileecheance, false);
         return "";
     }
 
     public static String initOperationFile(final BA ba, final RandomAccessFile operationFile) throws Exception {
         // Initializes the caller's file object on the fixed operation file name. The caller owns
         // the handle and must close it.
-        operationFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, mostCurrent.currentCouchebdd._const_fileoperation, false);
+        operationFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, mostCurrent.currentCouchebdd._const_fileoperation, false);
         return "";
     }
 
     public static String initPrevisionFile(final BA ba, final RandomAccessFile previsionFile) throws Exception {
         // Initializes the caller's file object on the fixed prevision file name. The caller owns
         // the handle and must close it.
-        previsionFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, mostCurrent.currentCouchebdd._const_fileprevision, false);
+        previsionFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, mostCurrent.currentCouchebdd._const_fileprevision, false);
         return "";
     }
 
     public static String initTiersFile(final BA ba, final RandomAccessFile tiersFile) throws Exception {
         // Initializes the caller's file object on the fixed tiers file name. The caller owns the
         // handle and must close it.
-        tiersFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, mostCurrent.currentCouchebdd._const_filetiers, false);
+        tiersFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, mostCurrent.currentCouchebdd._const_filetiers, false);
         return "";
     }
 
@@ -7004,7 +7009,7 @@ return "";
         // Returns a newly initialized file that is open for writing. Closing it is left to the
         // caller.
         final RandomAccessFile raFile = new RandomAccessFile();
-        raFile.Initialize(mostCurrent.currentCouchebdd.dataDirectory, filePath, false);
+        raFile.Initialize(mostCurrent.currentCouchebdd.dataFolder, filePath, false);
         return raFile;
     }
 
@@ -7013,31 +7018,31 @@ return "";
         // Records are numbered from 1, so record 1 starts at offset 0 and record 3 at twice the
         // record size. An index of 0 or less yields a negative offset. The same rule holds for
         // every offsetOf method below.
-        return (recordIndex - 1) * getRecordSize20(ba);
+        return (recordIndex - 1) * _getrecordsize20(ba);
     }
 
     public static long offsetOf504A(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize504A(ba);
+        return (recordIndex - 1) * _getrecordsize504a(ba);
     }
 
     public static long offsetOf504B(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize504B(ba);
+        return (recordIndex - 1) * _getrecordsize504b(ba);
     }
 
     public static long offsetOf504C(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize504C(ba);
+        return (recordIndex - 1) * _getrecordsize504c(ba);
     }
 
     public static long offsetOf504D(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize504D(ba);
+        return (recordIndex - 1) * _getrecordsize504d(ba);
     }
 
     public static long offsetOf56(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize56(ba);
+        return (recordIndex - 1) * _getrecordsize56(ba);
     }
 
     public static long offsetOf144(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize144(ba);
+        return (recordIndex - 1) * _getrecordsize144(ba);
     }
 
     /**
@@ -7045,31 +7050,31 @@ return "";
      * a short stop at 32767.
      */
     public static long offsetOf34(final BA ba, final byte recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize34(ba);
+        return (recordIndex - 1) * _getrecordsize34(ba);
     }
 
     public static long offsetOf26(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize26(ba);
+        return (recordIndex - 1) * _getrecordsize26(ba);
     }
 
     public static long offsetOf214(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize214(ba);
+        return (recordIndex - 1) * _getrecordsize214(ba);
     }
 
     public static long offsetOf67(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize67(ba);
+        return (recordIndex - 1) * _getrecordsize67(ba);
     }
 
     public static long offsetOf30(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize30(ba);
+        return (recordIndex - 1) * _getrecordsize30(ba);
     }
 
     public static long offsetOf42(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize42(ba);
+        return (recordIndex - 1) * _getrecordsize42(ba);
     }
 
     public static long offsetOf28(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize28(ba);
+        return (recordIndex - 1) * _getrecordsize28(ba);
     }
 
     /**
@@ -7077,152 +7082,152 @@ return "";
      * unlike most offsetOf methods, which return long.
      */
     public static int offsetOf254(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize254(ba);
+        return (recordIndex - 1) * _getrecordsize254(ba);
     }
 
     public static int offsetOf227(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize227(ba);
+        return (recordIndex - 1) * _getrecordsize227(ba);
     }
 
     public static long offsetOf42B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize42B(ba);
+        return (recordIndex - 1) * _getrecordsize42b(ba);
     }
 
     public static long offsetOf254B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize254B(ba);
+        return (recordIndex - 1) * _getrecordsize254b(ba);
     }
 
     public static long offsetOf254C(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize254C(ba);
+        return (recordIndex - 1) * _getrecordsize254c(ba);
     }
 
     public static long offsetOf32(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize32(ba);
+        return (recordIndex - 1) * _getrecordsize32(ba);
     }
 
     public static int offsetOf54(final BA ba, final int recordIndex) throws Exception {
         // The product is cast to int, so callers get an int offset rather than a long.
-        return (int)((recordIndex - 1) * getRecordSize54(ba));
+        return (int)((recordIndex - 1) * _getrecordsize54(ba));
     }
 
     public static long offsetOf309(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize309(ba);
+        return (recordIndex - 1) * _getrecordsize309(ba);
     }
 
     public static long offsetOf232(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize232(ba);
+        return (recordIndex - 1) * _getrecordsize232(ba);
     }
 
     public static long offsetOf10(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize10(ba);
+        return (recordIndex - 1) * _getrecordsize10(ba);
     }
 
     public static long offsetOf202(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize202(ba);
+        return (recordIndex - 1) * _getrecordsize202(ba);
     }
 
     public static long offsetOf202B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize202B(ba);
+        return (recordIndex - 1) * _getrecordsize202b(ba);
     }
 
     public static int offsetOf219(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize219(ba);
+        return (recordIndex - 1) * _getrecordsize219(ba);
     }
 
     public static long offsetOf60(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize60(ba);
+        return (recordIndex - 1) * _getrecordsize60(ba);
     }
 
     public static long offsetOf216(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize216(ba);
+        return (recordIndex - 1) * _getrecordsize216(ba);
     }
 
     public static long offsetOf286(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize286(ba);
+        return (recordIndex - 1) * _getrecordsize286(ba);
     }
 
     public static long offsetOf32B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize32B(ba);
+        return (recordIndex - 1) * _getrecordsize32b(ba);
     }
 
     public static long offsetOf69(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize69(ba);
+        return (recordIndex - 1) * _getrecordsize69(ba);
     }
 
     public static long offsetOf500(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize500(ba);
+        return (recordIndex - 1) * _getrecordsize500(ba);
     }
 
     public static long offsetOf50(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize50(ba);
+        return (recordIndex - 1) * _getrecordsize50(ba);
     }
 
     public static long offsetOf368(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize368(ba);
+        return (recordIndex - 1) * _getrecordsize368(ba);
     }
 
     public static long offsetOf633(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize633(ba);
+        return (recordIndex - 1) * _getrecordsize633(ba);
     }
 
     public static long offsetOf750(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize750(ba);
+        return (recordIndex - 1) * _getrecordsize750(ba);
     }
 
     public static long offsetOf66(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize66(ba);
+        return (recordIndex - 1) * _getrecordsize66(ba);
     }
 
     public static long offsetOf56B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize56B(ba);
+        return (recordIndex - 1) * _getrecordsize56b(ba);
     }
 
     public static long offsetOf18(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize18(ba);
+        return (recordIndex - 1) * _getrecordsize18(ba);
     }
 
     public static long offsetOf67B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize67B(ba);
+        return (recordIndex - 1) * _getrecordsize67b(ba);
     }
 
     public static long offsetOf238(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize238(ba);
+        return (recordIndex - 1) * _getrecordsize238(ba);
     }
 
     public static long offsetOf34B(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize34B(ba);
+        return (recordIndex - 1) * _getrecordsize34b(ba);
     }
 
     public static long offsetOf457(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize457(ba);
+        return (recordIndex - 1) * _getrecordsize457(ba);
     }
 
     public static long offsetOf164(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize164(ba);
+        return (recordIndex - 1) * _getrecordsize164(ba);
     }
 
     public static long offsetOf1005(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize1005(ba);
+        return (recordIndex - 1) * _getrecordsize1005(ba);
     }
 
     public static long offsetOf299(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize299(ba);
+        return (recordIndex - 1) * _getrecordsize299(ba);
     }
 
     public static long offsetOf34C(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize34C(ba);
+        return (recordIndex - 1) * _getrecordsize34c(ba);
     }
 
     public static long offsetOf228(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize228(ba);
+        return (recordIndex - 1) * _getrecordsize228(ba);
     }
 
     public static long offsetOf78(final BA ba, final short recordIndex) throws Exception {
-        return (recordIndex - 1) * getRecordSize78(ba);
+        return (recordIndex - 1) * _getrecordsize78(ba);
     }
 
     public static int offsetOfIntRecord(final BA ba, final int recordIndex) throws Exception {
-        return (recordIndex - 1) * getIntRecordSize(ba);
+        return (recordIndex - 1) * _getrecordsize78(ba);
     }
 
     /**
@@ -7240,9 +7245,9 @@ public static couchebdd._affprojet loadAffProjet(BA ba,int IdAffProjet) throws E
 couchebdd._affprojet AffProjet = new couchebdd._affprojet();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_fileaffprojet,false);
-f.CurrentPosition = getAffProjetOffset(ba,(short)IdAffProjet);
-AffProjet= readAffProjet(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_fileaffprojet,false);
+f.CurrentPosition = offsetOf20(ba,(short)IdAffProjet);
+AffProjet= _readaffprojet(ba,f);
 
 f.Close();
 return AffProjet;
@@ -7252,9 +7257,9 @@ public static couchebdd._blocnote loadBlocNote(BA ba,int IdBlocNote) throws Exce
 couchebdd._blocnote BlocNote = new couchebdd._blocnote();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_fileblocnote,false);
-f.CurrentPosition = getBlocNoteOffset(ba,IdBlocNote);
-BlocNote= readBlocNote(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnote,false);
+f.CurrentPosition = offsetOf504A(ba,IdBlocNote);
+BlocNote= _readblocnote(ba,f);
 
 f.Close();
 return BlocNote;
@@ -7264,9 +7269,9 @@ public static couchebdd._blocnotehome loadBlocNoteHome(BA ba,int IdBlocNoteHome)
 couchebdd._blocnotehome BlocNoteHome = new couchebdd._blocnotehome();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_fileblocnotehome,false);
-f.CurrentPosition = getBlocNoteHomeOffset(ba,IdBlocNoteHome);
-BlocNoteHome= readBlocNoteHome(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnotehome,false);
+f.CurrentPosition = offsetOf504B(ba,IdBlocNoteHome);
+BlocNoteHome= _readblocnotehome(ba,f);
 
 f.Close();
 return BlocNoteHome;
@@ -7276,9 +7281,9 @@ public static couchebdd._blocnoteprj loadBlocNotePrj(BA ba,int IdBlocNotePrj) th
 couchebdd._blocnoteprj BlocNotePrj = new couchebdd._blocnoteprj();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_fileblocnoteprj,false);
-f.CurrentPosition = getBlocNotePrjOffset(ba,IdBlocNotePrj);
-BlocNotePrj= readBlocNotePrj(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnoteprj,false);
+f.CurrentPosition = offsetOf504C(ba,IdBlocNotePrj);
+BlocNotePrj= _readblocnoteprj(ba,f);
 
 f.Close();
 return BlocNotePrj;
@@ -7288,9 +7293,9 @@ public static couchebdd._blocnotetie loadBlocNoteTie(BA ba,int IdBlocNoteTie) th
 couchebdd._blocnotetie BlocNoteTie = new couchebdd._blocnotetie();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_fileblocnotetie,false);
-f.CurrentPosition = getBlocNoteTieOffset(ba,IdBlocNoteTie);
-BlocNoteTie= readBlocNoteTie(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnotetie,false);
+f.CurrentPosition = offsetOf504D(ba,IdBlocNoteTie);
+BlocNoteTie= _readblocnotetie(ba,f);
 
 f.Close();
 return BlocNoteTie;
@@ -7308,8 +7313,8 @@ long recsize;
 long NbTotalRec;
 int i;
 
-recsize = getCategorieRecordSize(ba);
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecategorie,false);
+recsize = _getrecordsize56(ba);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecategorie,false);
 // Counts only whole records, so a trailing partial record is ignored. For example, 1000 bytes with
 // 96-byte records gives 10. An empty file gives 0, so the loop does not run.
 NbTotalRec = (long) ((double) f.getSize()/recsize);
@@ -7319,7 +7324,7 @@ f.CurrentPosition = (long)0;
 
 // records are read one after another from the start of the file
 for (i=0;i<=(int)(NbTotalRec-1);i++){
-Categorie = readCategorie(ba,f);
+Categorie = _readcategorie(ba,f);
 if (Categorie.Designation.trim().toUpperCase().equals(Designation.trim().toUpperCase()) &&
 Categorie.IdFamille==IdFamille){
 found = true;
@@ -7340,9 +7345,9 @@ public static couchebdd._categorie loadCategorie(BA ba,short IdCategorie) throws
 couchebdd._categorie Categorie = new couchebdd._categorie();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecategorie,false);
-f.CurrentPosition = getCategorieOffset(ba,IdCategorie);
-Categorie= readCategorie(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecategorie,false);
+f.CurrentPosition = offsetOf56(ba,IdCategorie);
+Categorie= _readcategorie(ba,f);
 
 f.Close();
 return Categorie;
@@ -7352,9 +7357,9 @@ public static couchebdd._categorieoxlin loadCategorieOxlin(BA ba,short IdCategor
 couchebdd._categorieoxlin CategorieOxlin = new couchebdd._categorieoxlin();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecategorieoxlin,false);
-f.CurrentPosition = getCategorieOxlinOffset(ba,IdCategorieOxlin);
-CategorieOxlin= readCategorieOxlin(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecategorieoxlin,false);
+f.CurrentPosition = offsetOf144(ba,IdCategorieOxlin);
+CategorieOxlin= _readcategorieoxlin(ba,f);
 
 f.Close();
 return CategorieOxlin;
@@ -7372,8 +7377,8 @@ long recsize;
 long NbTotalRec;
 int i;
 
-recsize = getCommentaireRecordSize(ba);
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecommentaire,false);
+recsize = _getrecordsize34(ba);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecommentaire,false);
 NbTotalRec = (long) ((double) f.getSize()/recsize);
 
 Commentaire = new couchebdd._commentaire();
@@ -7381,7 +7386,7 @@ f.CurrentPosition = (long)0;
 
 // records are read one after another from the start of the file
 for (i=0;i<=(int)(NbTotalRec-1);i++){
-Commentaire = readCommentaire(ba,f);
+Commentaire = _readcommentaire(ba,f);
 if (Commentaire.Designation.trim().equals(Designation.trim())){
 found = true;
 break;
@@ -7400,10 +7405,10 @@ public static couchebdd._commentaire loadCommentaire(BA ba,short IdCommentaire) 
 couchebdd._commentaire Commentaire = new couchebdd._commentaire();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecommentaire,false);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecommentaire,false);
 // The id is narrowed to byte, so only 0 to 127 keep their value; 200 becomes -56.
-f.CurrentPosition = getCommentaireOffset(ba,(byte)IdCommentaire);
-Commentaire= readCommentaire(ba,f);
+f.CurrentPosition = offsetOf34(ba,(byte)IdCommentaire);
+Commentaire= _readcommentaire(ba,f);
 
 f.Close();
 return Commentaire;
@@ -7413,9 +7418,9 @@ public static couchebdd._complementimport loadComplementImport(BA ba,short IdCom
 couchebdd._complementimport ComplementImport = new couchebdd._complementimport();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,couchebdd._const_filecomplementimport,false);
-f.CurrentPosition = getComplementImportOffset(ba,IdComplementImport);
-ComplementImport= readComplementImport(ba,f);
+f.Initialize(couchebdd.dataFolder,couchebdd._const_filecomplementimport,false);
+f.CurrentPosition = offsetOf26(ba,IdComplementImport);
+ComplementImport= _readcomplementimport(ba,f);
 
 f.Close();
 return ComplementImport;
@@ -7433,8 +7438,8 @@ long recsize;
 long NbTotalRec;
 int i;
 
-recsize = getCompteComptableRecordSize(ba);
-f.Initialize(couchebdd.dataDirectory,fileCompteComptable,false);
+recsize = _getrecordsize67(ba);
+f.Initialize(couchebdd.dataFolder,fileCompteComptable,false);
 NbTotalRec = (long) ((double) f.getSize()/recsize);
 
 CompteComptable = new couchebdd._comptecomptable();
@@ -7465,8 +7470,8 @@ public static couchebdd._comptecomptable loadCompteComptable(BA ba,String fileCo
 couchebdd._comptecomptable CompteComptable = new couchebdd._comptecomptable();
 RandomAccessFile f = new RandomAccessFile();
 
-f.Initialize(couchebdd.dataDirectory,fileCompteComptable,false);
-f.CurrentPosition = getCompteComptableOffset(ba,IdCompteComptable);
+f.Initialize(couchebdd.dataFolder,fileCompteComptable,false);
+f.CurrentPosition = offsetOf67(ba,IdCompteComptable);
 CompteComptable= readCompteComptable(ba,f);
 
 f.Close();
@@ -7483,9 +7488,9 @@ couchebdd._compte _result= new couchebdd._compte();
 boolean _found = false;
 RandomAccessFile _raf = null;
 _i = (int) (0);
-_recordsize = _getrecordsizecompte(ba);
+_recordsize = _getrecordsize214(ba);
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
 // Only whole records are counted, because the long cast truncates the quotient and ignores a
 // partial record at the end. For example, a 1000-byte file with 96-byte records gives 10.
 _numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
@@ -7524,9 +7529,9 @@ couchebdd._compte _ret= new couchebdd._compte();
 RandomAccessFile _raf = null;
 _ret = new couchebdd._compte();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
 // The id is converted to a byte offset, and one record is read from there.
-_raf.CurrentPosition = _recordoffsetcompte(ba,_id);
+_raf.CurrentPosition = offsetOf214(ba,_id);
 _ret = _readcompte(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7541,9 +7546,9 @@ couchebdd._compteoxlin _t= new couchebdd._compteoxlin();
 couchebdd._compteoxlin _p= new couchebdd._compteoxlin();
 RandomAccessFile _raf = null;
 _i = (int) (0);
-_recordsize = _getrecordsizecompteoxlin(ba);
+_recordsize = _getrecordsize30(ba);
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
 // Record count is truncated to whole records, as in getCompteByDesignation.
 _numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._compteoxlin();
@@ -7555,7 +7560,7 @@ final int step12 = 1;
 // With no records the limit is -1 and _t is returned still empty.
 final int limit12 = (int) (_numrecords-1);
 for (;_i <= limit12 ;_i = _i + step12 ) {
-_p = _readcompteoxlin(ba,_raf);
+_p = readCompteOxlin(ba,_raf);
 // There is no break, so the whole file is always read and, when one account has several links, the
 // last one wins.
 if (_p.IdCompte==_idcomptelocal) { 
@@ -7579,9 +7584,9 @@ couchebdd._creditcpt _ret= new couchebdd._creditcpt();
 RandomAccessFile _raf = null;
 _ret = new couchebdd._creditcpt();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = _recordoffsetcreditcpt(ba,_id);
-_ret = _readcreditcpt(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
+_raf.CurrentPosition = offsetOf42(ba,_id);
+_ret = readCreditCpt(ba,_raf);
 _raf.Close();
 return _ret;
 }
@@ -7595,9 +7600,9 @@ couchebdd._devise _t= new couchebdd._devise();
 couchebdd._devise _result= new couchebdd._devise();
 boolean _found = false;
 RandomAccessFile _raf = null;
-_recordsize = _getrecordsizedevise(ba);
+_recordsize = _getrecordsize28(ba);
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
 // Whole records only, since the quotient is truncated by the long cast.
 _numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._devise();
@@ -7605,7 +7610,7 @@ _raf.CurrentPosition = (long) (0);
 {
 final int limit12 = (int) (_numrecords-1);
 for (_i = 0;_i <= limit12 ;_i++ ) {
-_t = _readdevise(ba,_raf);
+_t = readDevise(ba,_raf);
 // The first designation match wins, ignoring surrounding spaces and case.
 if ((_t.Designation.trim().toUpperCase()).equals(_designation.trim().toUpperCase())) { 
 _result = _t;
@@ -7627,9 +7632,9 @@ couchebdd._devise _ret= new couchebdd._devise();
 RandomAccessFile _raf = null;
 _ret = new couchebdd._devise();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = _recordoffsetdevise(ba,_id);
-_ret = _readdevise(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
+_raf.CurrentPosition = offsetOf28(ba,_id);
+_ret = readDevise(ba,_raf);
 _raf.Close();
 return _ret;
 }
@@ -7640,11 +7645,11 @@ couchebdd._document _doc= new couchebdd._document();
 RandomAccessFile _raf = null;
 _doc = new couchebdd._document();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filedocument,false);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedocument,false);
 // The document id is an int here, while the other lookups take a short id.
-_offset = _recordoffsetdocument(ba,_id);
+_offset = offsetOf254(ba,_id);
 _raf.CurrentPosition = _offset;
-_doc = _readdocument(ba,_raf);
+_doc = readDocument(ba,_raf);
 _raf.Close();
 return _doc;
 }
@@ -7654,9 +7659,9 @@ couchebdd._echeance _ret= new couchebdd._echeance();
 RandomAccessFile _raf = null;
 _ret = new couchebdd._echeance();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_fileecheance,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = _recordoffsetecheance(ba,_id);
-_ret = _readecheance(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileecheance,anywheresoftware.b4a.keywords.Common.False);
+_raf.CurrentPosition = offsetOf227(ba,_id);
+_ret = readEcheance(ba,_raf);
 _raf.Close();
 return _ret;
 }
@@ -7670,9 +7675,9 @@ couchebdd._famille _t= new couchebdd._famille();
 couchebdd._famille _result= new couchebdd._famille();
 boolean _found = false;
 RandomAccessFile _raf = null;
-_recordsize = _getrecordsizefamille(ba);
+_recordsize = _getrecordsize42b(ba);
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
 // Whole records only, since the quotient is truncated by the long cast.
 _numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._famille();
@@ -7680,7 +7685,7 @@ _raf.CurrentPosition = (long) (0);
 {
 final int limit12 = (int) (_numrecords-1);
 for (_i = 0;_i <= limit12 ;_i++ ) {
-_t = _readfamille(ba,_raf);
+_t = readFamille(ba,_raf);
 // Both the designation (trimmed, case-insensitive) and the family type must match, so the same
 // name under another type is skipped.
 if ((_t.Designation.trim().toUpperCase()).equals(_designation.trim().toUpperCase()) && _t.TypeFamille==_typefamille) { 
@@ -7703,9 +7708,9 @@ couchebdd._famille _ret= new couchebdd._famille();
 RandomAccessFile _raf = null;
 _ret = new couchebdd._famille();
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = _recordoffsetfamille(ba,_idfamille);
-_ret = _readfamille(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
+_raf.CurrentPosition = offsetOf42B(ba,_idfamille);
+_ret = readFamille(ba,_raf);
 _raf.Close();
 return _ret;
 }
@@ -7714,9 +7719,9 @@ public static couchebdd._formatexport  getFormatExport(BA ba,short _idformexp) t
 couchebdd._formatexport _objectformatexport= new couchebdd._formatexport();
 RandomAccessFile _raf = null;
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_fileformatexport,false);
-_raf.CurrentPosition = _recordoffsetformatexport(ba,_idformexp);
-_objectformatexport = _readformatexport(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileformatexport,false);
+_raf.CurrentPosition = offsetOf254B(ba,_idformexp);
+_objectformatexport = readFormatExport(ba,_raf);
 _raf.Close();
 return _objectformatexport;
 }
@@ -7725,18 +7730,18 @@ public static couchebdd._formatimport  getFormatImport(BA ba,short _idformica) t
 couchebdd._formatimport _objectformatimport= new couchebdd._formatimport();
 RandomAccessFile _raf = null;
 _raf = new RandomAccessFile();
-_raf.Initialize(mostCurrent._couchebdd.dataDirectory,mostCurrent._couchebdd._const_fileformatimport,false);
-_raf.CurrentPosition = _recordoffsetformatimport(ba,_idformica);
-_objectformatimport = _readformatimport(ba,_raf);
+_raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileformatimport,false);
+_raf.CurrentPosition = offsetOf254C(ba,_idformica);
+_objectformatimport = readFormatImport(ba,_raf);
 _raf.Close();
 return _objectformatimport;
 }
 
     public static couchebdd._groupe findGroupe(BA ba, String fileName, String designation) throws Exception {
-        long recordSize = getGroupeRecordSize(ba);
+        long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        file.Initialize(couchebdd.dataDirectory, fileName, false);
+        file.Initialize(couchebdd.dataFolder, fileName, false);
         // The count is the number of whole records, and a trailing partial record is ignored. For
         // example, 250 bytes with 100-byte records gives 2.
         long count = (long) ((double) file.getSize() / recordSize);
@@ -7766,9 +7771,9 @@ return _objectformatimport;
         couchebdd._groupe groupe = new couchebdd._groupe();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        file.Initialize(couchebdd.dataDirectory, fileName, false);
+        file.Initialize(couchebdd.dataFolder, fileName, false);
         // The id is turned into a byte offset by groupeOffset, and one record is read from there.
-        file.CurrentPosition = groupeOffset(ba, id);
+        file.CurrentPosition = offsetOf32(ba, id);
         couchebdd._groupe groupe2 = readGroupe(ba, file);
         file.Close();
         return groupe2;
@@ -7778,20 +7783,20 @@ return _objectformatimport;
         couchebdd._histotitre histo = new couchebdd._histotitre();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filehistotitre, false);
-        file.CurrentPosition = histoTitreOffset(ba, row);
+        file.CurrentPosition = offsetOf54(ba, row);
         couchebdd._histotitre histo2 = readHistoTitre(ba, file);
         file.Close();
         return histo2;
     }
 
     public static couchebdd._lastrecherche findLastRecherche(BA ba, String designation) throws Exception {
-        long recordSize = getLastRechercheRecordSize(ba);
+        long recordSize = _getrecordsize309(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
         // The count is the number of whole records. An empty file skips the loop and returns a
@@ -7819,10 +7824,10 @@ return _objectformatimport;
         couchebdd._lastrecherche lastRecherche = new couchebdd._lastrecherche();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
-        file.CurrentPosition = lastRechercheOffset(ba, id);
+        file.CurrentPosition = offsetOf309(ba, id);
         couchebdd._lastrecherche lastRecherche2 = readLastRecherche(ba, file);
         file.Close();
         return lastRecherche2;
@@ -7832,8 +7837,8 @@ return _objectformatimport;
         couchebdd._lastsaisie lastSaisie = new couchebdd._lastsaisie();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        file.Initialize(couchebdd.dataDirectory, fileName, false);
-        file.CurrentPosition = lastSaisieOffset(ba, id);
+        file.Initialize(couchebdd.dataFolder, fileName, false);
+        file.CurrentPosition = offsetOf232(ba, id);
         couchebdd._lastsaisie lastSaisie2 = readLastSaisie(ba, file);
         file.Close();
         return lastSaisie2;
@@ -7843,22 +7848,22 @@ return _objectformatimport;
         couchebdd._lienadherent lienAdherent = new couchebdd._lienadherent();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelienadherent, false);
         // The row is narrowed to short before the offset is computed, so rows above 32767 wrap
         // around.
-        file.CurrentPosition = lienAdherentOffset(ba, (short) row);
+        file.CurrentPosition = offsetOf10(ba, (short) row);
         couchebdd._lienadherent lienAdherent2 = readLienAdherent(ba, file);
         file.Close();
         return lienAdherent2;
     }
 
     public static List getEcheances(BA ba) throws Exception {
-        long recordSize = getEcheanceRecordSize(ba);
+        long recordSize = _getrecordsize227(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileecheance, false);
         // This scan returns every whole record in the file, in file order.
@@ -7887,11 +7892,11 @@ return _objectformatimport;
         couchebdd._msgihm msgIhm = new couchebdd._msgihm();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsgihm, false);
         // The row is narrowed to short before the offset is computed.
-        file.CurrentPosition = msgIhmOffset(ba, (short) row);
+        file.CurrentPosition = offsetOf202(ba, (short) row);
         couchebdd._msgihm msgIhm2 = readMsgIhm(ba, file);
         file.Close();
         return msgIhm2;
@@ -7901,11 +7906,11 @@ return _objectformatimport;
         couchebdd._msguser msgUser = new couchebdd._msguser();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsguser, false);
         // The row is narrowed to short before the offset is computed.
-        file.CurrentPosition = msgUserOffset(ba, (short) row);
+        file.CurrentPosition = offsetOf202B(ba, (short) row);
         couchebdd._msguser msgUser2 = readMsgUser(ba, file);
         file.Close();
         return msgUser2;
@@ -7914,21 +7919,21 @@ return _objectformatimport;
     public static short countFormatImports(BA ba) throws Exception {
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileformatimport, false);
         // The count is the number of whole records, and any partial tail is dropped.
-        long count = (long) ((double) file.getSize() / getFormatImportRecordSize(ba));
+        long count = (long) ((double) file.getSize() / _getrecordsize254c(ba));
         file.Close();
         // Counts above 32767 wrap when cast to short.
         return (short) ((int) count);
     }
 
     public static short countRows(BA ba, String FileName) throws Exception {
-        long recordSize = getRowRecordSize(ba);
+        long recordSize = _getrecordsize232(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        file.Initialize(couchebdd.dataDirectory, FileName, false);
+        file.Initialize(couchebdd.dataFolder, FileName, false);
         // The file is sized with the row record length, not the sized-row length used by
         // countRowsSized.
         long count = (long) ((double) file.getSize() / recordSize);
@@ -7938,10 +7943,10 @@ return _objectformatimport;
     }
 
     public static short countRowsSized(BA ba, String FileName) throws Exception {
-        long recordSize = getSizedRowRecordSize(ba);
+        long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        file.Initialize(couchebdd.dataDirectory, FileName, false);
+        file.Initialize(couchebdd.dataFolder, FileName, false);
         long count = (long) ((double) file.getSize() / recordSize);
         file.Close();
         // Counts above 32767 wrap when cast to short.
@@ -7952,13 +7957,13 @@ return _objectformatimport;
         couchebdd._operation operation = new couchebdd._operation();
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
-        String str = couchebdd.dataDirectory;
+        String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileoperation, false);
         // The row is passed as an int here, without the narrowing to short used by the message
         // readers.
-        file.CurrentPosition = operationOffset(ba, row);
-        couchebdd._operation operation2 = readOperation(ba, file);
+        file.CurrentPosition = offsetOf219(ba, row);
+        couchebdd._operation operation2 = _operationLit(ba, file);
         file.Close();
         return operation2;
     }
@@ -7973,10 +7978,10 @@ RandomAccessFile _frandomfile = null;
 long _nrecordsize = 0L;
 couchebdd._operation _eoperation = null;
 List _lop = null;
- _nrecordsize = _getoperationrecordsize(_ba);
+ _nrecordsize = _getrecordsize219(_ba);
  //فتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,mostCurrent.m_mobileBanking._const_fileoperation /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileoperation /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  _ncount = _frandomfile.getSize();
  // Record count is the file size divided by the record size, truncated, so a trailing partial
  // record is never read. For example, 1000 bytes with 64-byte records gives 15 records, and the
@@ -7994,7 +7999,7 @@ List _lop = null;
  for (int _i = 0; _i <= limit6; _i++) {
  //عملية
  _eoperation = new couchebdd._operation();
- _eoperation = _readoperation(_ba,_frandomfile);
+ _eoperation = _operationLit(_ba,_frandomfile);
  //إدخال الأسطر تطابق في الليستة
  if (_eoperation.IdOperation!=0 && (_eoperation.DateOperation>=_datearelever1 && _eoperation.DateOperation<=_datearelever2) && (_idcompte ==0 || _eoperation.IdCompte ==_idcompte)) {
  //إذا كان الاتجاه 1، يعكس إشارة المبالغ
@@ -8020,17 +8025,17 @@ RandomAccessFile _frandomfile = null;
 long _nrecordsize = 0L;
 couchebdd._paiement _paiem = null;
 boolean _btrouve = false;
- _nrecordsize = _getpaiementrecordsize(_ba);
+ _nrecordsize = _getrecordsize60(_ba);
  //فتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,mostCurrent.m_mobileBanking._const_filepaiement /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_filepaiement /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  _nrecords = _frandomfile.getSize();
  _nrecords = (long) (_nrecords / (double)_nrecordsize);
  _paiem = new couchebdd._paiement();
  _frandomfile.CurrentPosition = 0L;
  limit3 = (int) (_nrecords-1);
  for (int _i = 0; _i <= limit3; _i++) {
- _paiem = _readpaiement(_ba,_frandomfile);
+ _paiem = _paiementlit(_ba,_frandomfile);
  // Names are compared trimmed and case-insensitively, and the first match in file order wins.
  if (_paiem.Designation.trim().toUpperCase().equals(_snom.trim().toUpperCase())) {
  _btrouve = anywheresoftware.b4a.keywords.Common.True;
@@ -8053,11 +8058,11 @@ RandomAccessFile _frandomfile = null;
  _paiem = new couchebdd._paiement();
  //فتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,mostCurrent.m_mobileBanking._const_filepaiement /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_filepaiement /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع قراءة السجل
- _frandomfile.CurrentPosition = _getpaiementposition(_ba,_nid);
+ _frandomfile.CurrentPosition = offsetOf60(_ba,_nid);
  //قراءة السجل
- _paiem = _readpaiement(_ba,_frandomfile);
+ _paiem = _paiementlit(_ba,_frandomfile);
  //غلق الملف
  _frandomfile.Close();
  //إرجاع السجل
@@ -8070,11 +8075,11 @@ RandomAccessFile _frandomfile = null;
  _pa = new couchebdd._paramandroid();
  //فتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparamandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع القراءة
- _frandomfile.CurrentPosition = _getparamandroidposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf216(_ba,(short) (1));
  //قراءة البيانات
- _pa = _readparamandroid(_ba,_frandomfile);
+ _pa = _paramandroidlit(_ba,_frandomfile);
  //غلق الملف
  _frandomfile.Close();
  //إرجاع البيانات
@@ -8088,11 +8093,11 @@ RandomAccessFile _frandomfile = null;
  _pa = new couchebdd._paramappli();
  //يفتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparamappli /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamappli /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة
- _frandomfile.CurrentPosition = _getparamappliposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf286(_ba,(short) (1));
  //يقرأ البيانات
- _pa = _readparamappli(_ba,_frandomfile);
+ _pa = _lireparamappli(_ba,_frandomfile);
  //يغلق الملف
  _frandomfile.Close();
  //يرجع البيانات
@@ -8106,11 +8111,11 @@ RandomAccessFile _frandomfile = null;
  _pba = new couchebdd._parambaseandroid();
  //يفتح الملف البيانات
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,mostCurrent.m_mobileBanking._const_fileparambaseandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileparambaseandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = _getparambaseandroidposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf32B(_ba,(short) (1));
  //يقرأ البيانات
- _pba = _readparambaseandroid(_ba,_frandomfile);
+ _pba = _paramabaseandroidlit(_ba,_frandomfile);
  //يغلق الملف
  _frandomfile.Close();
  //يُرجع البيانات
@@ -8126,10 +8131,10 @@ long _nrecordsize = 0L;
  _nparam = new couchebdd._parambaseuser();
  //يفتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,mostCurrent.m_mobileBanking._const_fileparambaseuser /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileparambaseuser /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحسب عدد الأسطر في الملف
  _nsize = _frandomfile.getSize();
- _nrecordsize = _getparambaseuserrecordsize(_ba);
+ _nrecordsize = _getrecordsize69(_ba);
  // A file shorter than one record counts as zero records. In that case this method returns null
  // instead of a record, so callers must check for it.
  _nsize = (long) (_nsize / (double)_nrecordsize);
@@ -8142,9 +8147,9 @@ long _nrecordsize = 0L;
  }
  else {
  // Only record 1 is read, and only when at least one full record exists.
- _frandomfile.CurrentPosition = _getparambaseuserposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf69(_ba,(short) (1));
  //يقرأ البيانات
- _nparam = _readparambaseuser(_ba,_frandomfile);
+ _nparam = _paramabaseuserlit(_ba,_frandomfile);
  //يغلق الملف
  _frandomfile.Close();
  }
@@ -8159,11 +8164,11 @@ RandomAccessFile _frandomfile = null;
  _epb = new couchebdd._parambibli();
  //يفتح الملف البيانات
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparambibli /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparambibli /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = _getparambibliposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf500(_ba,(short) (1));
  //يقرأ البيانات
- _epb = _readparambibli(_ba,_frandomfile);
+ _epb = _lireparambibli(_ba,_frandomfile);
  //يغلق الملف
  _frandomfile.Close();
  //يُرجع البيانات
@@ -8177,11 +8182,11 @@ RandomAccessFile _frandomfile = null;
 long _nrecordsize = 0L;
 List _lresult = null;
 couchebdd._paramcolonne _pc = null;
- _nrecordsize = _getparamcolonnerecordsize(_ba);
+ _nrecordsize = _getrecordsize50(_ba);
  //فتح الملف
  _frandomfile = new RandomAccessFile();
  // The file name comes from the caller. The directory is always the external data path.
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,_sfilename,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,_sfilename,anywheresoftware.b4a.keywords.Common.False);
  _ncount = _frandomfile.getSize();
  _ncount = (long) (_ncount / (double)_nrecordsize);
  //تعريف الليستة
@@ -8214,9 +8219,9 @@ RandomAccessFile _frandomfile = null;
  _epc = new couchebdd._paramcolonne();
  //فتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminexternedata /*String*/ ,_sfilename,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,_sfilename,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع القراءة في الملف
- _frandomfile.CurrentPosition = _getcolonneposition(_ba,_nid);
+ _frandomfile.CurrentPosition = offsetOf50(_ba,_nid);
  //قراءة البيانات في الموقع
  _epc = _readparamcolonne(_ba,_frandomfile);
  //غلق الملف
@@ -8232,9 +8237,9 @@ RandomAccessFile _frandomfile = null;
  _epftp = new couchebdd._paramftp();
  //يفتح الملف البيانات
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparamftp /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamftp /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = _getparamftpposition(_ba,(short) (1));
+ _frandomfile.CurrentPosition = offsetOf368(_ba,(short) (1));
  //يقرأ البيانات
  _epftp = _readparamftp(_ba,_frandomfile);
  //يغلق الملف
@@ -8250,9 +8255,9 @@ RandomAccessFile _frandomfile = null;
  _pn = new couchebdd._paramnotif();
  //يفتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparamnotif /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamnotif /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = _getparamnotifposition(_ba,_nid);
+ _frandomfile.CurrentPosition = couchebdd.recordOffset41(_ba,_nid);
  //يقرأ البيانات
  _pn = _readparamnotif(_ba,_frandomfile);
  //يغلق الملف
@@ -8268,11 +8273,11 @@ RandomAccessFile _frandomfile = null;
  _pox = new couchebdd._paramoxlin();
  //يفتح الملف
  _frandomfile = new RandomAccessFile();
- _frandomfile.Initialize(mostCurrent.m_mobileBanking._const_cheminparamappli /*String*/ ,mostCurrent.m_mobileBanking._const_fileparamoxlin /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+ _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamoxlin /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = _getparamoxlinposition(_ba,1);
+ _frandomfile.CurrentPosition = offsetOf750(_ba,1);
  //يقرأ سجل البيانات
- _pox = _readparamoxlin(_ba,_frandomfile);
+ _pox = _readparamuser(_ba,_frandomfile);
  //يغلق الملف
  _frandomfile.Close();
  //يرجع السجل
@@ -8283,11 +8288,11 @@ RandomAccessFile _frandomfile = null;
 		couchebdd._participant Objparticipant =  new solneza.comptamicro.couchebdd._participant();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileparticipant, false);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileparticipant, false);
 		// Indice is narrowed to a short here although the parameter is an int, so indices above
 		// 32767 wrap.
-		RaF.CurrentPosition = getParticipantPosition(ba, (short)(Indice) );
-		Objparticipant  = readParticipant(ba, RaF);
+		RaF.CurrentPosition = offsetOf66(ba, (short)(Indice) );
+		Objparticipant  = _readparticipant(ba, RaF);
 
 		RaF.Close();
 		return Objparticipant;
@@ -8303,9 +8308,9 @@ RandomAccessFile _frandomfile = null;
 		solneza.comptamicro.couchebdd._periode ObjPeriode;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 		
-		TailleRaF = getPeriodeRecordSize(ba);
+		TailleRaF = _getrecordsize56b(ba);
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileperiode, false);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileperiode, false);
 		// The record count is the file size divided by the record size, rounded down, so a
 		// trailing partial record is never read. For example, 1000 bytes with 96-byte records
 		// gives 10 records.
@@ -8320,7 +8325,7 @@ RandomAccessFile _frandomfile = null;
 			// Trouve is tested before each read, so the scan stops right after the first match.
 			// With an empty file the limit is -1 and no record is read.
 			for (I = 0; ((step50 > 0 && I <= limit50) || (step50 < 0 && I >= limit50)) && (Trouve==false); I = ((int)(0 + I + step50)) ) {
-				ObjPeriode  = readPeriode(ba, RaF);
+				ObjPeriode  = _readperiode(ba, RaF);
 				// Both sides are trimmed and upper-cased, so "  jan " matches "JAN". A null
 				// CodePeriode throws before any match.
 				if (ObjPeriode.Designation.trim().toUpperCase().equals(CodePeriode.trim().toUpperCase())) { 
@@ -8340,9 +8345,9 @@ RandomAccessFile _frandomfile = null;
 		couchebdd._periode ObjPeriode =  new solneza.comptamicro.couchebdd._periode();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileperiode, false);
-		RaF.CurrentPosition = getPeriodePosition(ba, Indice);
-		ObjPeriode  = readPeriode(ba, RaF);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileperiode, false);
+		RaF.CurrentPosition = offsetOf56B(ba, Indice);
+		ObjPeriode  = _readperiode(ba, RaF);
 
 		RaF.Close();
 		return ObjPeriode;
@@ -8358,9 +8363,9 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		boolean Trouve = false;
-		TailleRaF = getProfilImportRecordSize(ba);
+		TailleRaF = _getrecordsize633(ba);
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileprofilimport, false);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprofilimport, false);
 		// The record count uses the same rounded-down division as the period scan.
 		NbreEltRaF = (long)(RaF.getSize() / (double)TailleRaF);
 		ObjProfilImport  = new solneza.comptamicro.couchebdd._profilimport();
@@ -8390,8 +8395,8 @@ RandomAccessFile _frandomfile = null;
 		couchebdd._profilimport ObjProfilImport =  new solneza.comptamicro.couchebdd._profilimport();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileprofilimport, false);
-		RaF.CurrentPosition = getProfilImportPosition(ba, Indice);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprofilimport, false);
+		RaF.CurrentPosition = offsetOf633(ba, Indice);
 		ObjProfilImport  = readProfilImport(ba, RaF);
 
 		RaF.Close();
@@ -8408,9 +8413,9 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		boolean Trouve = false;
-		TailleRaF = getProjetRecordSize(ba);
+		TailleRaF = _getrecordsize238(ba);
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileprojet, false);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprojet, false);
 		NbreEltRaF = (long)(RaF.getSize() / (double)TailleRaF);
 		ObjProjet  = new solneza.comptamicro.couchebdd._projet();
 
@@ -8437,8 +8442,8 @@ RandomAccessFile _frandomfile = null;
 		solneza.comptamicro.couchebdd._projet ObjProjet =  new solneza.comptamicro.couchebdd._projet();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_fileprojet, false);
-		RaF.CurrentPosition = getProjetPosition(ba, Indice);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprojet, false);
+		RaF.CurrentPosition = offsetOf238(ba, Indice);
 		ObjProjet  = readProjet(ba, RaF);
 
 		RaF.Close();
@@ -8455,9 +8460,9 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		boolean Trouve = false;
-		TailleRaF = getReferenceRecordSize(ba);
+		TailleRaF = _getrecordsize34b(ba);
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_filereference, false);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_filereference, false);
 		NbreEltRaF = (long)(RaF.getSize() / (double)TailleRaF);
 		ObjReference  = new solneza.comptamicro.couchebdd._reference();
 
@@ -8484,8 +8489,8 @@ RandomAccessFile _frandomfile = null;
 		solneza.comptamicro.couchebdd._reference ObjReference =  new solneza.comptamicro.couchebdd._reference();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_filereference, false);
-		RaF.CurrentPosition = getReferencePosition(ba, Indice);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_filereference, false);
+		RaF.CurrentPosition = offsetOf34B(ba, Indice);
 		ObjReference  = readReference(ba, RaF);
 
 		RaF.Close();
@@ -8497,9 +8502,9 @@ RandomAccessFile _frandomfile = null;
 		couchebdd._ribcpt ObjRib =  new solneza.comptamicro.couchebdd._ribcpt();
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
-		RaF.Initialize(mostCurrent._couchebddinstance._datadirectory, mostCurrent._couchebddinstance._const_filerib, false);
-		RaF.CurrentPosition = getRibPosition(ba, Indice);
-		ObjRib  = readRib(ba, RaF);
+		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_filerib, false);
+		RaF.CurrentPosition = offsetOf457(ba, Indice);
+		ObjRib  = _rread(ba, RaF);
 
 		RaF.Close();
 		return ObjRib;
@@ -8513,8 +8518,8 @@ RandomAccessFile _frandomfile = null;
 		// The shareware file lives under the application parameter path, not the data directory,
 		// and only the record at index 1 is read.
 		RaF.Initialize(mostCurrent._couchebddinstance._const_cheminparamappli, mostCurrent._couchebddinstance._const_fileshareware, false);
-		RaF.CurrentPosition = getSharewarePosition(ba, (short)(1));
-		ObjShareware  = readShareware(ba, RaF);
+		RaF.CurrentPosition = offsetOf164(ba, (short)(1));
+		ObjShareware  = _readshareware(ba, RaF);
 
 		RaF.Close();
 		return ObjShareware;
@@ -8530,7 +8535,7 @@ RandomAccessFile _frandomfile = null;
 
 		// Indice is narrowed to a short, so it must stay within 0 to 32767. For example, 40000
 		// would wrap to -25536.
-		RaF.CurrentPosition = getEcheancePosition(ba, (short)(Indice));
+		RaF.CurrentPosition = offsetOf227(ba, (short)(Indice));
 		ObjEcheance  = readEcheance(ba, RaF);
 
 		return ObjEcheance;
@@ -8543,8 +8548,8 @@ RandomAccessFile _frandomfile = null;
 	public static  couchebdd._operation  getOperationAt(anywheresoftware.b4a.BA ba,  anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF,  int Indice) throws Exception{
 		couchebdd._operation ReqOperation =  new solneza.comptamicro.couchebdd._operation();
 
-		RaF.CurrentPosition = getOperationPosition(ba, Indice);
-		ReqOperation  = readOperation(ba, RaF);
+		RaF.CurrentPosition = offsetOf219(ba, Indice);
+		ReqOperation  = _operationLit(ba, RaF);
 
 		return ReqOperation;
 	}		 
@@ -8553,7 +8558,7 @@ RandomAccessFile _frandomfile = null;
 	public static  couchebdd._tiers  getTiersAt(anywheresoftware.b4a.BA ba,  anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF,  short Indice) throws Exception{
 		couchebdd._tiers ObjTiers =  new solneza.comptamicro.couchebdd._tiers();
 
-		RaF.CurrentPosition = getTiersPosition(ba, Indice);
+		RaF.CurrentPosition = offsetOf1005(ba, Indice);
 		ObjTiers  = readTiers(ba, RaF);
 
 		return ObjTiers;
@@ -8564,7 +8569,7 @@ RandomAccessFile _frandomfile = null;
 	public static  couchebdd._ventilation[]  getVentilations(anywheresoftware.b4a.BA ba,  anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF) throws Exception{
 		long NbreEltRaF = 0;
 		long TailleRaF = 0;
-		TailleRaF = getVentilationRecordSize(ba);
+		TailleRaF = _getrecordsize78(ba);
 		NbreEltRaF = (long)(RaF.getSize() / (double)TailleRaF);
 		couchebdd._ventilation[] ReqVentilate = null;
 		// An empty file yields a zero-length array, not null.
@@ -8604,7 +8609,7 @@ int _i = 0;
 // later record boundary come out wrong.
 _structsize = _getrecordsize1005(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filetiers,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers,anywheresoftware.b4a.keywords.Common.False);
 // Number of records = file size / record size
 _reccount = (long) (_araf.getSize()/(double)_structsize);
 _struct = new couchebdd._tiers();
@@ -8617,7 +8622,7 @@ final int step13 = 1;
 // returns an empty _tiers.
 final int limit13 = (int) (_reccount-1);
 for (_i = (int) (0) ; (step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13); _i = ((int)(0 + _i + step13)) ) {
-_struct = _readtiers(_ba,_araf);
+_struct = readTiers(_ba,_araf);
 // Case-insensitive match on the trimmed designation
 if ((_struct.Designation.trim().toUpperCase()).equals(_sdesignation.trim().toUpperCase())) { 
 _ret = anywheresoftware.b4a.keywords.Common.True;
@@ -8641,10 +8646,10 @@ couchebdd._tiers _struct = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _araf = null;
 _struct = new couchebdd._tiers();
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filetiers,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers,anywheresoftware.b4a.keywords.Common.False);
 // Only the single record at the offset for _idx is read, and the file is closed straight after.
-_araf.CurrentPosition = _gettiersoffset(_ba,_idx);
-_struct = _readtiers(_ba,_araf);
+_araf.CurrentPosition = offsetOf1005(_ba,_idx);
+_struct = readTiers(_ba,_araf);
 _araf.Close();
 return _struct;
 }
@@ -8654,10 +8659,10 @@ couchebdd._titre _t = null;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _araf = null;
 _t = new couchebdd._titre();
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filetitre,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetitre,anywheresoftware.b4a.keywords.Common.False);
 // This reads one record at the offset for _i, like _gettiersat.
-_araf.CurrentPosition = _gettitreoffset(_ba,_i);
-_t = _loadtitre(_ba,_araf);
+_araf.CurrentPosition = offsetOf299(_ba,_i);
+_t = loadTitre(_ba,_araf);
 _araf.Close();
 return _t;
 }
@@ -8670,7 +8675,7 @@ couchebdd._affprojet[] _affprojets = null;
 int _i = 0;
 _structsize = _getrecordsize20(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_fileaffprojet,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_fileaffprojet,anywheresoftware.b4a.keywords.Common.False);
 // The count is truncated, so a partial trailing record is ignored. For example, a 105-byte file
 // with a record size of 20 gives 5 records, and the last 5 bytes are never read.
 _reccount = (long) (_araf.getSize()/(double)_structsize);
@@ -8708,7 +8713,7 @@ anywheresoftware.b4a.objects.collections.List _liste = null;
 couchebdd._categorie _cat = null;
 _recsize = _getrecordsize56(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecategorie,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecategorie,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8725,7 +8730,7 @@ _liste.Add((Object)(_cat));
 };
 _araf.Close();
 // The message is built after Close, from the list size, so it counts records actually added.
-mostCurrent.serviceUtil._membergroupservice(_ba,"Nb Cat\u00e9gorie lus et charg\u00e9es : "+BA.NumberToString(_liste.getSize()));
+mostCurrent.serviceUtil.logDebug(_ba,"Nb Cat\u00e9gorie lus et charg\u00e9es : "+BA.NumberToString(_liste.getSize()));
 return _liste;
 }
 
@@ -8738,7 +8743,7 @@ int _i = 0;
 couchebdd._categorieoxlin _cat = null;
 _recsize = _getrecordsize144(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecategorieoxlin,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecategorieoxlin,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8765,7 +8770,7 @@ int _i = 0;
 couchebdd._commentaire _comment = null;
 _recsize = _getrecordsize34(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecommentaire,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecommentaire,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8792,7 +8797,7 @@ couchebdd._compte _cpt = null;
 int _i = 0;
 _recsize = _getrecordsize214(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8828,7 +8833,7 @@ _recsize = _getrecordsize67(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The caller names the file, which is opened in the data directory. Any file read this way must
 // use the record layout sized by _getrecordsize67.
-_araf.Initialize(mostCurrent.database._datadirectory,_filename,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,_filename,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8838,7 +8843,7 @@ _araf.CurrentPosition = (long) (0);
 final int step11 = 1;
 final int limit11 = (int) (_reccount-1);
 for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
-_cpt = _readcomptecomptable(_ba,_araf);
+_cpt = readCompteComptable(_ba,_araf);
 _liste.Add((Object)(_cpt));
  }
 };
@@ -8855,7 +8860,7 @@ couchebdd._compteoxlin _cpt = null;
 int _i = 0;
 _recsize = _getrecordsize30(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8865,7 +8870,7 @@ _araf.CurrentPosition = (long) (0);
 final int step11 = 1;
 final int limit11 = (int) (_reccount-1);
 for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
-_cpt = _readcompteoxlin(_ba,_araf);
+_cpt = readCompteOxlin(_ba,_araf);
 _liste.Add((Object)(_cpt));
  }
 };
@@ -8881,7 +8886,7 @@ anywheresoftware.b4a.objects.collections.List _liste = null;
 int _i = 0;
 _recsize = _getrecordsize42(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_recsize);
 _liste = new anywheresoftware.b4a.objects.collections.List();
 _liste.Initialize();
@@ -8891,7 +8896,7 @@ final int step11 = 1;
 final int limit11 = (int) (_reccount-1);
 for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
 // Each record goes straight into the list in file order, so list index i is record i.
-_liste.Add((Object)(_readcreditcpt(_ba,_araf)));
+_liste.Add((Object)(readCreditCpt(_ba,_araf)));
  }
 };
 _araf.Close();
@@ -8904,9 +8909,9 @@ anywheresoftware.b4a.randomaccessfile.RandomAccessFile _araf = null;
 long _reccount = 0L;
 couchebdd._devise[] _devises = null;
 int _i = 0;
-_structsize = _getrecordsizedevise(_ba);
+_structsize = _getrecordsize28(_ba);
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_araf.Initialize(mostCurrent.database._datadirectory,mostCurrent.database._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
+_araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
 _reccount = (long) (_araf.getSize()/(double)_structsize);
 // This is sized from the same truncated count as the read loop, so the loop fills exactly every
 // slot.
@@ -8923,7 +8928,7 @@ _araf.CurrentPosition = (long) (0);
 final int step15 = 1;
 final int limit15 = (int) (_reccount-1);
 for (_i = (int) (0) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15); _i = ((int)(0 + _i + step15)) ) {
-_devises[_i] = _readdevise(_ba,_araf);
+_devises[_i] = readDevise(_ba,_araf);
  }
 };
 _araf.Close();
@@ -8932,10 +8937,10 @@ return _devises;
 
     public static couchebdd._echeance[] _loadecheances(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeofecheance(ba);
+        long recordSize = _getrecordsize227(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileecheance, false);
         // Only whole records count. A 250-byte file with 100-byte records gives 2, and the
@@ -8953,7 +8958,7 @@ return _devises;
         // Records are read back to back, so each read has to consume exactly one record's bytes
         // for the next read to line up.
         for (; i <= limit; i++) {
-            echeances[i] = _readecheance(ba, file);
+            echeances[i] = readEcheance(ba, file);
             // Sens 1: amounts are turned negative
             if (echeances[i].Sens == 1) {
                 // Montant and MontantNatif are negated together so the two amounts keep the same
@@ -8968,10 +8973,10 @@ return _devises;
 
     public static List _loadfamilles(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeoffamille(ba);
+        long recordSize = _getrecordsize42b(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filefamille, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -8982,7 +8987,7 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listFamilles.Add(_readfamille(ba, file));
+            listFamilles.Add(readFamille(ba, file));
         }
         file.Close();
         return listFamilles;
@@ -8990,12 +8995,12 @@ return _devises;
 
     public static List _loadgroupes(BA ba, String filename) throws Exception {
         int i = 0;
-        long recordSize = _sizeofgroupe(ba);
+        long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        // The caller chooses which file to load. It is opened inside couchebdd._datadir like the
+        // The caller chooses which file to load. It is opened inside couchebdd.dataFolder like the
         // fixed-name files.
-        file.Initialize(couchebdd._datadir, filename, false);
+        file.Initialize(couchebdd.dataFolder, filename, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listGroupes = new List();
         listGroupes.Initialize();
@@ -9003,17 +9008,17 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listGroupes.Add(_readgroupe(ba, file));
+            listGroupes.Add(readGroupe(ba, file));
         }
         file.Close();
         return listGroupes;
     }
 
     public static List _loadhistotitres(BA ba) throws Exception {
-        long recordSize = _sizeofhistotitre(ba);
+        long recordSize = _getrecordsize54(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filehistotitre, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9029,7 +9034,7 @@ return _devises;
             // loaders.
             long limit = recordCount - 1L;
             for (long ii = 0L; ii <= limit; ii++) {
-                listHistoTitres.Add(_readhistotitre(ba, file));
+                listHistoTitres.Add(readHistoTitre(ba, file));
             }
             file.Close();
         }
@@ -9038,10 +9043,10 @@ return _devises;
 
     public static List _loadlastrecherches(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeoflastrecherche(ba);
+        long recordSize = _getrecordsize309(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9051,7 +9056,7 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listLastRecherches.Add(_readlastrecherche(ba, file));
+            listLastRecherches.Add(readLastRecherche(ba, file));
         }
         file.Close();
         return listLastRecherches;
@@ -9059,12 +9064,12 @@ return _devises;
 
     public static List _loadlastsaisies(BA ba, String filename) throws Exception {
         int i = 0;
-        long recordSize = _sizeoflastsaisie(ba);
+        long recordSize = _getrecordsize232(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
         // The caller supplies the file name, so several last-entry files can share this record
         // layout.
-        file.Initialize(couchebdd._datadir, filename, false);
+        file.Initialize(couchebdd.dataFolder, filename, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listLastSaisies = new List();
         listLastSaisies.Initialize();
@@ -9072,7 +9077,7 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listLastSaisies.Add(_readlastsaisie(ba, file));
+            listLastSaisies.Add(readLastSaisie(ba, file));
         }
         file.Close();
         return listLastSaisies;
@@ -9080,10 +9085,10 @@ return _devises;
 
     public static List _loadlienadherents(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeoflienadherent(ba);
+        long recordSize = _getrecordsize10(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filelienadherent, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9093,23 +9098,23 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listLiensAdherent.Add(_readlienadherent(ba, file));
+            listLiensAdherent.Add(readLienAdherent(ba, file));
         }
         file.Close();
         serviceutil ser2 = mostCurrent._serviceutil;
         // The count is logged after the file is closed and reflects the records actually added to
         // the list.
-        serviceutil.memberGroupService(ba,
+        serviceutil.logDebug(ba,
                 "Nb LienAdherent lus et charg\u00e9es : " + BA.NumberToString(listLiensAdherent.getSize()));
         return listLiensAdherent;
     }
 
     public static couchebdd._operation[] _loadoperations(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeofoperation(ba);
+        long recordSize = _getrecordsize219(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileoperation, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9123,7 +9128,7 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            operations[i] = _readoperation(ba, file);
+            operations[i] = _operationLit(ba, file);
             // Sens 1: amounts are turned negative
             if (operations[i].Sens == 1) {
                 operations[i].Montant = -operations[i].Montant;
@@ -9136,10 +9141,10 @@ return _devises;
 
     public static List _loadpaiements(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeofpaiement(ba);
+        long recordSize = _getrecordsize60(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str4 = couchebdd._datadir;
+        String str4 = couchebdd.dataFolder;
         couchebdd dbInstance4 = mostCurrent._couchebdd;
         file.Initialize(str4, couchebdd._const_filepaiement, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9149,7 +9154,7 @@ return _devises;
         file.CurrentPosition = 0L;
         int limit = (int) (recordCount - 1L);
         for (; i <= limit; i++) {
-            listPaiements.Add(_readpaiement(ba, file));
+            listPaiements.Add(_paiementlit(ba, file));
         }
         file.Close();
         return listPaiements;
@@ -9161,10 +9166,10 @@ return _devises;
      */
     public static List _loadparamcolonnes(BA ba, String filename) throws Exception {
         int i = 0;
-        long recordSize = _sizeofparamcolonne(ba);
+        long recordSize = _getrecordsize50(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent3 = mostCurrent._couchebdd;
-        file.Initialize(couchebdd._datadir, filename, false);
+        file.Initialize(couchebdd.dataFolder, filename, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listParamColonnes = new List();
         listParamColonnes.Initialize();
@@ -9180,10 +9185,10 @@ return _devises;
 
     public static List _loadparticipants(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeofparticipant(ba);
+        long recordSize = _getrecordsize66(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str = couchebdd._datadir;
+        String str = couchebdd.dataFolder;
         couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileparticipant, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9198,17 +9203,17 @@ return _devises;
         file.Close();
         serviceutil ser = mostCurrent._serviceutil;
         // Same count logging as for the member links, taken after the file is closed.
-        serviceutil.memberGroupService(ba,
+        serviceutil.logDebug(ba,
                 "Nb Participant lus et charg\u00e9es : " + BA.NumberToString(listParticipants.getSize()));
         return listParticipants;
     }
 
     public static List _loadperiodes(BA ba) throws Exception {
         int i = 0;
-        long recordSize = _sizeofperiode(ba);
+        long recordSize = _getrecordsize56b(ba);
         RandomAccessFile file = new RandomAccessFile();
         couchebdd dbCurrent = mostCurrent._couchebdd;
-        String str4 = couchebdd._datadir;
+        String str4 = couchebdd.dataFolder;
         couchebdd dbInstance2 = mostCurrent._couchebdd;
         file.Initialize(str4, couchebdd._const_fileperiode, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
@@ -9229,9 +9234,9 @@ return _devises;
 	 */
 	public static couchebdd._prevision[] loadPrevisions(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getPrevisionRecordSize(ba);
+		long recordSize = _getrecordsize18(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_fileprevision, false);
 		// Only whole records are counted, because the size is divided by the record size and
 		// truncated. For example, 1000 bytes with 300-byte records gives 3 records, and the last
@@ -9247,7 +9252,7 @@ return _devises;
 		file.CurrentPosition = 0L;
 		int last = (int) (recordCount - 1L);
 		for (; i <= last; i++) {
-			previsions[i] = readPrevision(ba, file);
+			previsions[i] = _readprevision(ba, file);
 		}
 		file.Close();
 		return previsions;
@@ -9255,9 +9260,9 @@ return _devises;
 
 	public static List getProfilImports(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getProfilImportRecordSize(ba);
+		long recordSize = _getrecordsize633(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_fileprofilimport, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
@@ -9274,9 +9279,9 @@ return _devises;
 
 	public static List getProjets(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getProjetRecordSize(ba);
+		long recordSize = _getrecordsize238(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_fileprojet, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
@@ -9288,16 +9293,16 @@ return _devises;
 			list.Add(readProjet(ba, file));
 		}
 		file.Close();
-		serviceutil.myLog(ba,
+		serviceutil.logDebug(ba,
 				"Nb projets lus et charg\u00e9es : " + BA.NumberToString(list.getSize()));
 		return list;
 	}
 
 	public static List getReferences(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getReferenceRecordSize(ba);
+		long recordSize = _getrecordsize34b(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_filereference, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
@@ -9314,9 +9319,9 @@ return _devises;
 
 	public static List getTiers(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getTiersRecordSize(ba);
+		long recordSize = _getrecordsize1005(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_filetiers, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
@@ -9333,9 +9338,9 @@ return _devises;
 
 	public static couchebdd._titre[] loadTitres(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getTitreRecordSize(ba);
+		long recordSize = _getrecordsize299(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_filetitre, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		couchebdd._titre[] titres = new couchebdd._titre[(int) recordCount];
@@ -9354,9 +9359,9 @@ return _devises;
 
 	public static List getTvas(BA ba) throws Exception {
 		int i = 0;
-		long recordSize = getTvaRecordSize(ba);
+		long recordSize = _getrecordsize34c(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_filetva, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
@@ -9365,7 +9370,7 @@ return _devises;
 		file.CurrentPosition = 0L;
 		int last = (int) (recordCount - 1L);
 		for (; i <= last; i++) {
-			list.Add(readTva(ba, file));
+			list.Add(loadTva(ba, file));
 		}
 		file.Close();
 		return list;
@@ -9377,9 +9382,9 @@ return _devises;
 	 */
 	public static List getTypeProjets(BA ba, String fileName) throws Exception {
 		int i = 0;
-		long recordSize = getTypeProjetRecordSize(ba);
+		long recordSize = _getrecordsize67b(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(couchebdd.dataDirectory, fileName, false);
+		file.Initialize(couchebdd.dataFolder, fileName, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
 		list.Initialize();
@@ -9387,7 +9392,7 @@ return _devises;
 		file.CurrentPosition = 0L;
 		int last = (int) (recordCount - 1L);
 		for (; i <= last; i++) {
-			list.Add(readTypeProjet(ba, file));
+			list.Add(loadTypeProjet(ba, file));
 		}
 		file.Close();
 		return list;
@@ -9399,9 +9404,9 @@ return _devises;
 	 */
 	public static couchebdd._ventilation[] loadVentilations(BA ba, String fileName) throws Exception {
 		int i = 0;
-		long recordSize = getVentilationRecordSize(ba);
+		long recordSize = _getrecordsize78(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(couchebdd.dataDirectory, fileName, false);
+		file.Initialize(couchebdd.dataFolder, fileName, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		// Unlike getVentilations, records with id 0 are not dropped here. The array index
 		// therefore equals the record's position in the file.
@@ -9425,9 +9430,9 @@ return _devises;
 	 */
 	public static List getVentilations(BA ba, String fileName) throws Exception {
 		int i = 0;
-		long recordSize = getVentilationRecordSize(ba);
+		long recordSize = _getrecordsize78(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		file.Initialize(couchebdd.dataDirectory, fileName, false);
+		file.Initialize(couchebdd.dataFolder, fileName, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		List list = new List();
 		list.Initialize();
@@ -9442,7 +9447,7 @@ return _devises;
 			}
 		}
 		file.Close();
-		serviceutil.myLog(ba,
+		serviceutil.logDebug(ba,
 				"Nb ventilation MVT lues et charg\u00e9es : " + BA.NumberToString(list.getSize()));
 		return list;
 	}
@@ -9452,9 +9457,9 @@ return _devises;
 	 */
 	public static couchebdd._tva findTvaByDesignation(BA ba, String designation) throws Exception {
 		int found = 0;
-		long recordSize = getTvaRecordSize(ba);
+		long recordSize = _getrecordsize34c(ba);
 		RandomAccessFile file = new RandomAccessFile();
-		String dataDirectory = couchebdd.dataDirectory;
+		String dataDirectory = couchebdd.dataFolder;
 		file.Initialize(dataDirectory, couchebdd._const_filetva, false);
 		long recordCount = (long) ((double) file.getSize() / recordSize);
 		couchebdd._tva tva = new couchebdd._tva();
@@ -9463,7 +9468,7 @@ return _devises;
 		// The scan stops at the first match, so a later record with the same designation is never
 		// returned. The comparison is exact and case-sensitive.
 		for (int j = 0; j <= last; j++) {
-			tva = readTva(ba, file);
+			tva = loadTva(ba, file);
 			if (tva.Designation.equals(designation)) {
 				// The flag is needed because tva still holds the last record read when the loop
 				// ends without a match.
@@ -9479,9 +9484,9 @@ return _devises;
     public static couchebdd._tva getTva(BA ba, short _idx) throws Exception {
         couchebdd._tva _ttva = new couchebdd._tva();
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_filetva, false);
-        file.CurrentPosition = positionTva(ba, _idx);
-        _ttva = readTva(ba, file);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_filetva, false);
+        file.CurrentPosition = offsetOf34C(ba, _idx);
+        _ttva = loadTva(ba, file);
         file.Close();
         return _ttva;
     }
@@ -9489,9 +9494,9 @@ return _devises;
     public static couchebdd._typeprojet findProjetByDesignation(BA ba, String _fichierdata, String _code)
             throws Exception {
         int _trouve = 0;
-        long _taillerecord = recordSizeProjet(ba);
+        long _taillerecord = _getrecordsize67b(ba);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, _fichierdata, false);
+        file.Initialize(couchebdd.dataFolder, _fichierdata, false);
         // number of fixed-size records in the file
         long _nbenreg = (long) ((double) file.getSize() / _taillerecord);
         couchebdd._typeprojet _ttypesprojet = new couchebdd._typeprojet();
@@ -9499,7 +9504,7 @@ return _devises;
         // With an empty file the record count is 0, so the limit is -1 and the loop never runs.
         int limit = (int) (_nbenreg - 1L);
         for (int _iboucle = 0; _iboucle <= limit; _iboucle++) {
-            _ttypesprojet = readProjet(ba, file);
+            _ttypesprojet = loadTypeProjet(ba, file);
             // Comparison ignores case and surrounding spaces, and the first matching record wins
             // even if later ones share the designation.
             if (_ttypesprojet.Designation.trim().toUpperCase().equals(_code.trim().toUpperCase())) {
@@ -9516,9 +9521,9 @@ return _devises;
     public static couchebdd._typeprojet getProjet(BA ba, String _fichierdata, short _indice) throws Exception {
         couchebdd._typeprojet _ttypesprojet = new couchebdd._typeprojet();
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, _fichierdata, false);
-        file.CurrentPosition = positionProjet(ba, _indice);
-        _ttypesprojet = readProjet(ba, file);
+        file.Initialize(couchebdd.dataFolder, _fichierdata, false);
+        file.CurrentPosition = offsetOf67B(ba, _indice);
+        _ttypesprojet = loadTypeProjet(ba, file);
         file.Close();
         return _ttypesprojet;
     }
@@ -9526,27 +9531,27 @@ return _devises;
     public static couchebdd._user readFirstUser(BA ba) throws Exception {
         couchebdd._user _tusr = new couchebdd._user();
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_fileuser, false);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_fileuser, false);
         // A file shorter than one record counts as empty, and the caller then gets Null rather
         // than a blank record.
-        if ((long) ((double) file.getSize() / recordSizeUser(ba)) == 0L) {
+        if ((long) ((double) file.getSize() / _getrecordsize228(ba)) == 0L) {
             // no user record stored
             _tusr = (couchebdd._user) Common.Null;
             file.Close();
         } else {
             // Reads the slot that positionUser maps to index 1, not necessarily the first bytes of
             // the file.
-            file.CurrentPosition = positionUser(ba, (short) 1);
-            _tusr = readUser(ba, file);
+            file.CurrentPosition = offsetOf228(ba, (short) 1);
+            _tusr = loadUser(ba, file);
             file.Close();
         }
         return _tusr;
     }
 
     public static List listVentilationsByOperation(BA ba, String _fichier, int _idoperation) throws Exception {
-        long _tailleenreg = recordSizeVentilation(ba);
+        long _tailleenreg = _getrecordsize78(ba);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, _fichier, false);
+        file.Initialize(couchebdd.dataFolder, _fichier, false);
         long _nbrenreg = (long) ((double) file.getSize() / _tailleenreg);
         List _tlistventil = new List();
         _tlistventil.Initialize();
@@ -9568,8 +9573,8 @@ return _devises;
     public static couchebdd._ventilation getVentilation(BA ba, String _fichierdata, int _idx) throws Exception {
         couchebdd._ventilation _lecventil = new couchebdd._ventilation();
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, _fichierdata, false);
-        file.CurrentPosition = positionVentilation(ba, _idx);
+        file.Initialize(couchebdd.dataFolder, _fichierdata, false);
+        file.CurrentPosition = offsetOfIntRecord(ba, _idx);
         _lecventil = readVentilation(ba, file);
         file.Close();
         return _lecventil;
@@ -9580,10 +9585,10 @@ return _devises;
         _tblocnote.IdBlocNote = 0;
         // The slot is overwritten in place with id 0 and a blank detail rather than removed, so
         // other notes keep their index positions.
-        _tblocnote.Detail = serviceutil.repeatString(ba, " ", 500);
+        _tblocnote.Detail = serviceutil.fixedLength(ba, " ", 500);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_fileblocnote, false);
-        writeBlocNote(ba, file, _tblocnote, _numblocnote);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_fileblocnote, false);
+        _writeblocnoterecord(ba, file, _tblocnote, _numblocnote);
         file.Close();
         return "";
     }
@@ -9591,9 +9596,9 @@ return _devises;
     public static String clearBlocNoteHome(BA ba, int _numblocnotehome) throws Exception {
         couchebdd._blocnotehome _tblocnotehome = new couchebdd._blocnotehome();
         _tblocnotehome.IdBlocNoteHome = 0;
-        _tblocnotehome.Detail = serviceutil.repeatString(ba, " ", 500);
+        _tblocnotehome.Detail = serviceutil.fixedLength(ba, " ", 500);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_fileblocnotehome, false);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_fileblocnotehome, false);
         writeBlocNoteHome(ba, file, _tblocnotehome, _numblocnotehome);
         file.Close();
         return "";
@@ -9602,9 +9607,9 @@ return _devises;
     public static String clearBlocNotePrj(BA ba, int _numblocnoteprj) throws Exception {
         couchebdd._blocnoteprj _tblocnoteprj = new couchebdd._blocnoteprj();
         _tblocnoteprj.IdBlocNotePrj = 0;
-        _tblocnoteprj.Detail = serviceutil.repeatString(ba, " ", 500);
+        _tblocnoteprj.Detail = serviceutil.fixedLength(ba, " ", 500);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_fileblocnoteprj, false);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_fileblocnoteprj, false);
         writeBlocNotePrj(ba, file, _tblocnoteprj, _numblocnoteprj);
         file.Close();
         return "";
@@ -9613,9 +9618,9 @@ return _devises;
     public static String clearBlocNoteTie(BA ba, int _numblocnotetie) throws Exception {
         couchebdd._blocnotetie _tblocnotetie = new couchebdd._blocnotetie();
         _tblocnotetie.IdBlocNoteTie = 0;
-        _tblocnotetie.Detail = serviceutil.repeatString(ba, " ", 500);
+        _tblocnotetie.Detail = serviceutil.fixedLength(ba, " ", 500);
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_fileblocnotetie, false);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_fileblocnotetie, false);
         writeBlocNoteTie(ba, file, _tblocnotetie, _numblocnotetie);
         file.Close();
         return "";
@@ -9626,7 +9631,7 @@ return _devises;
         _tcateg.IdCategorie = 0;
         // Designation is blanked with 30 spaces and every numeric field reset to zero before the
         // record is written back at the same index.
-        _tcateg.Designation = serviceutil.repeatString(ba, " ", 30);
+        _tcateg.Designation = serviceutil.fixedLength(ba, " ", 30);
         _tcateg.IdFamille = 0;
         _tcateg.TypeCategorie = 0;
         _tcateg.IdProjet = 0;
@@ -9638,7 +9643,7 @@ return _devises;
         _tcateg.CouleurGraph = 0;
         _tcateg.IdImage = 0;
         RandomAccessFile file = new RandomAccessFile();
-        file.Initialize(couchebdd.dataDirectory, couchebdd._const_filecategorie, false);
+        file.Initialize(couchebdd.dataFolder, couchebdd._const_filecategorie, false);
         writeCategorie(ba, file, _tcateg, _idcateg);
         file.Close();
         return "";
@@ -9648,12 +9653,12 @@ return _devises;
 		 couchebdd._commentaire r = new couchebdd._commentaire();
 		
 		 r.IdCommentaire = 0;
-		 r.Designation = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",30);
+		 r.Designation = mostCurrent.serviceutilHelper.fixedLength(ba," ",30);
 		 r.NatureMode = 0;
 		RandomAccessFile _raf = new RandomAccessFile();
 		// The last argument false opens the file for writing, not read-only. The handle serves one
 		// write and is closed straight after.
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filecommentaire,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filecommentaire,false);
 		writeCommentaire(ba,_raf,r,_recordsize);
 		_raf.Close();
 		// Always returns an empty string, so callers get no status back.
@@ -9664,7 +9669,7 @@ return _devises;
 		 couchebdd._compte r = new couchebdd._compte();
 		
 		 r.IdCompte = 0;
-		 r.Designation = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",30);
+		 r.Designation = mostCurrent.serviceutilHelper.fixedLength(ba," ",30);
 		 r.SoldeInitial = 0;
 		 r.SoldeCompta = 0;
 		 r.SoldePointe = 0;
@@ -9681,15 +9686,15 @@ return _devises;
 		 r.TauxInteret = 0;
 		 r.FrequenceInteret = 0;
 		 r.SoldeAutorise = 0;
-		 r.ListeEtat = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",10);
+		 r.ListeEtat = mostCurrent.serviceutilHelper.fixedLength(ba," ",10);
 		 r.TauxAjustement = 0;
 		 r.SeuilAlerte = 0;
 		 r.DateSoldeInitial = 0;
 		 r.SoldeInitialNatif = 0;
 		 r.SoldeNatif = 0;
-		 r.PhotoDuCompte = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",100);
+		 r.PhotoDuCompte = mostCurrent.serviceutilHelper.fixedLength(ba," ",100);
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filecompte,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filecompte,false);
 		writeCompte(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9703,10 +9708,10 @@ return _devises;
 		 couchebdd._comptecomptable r = new couchebdd._comptecomptable();
 		
 		 r.IdCompteComptable = 0;
-		 r.Designation = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",50);
-		 r.NumeroComptable = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",15);
+		 r.Designation = mostCurrent.serviceutilHelper.fixedLength(ba," ",50);
+		 r.NumeroComptable = mostCurrent.serviceutilHelper.fixedLength(ba," ",15);
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,_filename,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,_filename,false);
 		writeCompteComptable(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9722,7 +9727,7 @@ return _devises;
 		 r.LastDateExport = 0;
 		 r.NiveauImport = 0;
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filecompteoxlin,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filecompteoxlin,false);
 		writeCompteOxlin(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9746,7 +9751,7 @@ return _devises;
 		 r.DureePalier = 0;
 		 r.TopArrondis = 0;
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filecreditcpt,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filecreditcpt,false);
 		writeCreditCpt(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9756,13 +9761,13 @@ return _devises;
 		 couchebdd._devise r = new couchebdd._devise();
 		
 		 r.IdDevise = 0;
-		 r.Designation = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",15);
-		 r.Abrege = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",3);
+		 r.Designation = mostCurrent.serviceutilHelper.fixedLength(ba," ",15);
+		 r.Abrege = mostCurrent.serviceutilHelper.fixedLength(ba," ",3);
 		 r.Taux = 0;
 		 r.TopNationale = 0;
 		 r.IdDeviseConv = 0;
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filedevise,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filedevise,false);
 		writeDevise(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9775,9 +9780,9 @@ return _devises;
 		 couchebdd._document r = new couchebdd._document();
 		
 		 r.IdDocument = 0;
-		 r.Chemin = mostCurrent.serviceutilHelper.allocationBusiness(ba," ",250);
+		 r.Chemin = mostCurrent.serviceutilHelper.fixedLength(ba," ",250);
 		RandomAccessFile _raf = new RandomAccessFile();
-		_raf.Initialize(mostCurrent.couchebddStore.dataDirectory,couchebdd._const_filedocument,false);
+		_raf.Initialize(mostCurrent.couchebddStore.dataFolder,couchebdd._const_filedocument,false);
 		writeDocument(ba,_raf,r,_recordsize);
 		_raf.Close();
 		return "";
@@ -9795,9 +9800,9 @@ return _devises;
 		_echeances.Tva = (float) (0);
 		// The widths passed here (50, 60, 30, 15) are the only per-field sizes in this method, so
 		// changing one changes the record given to writeEcheance.
-		_echeances.Commentaire = serviceutil.allocationBusiness(ba," ", 50);
-		_echeances.Tiers = serviceutil.allocationBusiness(ba," ", 60);
-		_echeances.Reference = serviceutil.allocationBusiness(ba," ", 30);
+		_echeances.Commentaire = serviceutil.fixedLength(ba," ", 50);
+		_echeances.Tiers = serviceutil.fixedLength(ba," ", 60);
+		_echeances.Reference = serviceutil.fixedLength(ba," ", 30);
 		_echeances.IdCategorie = 0;
 		_echeances.IdProjet = 0;
 		_echeances.IdCompte = 0;
@@ -9813,13 +9818,13 @@ return _devises;
 		_echeances.TypeSolde = 0;
 		_echeances.RegleBudget = 0;
 		_echeances.IdDocument = 0;
-		_echeances.RefPaiement = serviceutil.allocationBusiness(ba," ", 15);
+		_echeances.RefPaiement = serviceutil.fixedLength(ba," ", 15);
 		_echeances.FirstDate = 0;
 		_echeances.IdCptCredit = 0;
 		_echeances.IdAdherent = 0;
 		RandomAccessFile _f = new RandomAccessFile();
 		// The third argument is ReadOnly; false opens the file for writing.
-		_f.Initialize(couchebdd.dataDirectory, couchebdd._const_fileecheance, false);
+		_f.Initialize(couchebdd.dataFolder, couchebdd._const_fileecheance, false);
 		writeEcheance(ba, _f, _echeances, _numclt);
 		_f.Close();
 		return "";
@@ -9828,13 +9833,13 @@ return _devises;
 public static String  _initfamilleFile(BA ba,short _numclt) throws Exception {
 	couchebdd._famille _familles = new couchebdd._famille();
 	_familles.IdFamille = 0;
-	_familles.Designation = serviceutil.allocationBusiness(ba," ", 30);
+	_familles.Designation = serviceutil.fixedLength(ba," ", 30);
 	_familles.Nature = 0;
 	_familles.TypeFamille = 0;
 	_familles.CouleurGraph = 0;
 	_familles.IdImage = 0;
 	RandomAccessFile _f = new RandomAccessFile();
-	_f.Initialize(couchebdd.dataDirectory, couchebdd._const_filefamille, false);
+	_f.Initialize(couchebdd.dataFolder, couchebdd._const_filefamille, false);
 	writeFamille(ba, _f, _familles, _numclt);
 	_f.Close();
 	return "";
@@ -9847,9 +9852,9 @@ public static String  _initfamilleFile(BA ba,short _numclt) throws Exception {
 public static String  _initGroupeFile(BA ba,String _filegroupes ,short _numclt) throws Exception {
 	couchebdd._groupe _groupes = new couchebdd._groupe();
 	_groupes.IdGroupe = 0;
-	_groupes.Designation = serviceutil.allocationBusiness(ba," ", 30);
+	_groupes.Designation = serviceutil.fixedLength(ba," ", 30);
 	RandomAccessFile _f = new RandomAccessFile();
-	_f.Initialize(couchebdd.dataDirectory, _filegroupes, false);
+	_f.Initialize(couchebdd.dataFolder, _filegroupes, false);
 	writeGroupe(ba, _f, _groupes, _numclt);
 	_f.Close();
 	return "";
@@ -9874,7 +9879,7 @@ public static String  _inithistTITREFile(BA ba,int _numclt) throws Exception {
 	_histotitres.IdOperationFrais = 0;
 	_histotitres.IdOperationPV = 0;
 	RandomAccessFile _f = new RandomAccessFile();
-	_f.Initialize(couchebdd.dataDirectory, couchebdd._const_filehistotitre, false);
+	_f.Initialize(couchebdd.dataFolder, couchebdd._const_filehistotitre, false);
 	writeHistoTitre(ba, _f, _histotitres, _numclt);
 	_f.Close();
 	return "";
@@ -9883,20 +9888,20 @@ public static String  _inithistTITREFile(BA ba,int _numclt) throws Exception {
 public static String  _initLastrechercheFile(BA ba,short _numclt) throws Exception {
 	couchebdd._lastrecherche _lastrecherches = new couchebdd._lastrecherche();
 	_lastrecherches.idLastRecherche = 0;
-	_lastrecherches.Designation = serviceutil.allocationBusiness(ba," ", 50);
-	_lastrecherches.Tiers = serviceutil.allocationBusiness(ba," ", 60);
-	_lastrecherches.Commentaire = serviceutil.allocationBusiness(ba," ", 50);
-	_lastrecherches.Reference = serviceutil.allocationBusiness(ba," ", 30);
-	_lastrecherches.RefPaiement = serviceutil.allocationBusiness(ba," ", 15);
-	_lastrecherches.Paiement = serviceutil.allocationBusiness(ba," ", 30);
+	_lastrecherches.Designation = serviceutil.fixedLength(ba," ", 50);
+	_lastrecherches.Tiers = serviceutil.fixedLength(ba," ", 60);
+	_lastrecherches.Commentaire = serviceutil.fixedLength(ba," ", 50);
+	_lastrecherches.Reference = serviceutil.fixedLength(ba," ", 30);
+	_lastrecherches.RefPaiement = serviceutil.fixedLength(ba," ", 15);
+	_lastrecherches.Paiement = serviceutil.fixedLength(ba," ", 30);
 	_lastrecherches.MontantSup = 0;
 	_lastrecherches.MontantInf = 0;
-	_lastrecherches.Categorie = serviceutil.allocationBusiness(ba," ", 30);
-	_lastrecherches.Projet = serviceutil.allocationBusiness(ba," ", 30);
+	_lastrecherches.Categorie = serviceutil.fixedLength(ba," ", 30);
+	_lastrecherches.Projet = serviceutil.fixedLength(ba," ", 30);
 	_lastrecherches.Etat = 0;
 	_lastrecherches.TopAnd = 0;
 	RandomAccessFile _f = new RandomAccessFile();
-	_f.Initialize(couchebdd.dataDirectory, couchebdd._const_filelastrecherche, false);
+	_f.Initialize(couchebdd.dataFolder, couchebdd._const_filelastrecherche, false);
 	writeLastRecherche(ba, _f, _lastrecherches, _numclt);
 	_f.Close();
 	return "";
@@ -9910,26 +9915,26 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _loclastsaisie.TopActif = 0;
         // Every text field is built from a single space and a width of its own (15, 50 or 100 in
         // this record). Numeric fields are set to 0.
-        _loclastsaisie.Filtre1 = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 15);
+        _loclastsaisie.Filtre1 = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
         _loclastsaisie.Filtre2 = 0;
         _loclastsaisie.Filtre3 = 0;
         _loclastsaisie.ModeEtendu = 0;
         _loclastsaisie.ModeDetaille = 0;
         _loclastsaisie.ModeReduit = 0;
-        _loclastsaisie.TypePeriode = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 15);
+        _loclastsaisie.TypePeriode = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
         _loclastsaisie.Datedebut = 0;
         _loclastsaisie.DateFin = 0;
-        _loclastsaisie.DernierTri = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 50);
+        _loclastsaisie.DernierTri = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 50);
         _loclastsaisie.DernierOrder = 0;
         _loclastsaisie.CouleurPair = 0;
         _loclastsaisie.CouleurImpair = 0;
         _loclastsaisie.CouleurSelection = 0;
         _loclastsaisie.CouleurPolice = 0;
-        _loclastsaisie.NonUtilise = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 100);
+        _loclastsaisie.NonUtilise = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 100);
         // The false argument means the file is not opened read-only, so it can be written. The
         // file name comes from the caller, so one method serves any file with this record layout.
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, _superfiledir, false);
-        _writelastsaisierecord(ba, _file, _loclastsaisie, _index);
+        writeLastSaisie(ba, _file, _loclastsaisie, _index);
         // Each call opens and closes the file itself, so blanking many slots reopens the file once
         // per record.
         _file.Close();
@@ -9948,7 +9953,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _loclienadherent.IdAdherentParent = 0;
         _loclienadherent.TypeLien = 0;
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, couchebddprec.mostCurrent.database._const_filelienadherent, false);
-        _writelienadherentrecord(ba, _file, _loclienadherent, _id);
+        writeLienAdherent(ba, _file, _loclienadherent, _id);
         _file.Close();
         return "";
     }
@@ -9965,9 +9970,9 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _locoperation.MontantNatif = 0;
         _locoperation.Tva = 0;
         _locoperation.Etat = 0;
-        _locoperation.Commentaire = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 50);
-        _locoperation.Tiers = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 60);
-        _locoperation.Reference = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 30);
+        _locoperation.Commentaire = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 50);
+        _locoperation.Tiers = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 60);
+        _locoperation.Reference = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
         _locoperation.IdCategorie = 0;
         _locoperation.IdProjet = 0;
         _locoperation.IdCompte = 0;
@@ -9981,11 +9986,11 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _locoperation.IdBlocNote = 0;
         _locoperation.IdBordereau = 0;
         _locoperation.IdDocument = 0;
-        _locoperation.RefPaiement = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 15);
+        _locoperation.RefPaiement = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
         _locoperation.DelaiPointage = 0;
         _locoperation.IdAdherent = 0;
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, couchebddprec.mostCurrent.database._const_fileoperation, false);
-        _writeoperationrecord(ba, _file, _locoperation, _id);
+        writeOperation(ba, _file, _locoperation, _id);
         _file.Close();
         return "";
     }
@@ -9995,16 +10000,16 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         RandomAccessFile _file = new RandomAccessFile();
         couchebdd._paiement _locpaiement = new couchebdd._paiement();
         _locpaiement.IdPaiement = 0;
-        _locpaiement.Designation = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 30);
-        _locpaiement.Abrege = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 3);
+        _locpaiement.Designation = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
+        _locpaiement.Abrege = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 3);
         _locpaiement.TypeRgl = 0;
         _locpaiement.JourDif = 0;
         _locpaiement.JourBas = 0;
         _locpaiement.AvecReference = 0;
         _locpaiement.NumAuto = 0;
-        _locpaiement.ModeleRef = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 15);
+        _locpaiement.ModeleRef = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 15);
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, couchebddprec.mostCurrent.database._const_filepaiement, false);
-        _writepaiementrecord(ba, _file, _locpaiement, _index);
+        writePaiement(ba, _file, _locpaiement, _index);
         _file.Close();
         return "";
     }
@@ -10014,7 +10019,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         RandomAccessFile _file = new RandomAccessFile();
         couchebdd._paramcolonne _locparamcolonne = new couchebdd._paramcolonne();
         _locparamcolonne.idParamColonne = 0;
-        _locparamcolonne.Designation = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 30);
+        _locparamcolonne.Designation = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 30);
         // IdEcran is a string field in this record, so the zero is stored as its text form "0". In
         // the last-input record it is numeric.
         _locparamcolonne.IdEcran = BA.NumberToString(0);
@@ -10025,7 +10030,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _locparamcolonne.TopGras = 0;
         _locparamcolonne.CouleurPolice = 0;
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, _superfiledir, false);
-        _writeparamcolonnerecord(ba, _file, _locparamcolonne, _index);
+        writeParamColonne(ba, _file, _locparamcolonne, _index);
         _file.Close();
         return "";
     }
@@ -10038,9 +10043,9 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
         _locparticipant.IdProjet = 0;
         _locparticipant.IdAdherent = 0;
         _locparticipant.DateInscription = 0;
-        _locparticipant.Commentaire = couchebddprec.mostCurrent.serviceUtil._allocationbusiness(ba, " ", 50);
+        _locparticipant.Commentaire = couchebddprec.mostCurrent.serviceUtil.fixedLength(ba, " ", 50);
         _file.Initialize(couchebddprec.mostCurrent.database.dataFolder, couchebddprec.mostCurrent.database._const_fileparticipant, false);
-        _writeparticipantrecord(ba, _file, _locparticipant, _id);
+        writeParticipant(ba, _file, _locparticipant, _id);
         _file.Close();
         return "";
     }
@@ -10056,7 +10061,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		// Text fields are built by allocationBusiness with a width argument (30 here), and the
 		// numeric fields are zeroed, so every field is set before writing.
 		obj.Designation = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 30);
+				.fixedLength(parent, " ", 30);
 		obj.DateDebut = 0L;
 		obj.CodeDateDeb = 0;
 		obj.Datefin = 0L;
@@ -10068,7 +10073,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		RandomAccessFile fichier = new RandomAccessFile();
 		// The false argument opens the file for writing rather than read-only, and _stblid is
 		// passed unchanged to writePeriode.
-		fichier.Initialize(mostCurrent.database.dataDirectory,
+		fichier.Initialize(mostCurrent.database.dataFolder,
 				mostCurrent.database._const_fileperiode, false);
 
 		// écriture de l'enregistrement
@@ -10092,36 +10097,36 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		// Each text field has its own width argument, from 1 for SeparateurDecimale up to 300 for
 		// DernierFichierImport.
 		obj.Designation = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 50);
+				.fixedLength(parent, " ", 50);
 		obj.DateFormat = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 10);
+				.fixedLength(parent, " ", 10);
 		obj.CodePointer = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 20);
-		obj.CodeIdent = (mostCurrent.utilities).allocationBusiness(parent, " ", 20);
-		obj.CodeDate = (mostCurrent.utilities).allocationBusiness(parent, " ", 20);
+				.fixedLength(parent, " ", 20);
+		obj.CodeIdent = (mostCurrent.utilities).fixedLength(parent, " ", 20);
+		obj.CodeDate = (mostCurrent.utilities).fixedLength(parent, " ", 20);
 		obj.CodeCategorie = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 20);
-		obj.CodeTiers = (mostCurrent.utilities).allocationBusiness(parent, " ", 20);
+				.fixedLength(parent, " ", 20);
+		obj.CodeTiers = (mostCurrent.utilities).fixedLength(parent, " ", 20);
 		obj.CodeMontant = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 20);
-		obj.CodeCommentaire = (mostCurrent.utilities).allocationBusiness(parent,
+				.fixedLength(parent, " ", 20);
+		obj.CodeCommentaire = (mostCurrent.utilities).fixedLength(parent,
 				" ", 20);
 		obj.CodePaiement = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 20);
-		obj.CodeRefPaiement = (mostCurrent.utilities).allocationBusiness(parent,
+				.fixedLength(parent, " ", 20);
+		obj.CodeRefPaiement = (mostCurrent.utilities).fixedLength(parent,
 				" ", 20);
 		obj.CodeReference = (mostCurrent.utilities)
-				.allocationBusiness(parent, " ", 20);
-		obj.CodeCompte = (mostCurrent.utilities).allocationBusiness(parent, " ",
+				.fixedLength(parent, " ", 20);
+		obj.CodeCompte = (mostCurrent.utilities).fixedLength(parent, " ",
 				20);
-		obj.SeparateurChamp = (mostCurrent.utilities).allocationBusiness(parent,
+		obj.SeparateurChamp = (mostCurrent.utilities).fixedLength(parent,
 				" ", 3);
-		obj.SeparateurDecimale = (mostCurrent.utilities).allocationBusiness(parent,
+		obj.SeparateurDecimale = (mostCurrent.utilities).fixedLength(parent,
 				" ", 1);
-		obj.SeparateurCategorie = (mostCurrent.utilities).allocationBusiness(
+		obj.SeparateurCategorie = (mostCurrent.utilities).fixedLength(
 				parent, " ", 3);
 		obj.TypeFormat = 0;
-		obj.DernierFichierImport = (mostCurrent.utilities).allocationBusiness(
+		obj.DernierFichierImport = (mostCurrent.utilities).fixedLength(
 				parent, " ", 300);
 		obj.IdCompte = 0;
 		obj.IdDevise = 0;
@@ -10134,13 +10139,13 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		obj.PasDetecterDoublons = 0;
 		obj.TopImporterDossier = 0;
 		obj.DebuterImport = 0;
-		obj.Encoding = (mostCurrent.utilities).allocationBusiness(parent, " ", 20);
+		obj.Encoding = (mostCurrent.utilities).fixedLength(parent, " ", 20);
 
 		// ouverture du fichier
 		RandomAccessFile fichier = new RandomAccessFile();
 		// The false argument opens the file for writing, and _stblid goes unchanged to
 		// writeProfilImport.
-		fichier.Initialize(mostCurrent.database.dataDirectory,
+		fichier.Initialize(mostCurrent.database.dataFolder,
 				mostCurrent.database._const_fileprofilimport, false);
 
 		// écriture de l'enregistrement
@@ -10156,7 +10161,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 	public static String createProjet(BA ba, short VersionBase) throws Exception {
 		couchebdd._projet proj = new couchebdd._projet ();
 		proj.IdProjet = 0;
-		proj.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, " ",30);
+		proj.Designation = mostCurrent.serviceUtil.fixedLength(ba, " ",30);
 		proj.TypeProjet = 0;
 		proj.SousTypeProjet = 0;
 		proj.SoldeInitial = 0.0;
@@ -10167,7 +10172,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		proj.DureeGarantie = 0;
 		proj.TauxDepreciation = 0f;
 		proj.ValeurEstimee = 0.0;
-		proj.ReferenceFacture = mostCurrent.serviceUtil.allocationBusiness(ba, " ",30);
+		proj.ReferenceFacture = mostCurrent.serviceUtil.fixedLength(ba, " ",30);
 		proj.IdDocument = 0;
 		proj.DateDebut = 0;
 		proj.DateFin = 0;
@@ -10177,11 +10182,11 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		proj.tarifB = 0.0;
 		proj.ParticipationCE = 0.00;
 		proj.Etat = 0;
-		proj.PhotoDuProjet = mostCurrent.serviceUtil.allocationBusiness(ba, " ",100);
+		proj.PhotoDuProjet = mostCurrent.serviceUtil.fixedLength(ba, " ",100);
 
 		RandomAccessFile fileProjet = new RandomAccessFile();
 		// The last argument false opens the file for writing rather than read-only.
-		fileProjet.Initialize(mostCurrent.dataStore.dataDirectory, mostCurrent.dataStore._const_fileprojet,false);
+		fileProjet.Initialize(mostCurrent.dataStore.dataFolder, mostCurrent.dataStore._const_fileprojet,false);
 		// The blank record is written through the same writer used for real projets, with the
 		// caller's VersionBase passed on unchanged.
 		writeProjet(ba, fileProjet, proj,VersionBase);
@@ -10194,10 +10199,10 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 	public static String createReference(BA ba, short VersionBase) throws Exception {
 		couchebdd._reference reference = new couchebdd._reference ();
 		reference.IdReference = 0;
-		reference.Designation = mostCurrent.serviceUtil.allocationBusiness(ba, " ",30);
+		reference.Designation = mostCurrent.serviceUtil.fixedLength(ba, " ",30);
 		reference.NatureMode = 0;
 		RandomAccessFile fileReference = new RandomAccessFile();
-		fileReference.Initialize(mostCurrent.dataStore.dataDirectory, mostCurrent.dataStore._const_filereference,false);
+		fileReference.Initialize(mostCurrent.dataStore.dataFolder, mostCurrent.dataStore._const_filereference,false);
 		// Same layout rule as projets: the writer receives the caller's VersionBase unchanged.
 		writeReference(ba, fileReference, reference,VersionBase);
 		fileReference.Close();
@@ -10213,9 +10218,9 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		echeance.Montant = 0.0;
 		echeance.MontantNatif = 0.0;
 		echeance.Tva = 0;
-		echeance.Commentaire = mostCurrent.serviceUtil.allocationBusiness(ba, " ",50);
-		echeance.Tiers = mostCurrent.serviceUtil.allocationBusiness(ba, " ",60);
-		echeance.Reference = mostCurrent.serviceUtil.allocationBusiness(ba, " ",30);
+		echeance.Commentaire = mostCurrent.serviceUtil.fixedLength(ba, " ",50);
+		echeance.Tiers = mostCurrent.serviceUtil.fixedLength(ba, " ",60);
+		echeance.Reference = mostCurrent.serviceUtil.fixedLength(ba, " ",30);
 		echeance.IdCategorie = 0;
 		echeance.IdProjet = 0;
 		echeance.IdCompte = 0;
@@ -10231,7 +10236,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		echeance.TypeSolde = 0;
 		echeance.RegleBudget = 0;
 		echeance.IdDocument = 0;
-		echeance.RefPaiement = mostCurrent.serviceUtil.allocationBusiness(ba, " ",15);
+		echeance.RefPaiement = mostCurrent.serviceUtil.fixedLength(ba, " ",15);
 		echeance.FirstDate = 0l;
 		echeance.IdCptCredit = 0;
 		echeance.IdAdherent = 0;
@@ -10250,9 +10255,9 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		Operation.MontantNatif= 0;
 		Operation.Tva= 0;
 		Operation.Etat= 0;
-		Operation.Commentaire= mostCurrent.serviceUtil.allocationBusiness(ba, " ",50);
-		Operation.Tiers= mostCurrent.serviceUtil.allocationBusiness(ba, " ",60);
-		Operation.Reference= mostCurrent.serviceUtil.allocationBusiness(ba, " ",30);
+		Operation.Commentaire= mostCurrent.serviceUtil.fixedLength(ba, " ",50);
+		Operation.Tiers= mostCurrent.serviceUtil.fixedLength(ba, " ",60);
+		Operation.Reference= mostCurrent.serviceUtil.fixedLength(ba, " ",30);
 		Operation.IdCategorie= 0;
 		Operation.IdProjet= 0;
 		Operation.IdCompte= 0;
@@ -10266,7 +10271,7 @@ public static String  _initLastrechercheFile(BA ba,short _numclt) throws Excepti
 		Operation.IdBlocNote= 0;
 		Operation.IdBordereau= 0;
 		Operation.IdDocument= 0;
-		Operation.RefPaiement= mostCurrent.serviceUtil.allocationBusiness(ba, " ",15);
+		Operation.RefPaiement= mostCurrent.serviceUtil.fixedLength(ba, " ",15);
 		Operation.DelaiPointage= 0;
 		Operation.IdAdherent= 0;
 		// As with echeances, fileOperation stays open afterwards; the caller decides where the
@@ -10287,8 +10292,8 @@ _t.IdTiers = (int) (0);
 _t.TypeTiers = (short) (0);
 // Lengths vary by field, for example 30 for Reference, 60 for Designation and 100 for each address
 // line. Changing one changes what _savetiers receives for that field.
-_t.Reference = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Designation = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (60));
+_t.Reference = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Designation = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (60));
 _t.DateAdhesion = (long) (0);
 _t.DateNaissance = (long) (0);
 _t.IdCompte = (int) (0);
@@ -10296,30 +10301,30 @@ _t.IdCategorie = (int) (0);
 _t.IdPaiement = (int) (0);
 _t.IdReference = (int) (0);
 _t.IdCommentaire = (int) (0);
-_t.Civilite = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (60));
-_t.Nom = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Prenom = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Adr1 = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (100));
-_t.Adr2 = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (100));
-_t.CodePostal = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (10));
-_t.Region = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Localite = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Pays = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (30));
-_t.Fixe = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (20));
-_t.Mobile = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (20));
-_t.Fax = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (20));
-_t.Mail = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
-_t.WebSite = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
-_t.Commentaire = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
-_t.Photo = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (100));
-_t.Banque1 = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
-_t.Banque2 = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
-_t.Caisse = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (10));
-_t.Guichet = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (10));
-_t.Compte = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (15));
-_t.Cle = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (4));
-_t.IsoPays = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (5));
-_t.IBAN = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (5));
+_t.Civilite = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (60));
+_t.Nom = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Prenom = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Adr1 = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (100));
+_t.Adr2 = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (100));
+_t.CodePostal = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (10));
+_t.Region = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Localite = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Pays = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (30));
+_t.Fixe = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (20));
+_t.Mobile = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (20));
+_t.Fax = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (20));
+_t.Mail = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
+_t.WebSite = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
+_t.Commentaire = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
+_t.Photo = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (100));
+_t.Banque1 = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
+_t.Banque2 = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
+_t.Caisse = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (10));
+_t.Guichet = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (10));
+_t.Compte = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (15));
+_t.Cle = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (4));
+_t.IsoPays = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (5));
+_t.IBAN = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (5));
 _t.IdGroupe = (int) (0);
 _t.PositionNote = (short) (0);
 // The result of _savetiers is ignored, so this method always returns an empty string.
@@ -10342,7 +10347,7 @@ _fake.MontantTotal = 0;
 _fake.IdCategorie = (int) (0);
 _fake.IdProjet = (int) (0);
 _fake.Tva = (float) (0);
-_fake.Commentaire = mostCurrent._serviceutil._allocationbusiness(_ba," ",(int) (50));
+_fake.Commentaire = mostCurrent._serviceutil.fixedLength(_ba," ",(int) (50));
 // Nothing is caught, so any exception from _saveventilation reaches the caller.
 _saveventilation(_ba,_f,_fake,_crlf);
 return "";
@@ -10355,8 +10360,8 @@ couchebdd._tiers _tr = new couchebdd._tiers();
 _tr.IdTiers = (int) (0);
 _tr.TypeTiers = (int) (0);
 // Text widths run from 4 (Cle) to 100 (Adr1, Adr2, Photo), and each field gets its own width.
-_tr.Reference = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Designation = mostCurrent._su.AllocationBusiness(ba," ",(int) (60));
+_tr.Reference = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Designation = mostCurrent._su.fixedLength(ba," ",(int) (60));
 // Both dates start at zero, like every id field.
 _tr.DateAdhesion = (long) (0);
 _tr.DateNaissance = (long) (0);
@@ -10365,37 +10370,37 @@ _tr.IdCategorie = (int) (0);
 _tr.IdPaiement = (int) (0);
 _tr.IdReference = (int) (0);
 _tr.IdCommentaire = (int) (0);
-_tr.Civilite = mostCurrent._su.AllocationBusiness(ba," ",(int) (60));
-_tr.Nom = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Prenom = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Adr1 = mostCurrent._su.AllocationBusiness(ba," ",(int) (100));
-_tr.Adr2 = mostCurrent._su.AllocationBusiness(ba," ",(int) (100));
-_tr.CodePostal = mostCurrent._su.AllocationBusiness(ba," ",(int) (10));
-_tr.Region = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Localite = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Pays = mostCurrent._su.AllocationBusiness(ba," ",(int) (30));
-_tr.Fixe = mostCurrent._su.AllocationBusiness(ba," ",(int) (20));
-_tr.Mobile = mostCurrent._su.AllocationBusiness(ba," ",(int) (20));
-_tr.Fax = mostCurrent._su.AllocationBusiness(ba," ",(int) (20));
-_tr.Mail = mostCurrent._su.AllocationBusiness(ba," ",(int) (50));
-_tr.WebSite = mostCurrent._su.AllocationBusiness(ba," ",(int) (50));
-_tr.Commentaire = mostCurrent._su.AllocationBusiness(ba," ",(int) (50));
-_tr.Photo = mostCurrent._su.AllocationBusiness(ba," ",(int) (100));
-_tr.Banque1 = mostCurrent._su.AllocationBusiness(ba," ",(int) (50));
-_tr.Banque2 = mostCurrent._su.AllocationBusiness(ba," ",(int) (50));
-_tr.Caisse = mostCurrent._su.AllocationBusiness(ba," ",(int) (10));
-_tr.Guichet = mostCurrent._su.AllocationBusiness(ba," ",(int) (10));
-_tr.Compte = mostCurrent._su.AllocationBusiness(ba," ",(int) (15));
-_tr.Cle = mostCurrent._su.AllocationBusiness(ba," ",(int) (4));
-_tr.IsoPays = mostCurrent._su.AllocationBusiness(ba," ",(int) (5));
-_tr.IBAN = mostCurrent._su.AllocationBusiness(ba," ",(int) (5));
+_tr.Civilite = mostCurrent._su.fixedLength(ba," ",(int) (60));
+_tr.Nom = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Prenom = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Adr1 = mostCurrent._su.fixedLength(ba," ",(int) (100));
+_tr.Adr2 = mostCurrent._su.fixedLength(ba," ",(int) (100));
+_tr.CodePostal = mostCurrent._su.fixedLength(ba," ",(int) (10));
+_tr.Region = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Localite = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Pays = mostCurrent._su.fixedLength(ba," ",(int) (30));
+_tr.Fixe = mostCurrent._su.fixedLength(ba," ",(int) (20));
+_tr.Mobile = mostCurrent._su.fixedLength(ba," ",(int) (20));
+_tr.Fax = mostCurrent._su.fixedLength(ba," ",(int) (20));
+_tr.Mail = mostCurrent._su.fixedLength(ba," ",(int) (50));
+_tr.WebSite = mostCurrent._su.fixedLength(ba," ",(int) (50));
+_tr.Commentaire = mostCurrent._su.fixedLength(ba," ",(int) (50));
+_tr.Photo = mostCurrent._su.fixedLength(ba," ",(int) (100));
+_tr.Banque1 = mostCurrent._su.fixedLength(ba," ",(int) (50));
+_tr.Banque2 = mostCurrent._su.fixedLength(ba," ",(int) (50));
+_tr.Caisse = mostCurrent._su.fixedLength(ba," ",(int) (10));
+_tr.Guichet = mostCurrent._su.fixedLength(ba," ",(int) (10));
+_tr.Compte = mostCurrent._su.fixedLength(ba," ",(int) (15));
+_tr.Cle = mostCurrent._su.fixedLength(ba," ",(int) (4));
+_tr.IsoPays = mostCurrent._su.fixedLength(ba," ",(int) (5));
+_tr.IBAN = mostCurrent._su.fixedLength(ba," ",(int) (5));
 _tr.IdGroupe = (int) (0);
 _tr.PositionNote = (int) (0);
 RandomAccessFile _fstiers = new RandomAccessFile();
 // The third argument is the read-only flag, so false opens the tiers file for writing.
-_fstiers.Initialize(mostCurrent._db.dataDirectory,mostCurrent._db._const_filetiers,false);
+_fstiers.Initialize(mostCurrent._db.dataFolder,mostCurrent._db._const_filetiers,false);
 // The precision argument is passed through unchanged; this method does not use it otherwise.
-_sauvertiers(ba,_fstiers,_tr,precision);
+_savetiers(ba,_fstiers,_tr,precision);
 _fstiers.Close();
 return "";
 }
@@ -10406,22 +10411,22 @@ public static String saveBlankTitre(BA ba,short reservePos)throws Exception{
 	  // with the lengths given there (30, 15, 30, 200).
 	  couchebdd._titre btask = new couchebdd._titre();
 	  btask.IdTitre=0;
-	  btask.Designation=mostCurrent.serviceUtil.allocationBusiness(ba," ",30);
-	  btask.Code=mostCurrent.serviceUtil.allocationBusiness(ba," ",15);
-	  btask.Nature=mostCurrent.serviceUtil.allocationBusiness(ba," ",30);
+	  btask.Designation=mostCurrent.serviceUtil.fixedLength(ba," ",30);
+	  btask.Code=mostCurrent.serviceUtil.fixedLength(ba," ",15);
+	  btask.Nature=mostCurrent.serviceUtil.fixedLength(ba," ",30);
 	  btask.Nombre=0;
 	  btask.DateValeur=0;
 	  btask.Valeur=0;
 	  btask.ValeurAchat=0;
 	  btask.IdCompte=0;  
-	  btask.UrlConsult=mostCurrent.serviceUtil.allocationBusiness(ba," ",200); 
+	  btask.UrlConsult=mostCurrent.serviceUtil.fixedLength(ba," ",200); 
 
 	  anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf=new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 	  // The final false opens the file writable rather than read-only.
-	  raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filetitre, false);
+	  raf.Initialize(couchebdd.dataFolder, couchebdd._const_filetitre, false);
       // reservePos is a short here, so positions stop at 32767; the ventilation variant takes an
       // int.
-      saveTitre(ba, raf,btask,reservePos);
+      _savetitre(ba, raf,btask,reservePos);
       raf.Close();    
 	// Always returns an empty string.
 	return "";
@@ -10431,11 +10436,11 @@ public static String saveBlankTitre(BA ba,short reservePos)throws Exception{
 public static String saveBlankTva(BA ba, short reservePos)throws Exception{
 	  couchebdd._tva btask = new couchebdd._tva();
 	  btask.IdTVA=0;
-	  btask.Designation=mostCurrent.serviceUtil.allocationBusiness(ba," ",30);
+	  btask.Designation=mostCurrent.serviceUtil.fixedLength(ba," ",30);
 	  btask.NatureMode=0;
 	  anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf=new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-	  raf.Initialize(couchebdd.dataDirectory, couchebdd._const_filetva, false);
-      saveTva(ba, raf,btask,reservePos);
+	  raf.Initialize(couchebdd.dataFolder, couchebdd._const_filetva, false);
+      _savetva(ba, raf,btask,reservePos);
       raf.Close();    
 	return "";
 }
@@ -10444,12 +10449,12 @@ public static String saveBlankTva(BA ba, short reservePos)throws Exception{
 public static String saveBlankTypeProjet(BA ba,String fileName,short reservePos)throws Exception{
 couchebdd._typeprojet btask = new couchebdd._typeprojet();
   btask.IdTypeProjet=0;
-  btask.Designation=mostCurrent.serviceUtil.allocationBusiness(ba," ",50);
-  btask.TopData=mostCurrent.serviceUtil.allocationBusiness(ba," ",15);
+  btask.Designation=mostCurrent.serviceUtil.fixedLength(ba," ",50);
+  btask.TopData=mostCurrent.serviceUtil.fixedLength(ba," ",15);
   anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf=new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
   // The caller names the file, so one blank record can go into any file with this layout.
-  raf.Initialize(couchebdd.dataDirectory, fileName, false);
-  saveTypeProjet(ba, raf,btask,reservePos);
+  raf.Initialize(couchebdd.dataFolder, fileName, false);
+  _savetypeprojet(ba, raf,btask,reservePos);
   raf.Close();    
 return "";
 }
@@ -10464,11 +10469,11 @@ public  static String saveBlankVentilation(BA ba,String fileName,int reservePos)
      btask.MontantTotal=0;
      btask.IdCategorie=0;
      btask.IdProjet=0;
-     solneza.comptamicro.Tva=0;
-     btask.Commentaire=mostCurrent.serviceUtil.allocationBusiness(ba," ",50);
+     btask.Tva=0;
+     btask.Commentaire=mostCurrent.serviceUtil.fixedLength(ba," ",50);
      anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf=new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-     raf.Initialize(couchebdd.dataDirectory, fileName, false);
-     saveVentilation(ba, raf,btask,reservePos);
+     raf.Initialize(couchebdd.dataFolder, fileName, false);
+     _saveventilation(ba, raf,btask,reservePos);
      raf.Close();    
      return "";
 }

@@ -542,7 +542,7 @@ _synchroencours = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _changecouleur() throws Exception{
-mostCurrent._activity.setColor((int) (mostCurrent._specificserviceihm._getcolorvalue(mostCurrent.activityBA,mostCurrent._serviceglobal._clecouleur)));
+mostCurrent._activity.setColor((int) (mostCurrent._specificserviceihm._couleurfond(mostCurrent.activityBA,mostCurrent._serviceglobal._clecouleur)));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -582,11 +582,11 @@ mostCurrent._ef_nomcode.setText(BA.ObjectToCharSequence("M"+mostCurrent._ef_nomc
 if ((mostCurrent._ef_nomcode.getText().substring((int) (0),(int) (1))).equals("s")) { 
 mostCurrent._ef_nomcode.setText(BA.ObjectToCharSequence("S"+mostCurrent._ef_nomcode.getText().substring((int) (1))));
  };
-if (mostCurrent._serviceparamftp._verifiercle(mostCurrent.activityBA,mostCurrent._ef_nomcode.getText(),mostCurrent._ef_cle.getText())==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._serviceparamftp._iscodeformatvalid(mostCurrent.activityBA,mostCurrent._ef_nomcode.getText(),mostCurrent._ef_cle.getText())==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Clé invalide !"),BA.ObjectToCharSequence("Erreur de saisie"),processBA);
  }else {
 String _cle = mostCurrent._ef_cle.getText().trim();
-if (mostCurrent._serviceparamftp._verifierlicence(mostCurrent.activityBA,(int) (Double.parseDouble(_cle.substring((int) (0),(int) (6)))),(int) (Double.parseDouble(_cle.substring((int) (6),(int) (12)))),(int) (Double.parseDouble(_cle.substring((int) (12),(int) (18)))),mostCurrent._ef_nomcode.getText())==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._serviceparamftp._iscodevalid(mostCurrent.activityBA,(int) (Double.parseDouble(_cle.substring((int) (0),(int) (6)))),(int) (Double.parseDouble(_cle.substring((int) (6),(int) (12)))),(int) (Double.parseDouble(_cle.substring((int) (12),(int) (18)))),mostCurrent._ef_nomcode.getText())==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._serviceftp._connecte = anywheresoftware.b4a.keywords.Common.True;
 String _clenormaliser = "";
 if (_cle.length()>18) { 
@@ -606,12 +606,12 @@ anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Clé i
 if (true) return "";
  };
  };
-mostCurrent._serviceparamftp._enregistrer(mostCurrent.activityBA,mostCurrent._ef_nomcode.getText(),(int) (Double.parseDouble(_cle.substring((int) (0),(int) (6)))),(int) (Double.parseDouble(_cle.substring((int) (6),(int) (12)))),(int) (Double.parseDouble(_cle.substring((int) (12),(int) (18)))),"","",_clenormaliser,(int) (0),(short) (0));
+mostCurrent._serviceparamftp._storeftpparams(mostCurrent.activityBA,mostCurrent._ef_nomcode.getText(),(int) (Double.parseDouble(_cle.substring((int) (0),(int) (6)))),(int) (Double.parseDouble(_cle.substring((int) (6),(int) (12)))),(int) (Double.parseDouble(_cle.substring((int) (12),(int) (18)))),"","",_clenormaliser,(int) (0),(short) (0));
  };
 if (mostCurrent._serviceftp._connecte==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._specificserviceihm._showwait(mostCurrent.activityBA,"Merci de patienter...");
 _synchroencours = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._serviceftp._connecter(mostCurrent.activityBA,mostCurrent._sftp1);
+mostCurrent._serviceftp._listbackupssftp1(mostCurrent.activityBA,mostCurrent._sftp1);
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Clé incorrecte !"),BA.ObjectToCharSequence("Débrider"),processBA);
  };
@@ -633,10 +633,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3106168321",_cmd+" success="+BA.Ob
 return "";
 }
 public static String  _sftp1_downloadcompleted(String _filename,boolean _success) throws Exception{
-mostCurrent._serviceutil._ecrirelog(mostCurrent.activityBA,"Download "+_filename+", Succes="+BA.ObjectToString(_success));
+mostCurrent._serviceutil.logDebug(mostCurrent.activityBA,"Download "+_filename+", Succes="+BA.ObjectToString(_success));
 _fichierstraites = (int) (_fichierstraites+1);
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._serviceutil._ecrirelog(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage());
+mostCurrent._serviceutil.logDebug(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage());
 mostCurrent._sftp1.CloseNow();
 mostCurrent._specificserviceihm._hidewait(mostCurrent.activityBA);
 _synchroencours = anywheresoftware.b4a.keywords.Common.False;
@@ -653,7 +653,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"FrmOpenBase");
 mostCurrent._activity.Finish();
  }else 
 { 
-if (mostCurrent._couchebdd._nombase.trim().equals("") == false && ((mostCurrent._couchebdd._nombase+".bdu").equals(_fichiercourant))) { 
+if (mostCurrent._couchebdd.currentFolder.trim().equals("") == false && ((mostCurrent._couchebdd.currentFolder+".bdu").equals(_fichiercourant))) { 
 mostCurrent._serviceglobal._fermeractivite = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._specificserviceihm._hidewait(mostCurrent.activityBA);
 _synchroencours = anywheresoftware.b4a.keywords.Common.False;
@@ -662,8 +662,8 @@ mostCurrent._activity.Finish();
  }else {
 // the current base is kept as a .sav copy before being removed
 mostCurrent._serviceglobal._fermeractivite = anywheresoftware.b4a.keywords.Common.True;
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd._nombase+".bdu",mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd._nombase+".sav");
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd._nombase+".bdu");
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd.currentFolder+".bdu",mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd.currentFolder+".sav");
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),mostCurrent._couchebdd.currentFolder+".bdu");
 mostCurrent._specificserviceihm._hidewait(mostCurrent.activityBA);
 _synchroencours = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"FrmOpenBase");
@@ -684,7 +684,7 @@ final int limit = (int) (_files.length-1);
 for (int i = (int) (0); (step > 0 && i <= limit) || (step < 0 && i >= limit); i = ((int)(0 + i + step)) ) {
 anywheresoftware.b4a.keywords.Common.LogImpl("3106364936",_files[i].getName(),0);
 _fichiercourant = _files[i].getName();
-mostCurrent._sftp1.DownloadFile(processBA,"/"+mostCurrent._serviceftp._dossierdistant+_files[i].getName(),mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),_files[i].getName());
+mostCurrent._sftp1.DownloadFile(processBA,"/"+mostCurrent._serviceftp._dossieruser+_files[i].getName(),mostCurrent._specificservicedatapath._getdatapath(mostCurrent.activityBA),_files[i].getName());
  }
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("3106364941","List command completed",0);

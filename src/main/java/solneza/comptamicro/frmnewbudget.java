@@ -512,7 +512,7 @@ public solneza.comptamicro.specificservicemath _specificservicemath = null;
 public solneza.comptamicro.starter _starter = null;
 public solneza.comptamicro.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._specificserviceihm._masquerchargement(mostCurrent.activityBA);
+mostCurrent._specificserviceihm._hidewait(mostCurrent.activityBA);
 if (mostCurrent._serviceglobal._licenceexpiree) { 
 mostCurrent._activity.Finish();
  };
@@ -531,7 +531,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-mostCurrent._specificserviceihm._masquerchargement(mostCurrent.activityBA);
+mostCurrent._specificserviceihm._hidewait(mostCurrent.activityBA);
 if (mostCurrent._serviceglobal._licenceexpiree) { 
 mostCurrent._activity.Finish();
  };
@@ -563,7 +563,7 @@ for (int i0 = 0;i0 < d0;i0++) {
 _lestgroupes[i0] = new couchebdd._groupe();
 }
 };
-_lestgroupes = mostCurrent._servicegroupe._liregroupes(mostCurrent.activityBA);
+_lestgroupes = mostCurrent._servicegroupe._getgroupes(mostCurrent.activityBA);
 {
 final int step5 = 1;
 final int limit5 = (int) (_lestgroupes.length-1);
@@ -652,7 +652,7 @@ this.state = 5;
 case 3:
 this.state = 6;
 _grp = new solneza.comptamicro.couchebdd._groupe();
-_grp = parent.mostCurrent._servicegroupe._trouvergroupe(parent.mostCurrent.activityBA,parent.mostCurrent._cb_comptes.getSelectedItem());
+_grp = parent.mostCurrent._servicegroupe._getgroupebyname(parent.mostCurrent.activityBA,parent.mostCurrent._cb_comptes.getSelectedItem());
 _midgroupeselected = _grp.IdGroupe;
  if (true) break;
 
@@ -710,7 +710,7 @@ this.state = 20;
 
 case 18:
 this.state = 25;
-parent.mostCurrent._specificserviceihm._masquerchargement(parent.mostCurrent.activityBA);
+parent.mostCurrent._specificserviceihm._hidewait(parent.mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(_lretour.MessageErreur),BA.ObjectToCharSequence(parent.mostCurrent._main._const_nomlogiciel),parent.processBA);
  if (true) break;
 
@@ -718,7 +718,7 @@ case 20:
 this.state = 21;
 _lretourftp = (short) (0);
 parent._etatftp = (short) (1);
-_lretourftp = (short) (parent.mostCurrent._serviceftp._sauvegarderftp(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1));
+_lretourftp = (short) (parent.mostCurrent._serviceftp._requesttransfersftp1(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1));
 if (true) break;
 
 case 21:
@@ -729,7 +729,7 @@ this.state = 23;
 
 case 23:
 this.state = 24;
-parent.mostCurrent._specificserviceihm._masquerchargement(parent.mostCurrent.activityBA);
+parent.mostCurrent._specificserviceihm._hidewait(parent.mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (0));
 this.state = 26;
 return;
@@ -812,7 +812,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-parent.mostCurrent._serviceftp._traiterdossier(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1);
+parent.mostCurrent._serviceftp._uploaddatabase(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1);
 return;
 
 case 7:
@@ -834,7 +834,7 @@ this.state = 11;
 
 case 11:
 this.state = 24;
-if (parent.mostCurrent._serviceftp._traiterfichier(parent.mostCurrent.activityBA,_files,_i)==0) { 
+if (parent.mostCurrent._serviceftp._checkremotebackup(parent.mostCurrent.activityBA,_files,_i)==0) { 
 this.state = 13;
 }if (true) break;
 
@@ -863,7 +863,7 @@ this.state = 19;
 case 19:
 this.state = 20;
 parent.mostCurrent._sftp1.Close();
-parent.mostCurrent._specificserviceihm._masquerchargement(parent.mostCurrent.activityBA);
+parent.mostCurrent._specificserviceihm._hidewait(parent.mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (0));
 this.state = 31;
 return;
@@ -874,10 +874,10 @@ this.state = 23;
 
 case 22:
 this.state = 23;
-parent.mostCurrent._serviceftp._datemodif = _files[(int) (_i)].getTimestamp();
+parent.mostCurrent._serviceftp._lastsynctime = _files[(int) (_i)].getTimestamp();
 parent.mostCurrent._sftp1.Close();
 parent.mostCurrent._activity.Finish();
-parent.mostCurrent._specificserviceihm._masquerchargement(parent.mostCurrent.activityBA);
+parent.mostCurrent._specificserviceihm._hidewait(parent.mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (0));
 this.state = 32;
 return;
@@ -893,7 +893,7 @@ this.state = 30;
 case 25:
 this.state = 28;
 anywheresoftware.b4a.keywords.Common.LogImpl("3154468401","List command completed",0);
-parent.mostCurrent._serviceftp._traiterdossier(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1);
+parent.mostCurrent._serviceftp._uploaddatabase(parent.mostCurrent.activityBA,parent.mostCurrent._sftp1);
 return;
 
 case 27:
@@ -919,7 +919,7 @@ if (true) break;
 
 case 31:
 this.state = 20;
-anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(parent.mostCurrent._serviceftp._messageerreurftp(parent.mostCurrent.activityBA)),BA.ObjectToCharSequence("Demande de sauveagrde"),parent.processBA);
+anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(parent.mostCurrent._serviceftp._getstaledatamessage(parent.mostCurrent.activityBA)),BA.ObjectToCharSequence("Demande de sauveagrde"),parent.processBA);
 anywheresoftware.b4a.keywords.Common.StartActivity(parent.processBA,"Accueil");
 parent.mostCurrent._activity.Finish();
 return;
@@ -941,15 +941,15 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3154402817",_message,0);
 return "";
 }
 public static String  _sftp1_uploadcompleted(String _filename,boolean _success) throws Exception{
-mostCurrent._serviceutil._journaliser(mostCurrent.activityBA,"Upload "+_filename+", Succes="+BA.ObjectToString(_success));
+mostCurrent._serviceutil.logDebug(mostCurrent.activityBA,"Upload "+_filename+", Succes="+BA.ObjectToString(_success));
 if (anywheresoftware.b4a.keywords.Common.Not(_success)) { 
-mostCurrent._serviceutil._journaliser(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage());
+mostCurrent._serviceutil.logDebug(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage());
 mostCurrent._sftp1.CloseNow();
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),BA.ObjectToCharSequence("Error:"),processBA);
 mostCurrent._activity.Finish();
  }else {
 _etatftp = (short) (2);
-mostCurrent._serviceftp._initialiserftp(mostCurrent.activityBA,mostCurrent._sftp1);
+mostCurrent._serviceftp._listremotefiles(mostCurrent.activityBA,mostCurrent._sftp1);
  };
 return "";
 }

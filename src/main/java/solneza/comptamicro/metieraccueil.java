@@ -31,6 +31,7 @@ public class metieraccueil {
 	public frmadherent _frmadherent = null;
 	public frmrecherchertie _frmrecherchertie = null;
 	public serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal globalService = null;
 	public specificserviceihm _specificserviceihm = null;
 	public frmoperation _frmoperation = null;
 	public charts _charts = null;
@@ -295,6 +296,7 @@ public starter starter = null;
 
 public httputils2service httpUtils2Service = null;
 
+public solneza.comptamicro.metierbudget budgetService = null;
 /**
  * This is a static-only module with no instance object to hand out, so any call here fails at
  * runtime.
@@ -306,19 +308,19 @@ public static Object  getObject() {
 // Shows a notice, then rewrites the operation with its own values.
 public static String  _saveoperation(BA ba,couchebdd._operation _aroperation) throws Exception{
 // The notice is shown before the write, so it still appears if the replace then throws.
-mostCurrent.utilService._showmessage /*String*/ (ba,"AutoRepar Cat\u00e9gorie !");
+mostCurrent.utilService.logDebug /*String*/ (ba,"AutoRepar Cat\u00e9gorie !");
 // This is not a plain copy. The argument after Reference is a fixed 1, and Sens is narrowed to
 // short, so values outside the short range wrap.
-mostCurrent.operationService._replaceoperation /*String*/ (ba,_aroperation.IdOperation,_aroperation.DateOperation,_aroperation.Montant,_aroperation.MontantNatif,_aroperation.Tva,_aroperation.Etat,_aroperation.Commentaire,_aroperation.Tiers,_aroperation.Reference,(short) 1,_aroperation.IdProjet,_aroperation.IdCompte,_aroperation.IdPaiement,(short) _aroperation.Sens,_aroperation.IdCompteVir,_aroperation.IdOperationVir,_aroperation.IdCategorieVir,_aroperation.IdProjetVir,_aroperation.RegleBudget,_aroperation.IdBlocNote,_aroperation.IdBordereau,_aroperation.IdDocument,_aroperation.RefPaiement,_aroperation.DelaiPointage,_aroperation.IdAdherent,_aroperation.DateValidation);
+mostCurrent.operationService.replaceOperation /*String*/ (ba,_aroperation.IdOperation,_aroperation.DateOperation,_aroperation.Montant,_aroperation.MontantNatif,_aroperation.Tva,_aroperation.Etat,_aroperation.Commentaire,_aroperation.Tiers,_aroperation.Reference,(short) 1,_aroperation.IdProjet,_aroperation.IdCompte,_aroperation.IdPaiement,(short) _aroperation.Sens,_aroperation.IdCompteVir,_aroperation.IdOperationVir,_aroperation.IdCategorieVir,_aroperation.IdProjetVir,_aroperation.RegleBudget,_aroperation.IdBlocNote,_aroperation.IdBordereau,_aroperation.IdDocument,_aroperation.RefPaiement,_aroperation.DelaiPointage,_aroperation.IdAdherent,_aroperation.DateValidation);
 return "";
 }
 
 // Shows a notice, then rewrites the ventilation with its own values.
 public static String  _saveventilation(BA ba,couchebdd._ventilation _arventilation) throws Exception{
-mostCurrent.utilService._showmessage /*String*/ (ba,"AutoRepar categorie ventilation multiple !");
+mostCurrent.utilService.logDebug /*String*/ (ba,"AutoRepar categorie ventilation multiple !");
 // The first argument and the one after MontantTotal are fixed at 1 rather than taken from the
 // ventilation.
-mostCurrent.ventilationService._replaceventilation /*String*/ (ba,(short) 1,_arventilation.IdVentilation,_arventilation.IdOperation,_arventilation.Montant,_arventilation.MontantNatif,_arventilation.MontantTotal,1,_arventilation.IdProjet,_arventilation.Tva,_arventilation.Commentaire);
+mostCurrent.ventilationService._updateventilation /*String*/ (ba,(short) 1,_arventilation.IdVentilation,_arventilation.IdOperation,_arventilation.Montant,_arventilation.MontantNatif,_arventilation.MontantTotal,1,_arventilation.IdProjet,_arventilation.Tva,_arventilation.Commentaire);
 return "";
 }
 
@@ -327,13 +329,13 @@ public static String  _saveoperationcategorie(BA ba,couchebdd._operation _aroper
 // An IdCategorie of 0 is treated as no category. Only then is the operation rewritten; otherwise
 // the operation is left untouched.
 if (_arcategorie.IdCategorie==0) { 
-mostCurrent.utilService._showmessage /*String*/ (ba,"AutoRepar cat\u00e9gorie !");
-mostCurrent.operationService._replaceoperation /*String*/ (ba,_aroperation.IdOperation,_aroperation.DateOperation,_aroperation.Montant,_aroperation.MontantNatif,_aroperation.Tva,_aroperation.Etat,_aroperation.Commentaire,_aroperation.Tiers,_aroperation.Reference,(short) 1,_aroperation.IdProjet,_aroperation.IdCompte,_aroperation.IdPaiement,(short) _aroperation.Sens,_aroperation.IdCompteVir,_aroperation.IdOperationVir,_aroperation.IdCategorieVir,_aroperation.IdProjetVir,_aroperation.RegleBudget,_aroperation.IdBlocNote,_aroperation.IdBordereau,_aroperation.IdDocument,_aroperation.RefPaiement,_aroperation.DelaiPointage,_aroperation.IdAdherent,_aroperation.DateValidation);
+mostCurrent.utilService.logDebug /*String*/ (ba,"AutoRepar cat\u00e9gorie !");
+mostCurrent.operationService.replaceOperation /*String*/ (ba,_aroperation.IdOperation,_aroperation.DateOperation,_aroperation.Montant,_aroperation.MontantNatif,_aroperation.Tva,_aroperation.Etat,_aroperation.Commentaire,_aroperation.Tiers,_aroperation.Reference,(short) 1,_aroperation.IdProjet,_aroperation.IdCompte,_aroperation.IdPaiement,(short) _aroperation.Sens,_aroperation.IdCompteVir,_aroperation.IdOperationVir,_aroperation.IdCategorieVir,_aroperation.IdProjetVir,_aroperation.RegleBudget,_aroperation.IdBlocNote,_aroperation.IdBordereau,_aroperation.IdDocument,_aroperation.RefPaiement,_aroperation.DelaiPointage,_aroperation.IdAdherent,_aroperation.DateValidation);
  }else {
-mostCurrent.utilService._showmessage /*String*/ (ba,"AutoRepar famille !");
+mostCurrent.utilService.logDebug /*String*/ (ba,"AutoRepar famille !");
 // The category is rewritten with a fixed 1 in the third position, and the operation passed in is
 // not used on this path.
-mostCurrent.categorieService._savecategorie /*String*/ (ba,_arcategorie.IdCategorie,_arcategorie.Designation,(short) 1,_arcategorie.TypeCategorie,_arcategorie.IdProjet,_arcategorie.IdTva,_arcategorie.TypeRgl,_arcategorie.JourDif,_arcategorie.SeuilBudget,_arcategorie.EnDouble,_arcategorie.CouleurGraph,_arcategorie.IdImage,_arcategorie.TopFavoris,_arcategorie.TopNiveauCharge);
+mostCurrent.categorieService._updatecategorie /*String*/ (ba,_arcategorie.IdCategorie,_arcategorie.Designation,(short) 1,_arcategorie.TypeCategorie,_arcategorie.IdProjet,_arcategorie.IdTva,_arcategorie.TypeRgl,_arcategorie.JourDif,_arcategorie.SeuilBudget,_arcategorie.EnDouble,_arcategorie.CouleurGraph,_arcategorie.IdImage,_arcategorie.TopFavoris,_arcategorie.TopNiveauCharge);
  };
 // This always returns an empty string, so callers get no result to check.
 return "";
@@ -343,14 +345,14 @@ return "";
      * Always returns an empty string.
      */
     public static String savePayment(BA ba, couchebdd._operation paymentOperation) throws Exception {
-        serviceutil.memberGroupService(ba, "AutoRepar Paiement !");
+        serviceutil.logDebug(ba, "AutoRepar Paiement !");
         serviceoperation.replaceOperation(ba, paymentOperation.IdOperation, paymentOperation.DateOperation, paymentOperation.Montant, paymentOperation.MontantNatif, paymentOperation.Tva, paymentOperation.Etat, paymentOperation.Commentaire, paymentOperation.Tiers, paymentOperation.Reference, paymentOperation.IdCategorie, paymentOperation.IdProjet, paymentOperation.IdCompte, (short) 1, (short) paymentOperation.Sens, paymentOperation.IdCompteVir, paymentOperation.IdOperationVir, paymentOperation.IdCategorieVir, paymentOperation.IdProjetVir, paymentOperation.RegleBudget, paymentOperation.IdBlocNote, paymentOperation.IdBordereau, paymentOperation.IdDocument, paymentOperation.RefPaiement, paymentOperation.DelaiPointage, paymentOperation.IdAdherent, paymentOperation.DateValidation);
         return "";
     }
 
     public static String deleteOperation(BA ba, couchebdd._operation targetOperation) throws Exception {
-        serviceutil.memberGroupService(ba, "AutoRepar Op\u00e9ration !");
-        serviceoperation.removeOperation(ba, targetOperation.IdOperation);
+        serviceutil.logDebug(ba, "AutoRepar Op\u00e9ration !");
+        serviceoperation.replaceOperation(ba, targetOperation.IdOperation);
         return "";
     }
 
@@ -358,7 +360,7 @@ return "";
         List  mlst_ventilation = new List();
 
         mlst_ventilation.Initialize();
-        mlst_ventilation = serviceventilation.listByOperation(ba, IdOperation);
+        mlst_ventilation = serviceventilation._getmappedventilations(ba, IdOperation);
         couchebdd._ventilation ldom_ventilation = new couchebdd._ventilation();
         couchebdd._categorie lro_categorie = new couchebdd._categorie();
         int limit2 = mlst_ventilation.getSize()-1;
@@ -380,7 +382,7 @@ return "";
                 } catch (Exception e6) {
                     // Unknown category: repair the ventilation and fall back to the first category
                     (ba.processBA == null ? ba : ba.processBA).setLastException(e6);
-                    logVentilationError(ba, ldom_ventilation);
+                    _saveventilation(ba, ldom_ventilation);
                     // The repair changes only this ventilation object. The first category then
                     // stands in for the unknown one.
                     ldom_ventilation.IdCategorie = (short) 1;
@@ -390,10 +392,10 @@ return "";
                 // other type to slot Type + 1, so mtab_total needs at least Type + 2 entries.
                 if (lro_categorie.TypeCategorie != 2) {
                     if (lro_categorie.TypeCategorie == 1) {
-                        mtab_total[Type + 0] = specificservicemath.addAmount(ba, mtab_total[Type + 0], amount);
+                        mtab_total[Type + 0] = specificservicemath._add(ba, mtab_total[Type + 0], amount);
                       }
                     else {
-                        mtab_total[Type + 1] = specificservicemath.accumulateAmount(ba, mtab_total[Type + 1], amount);
+                        mtab_total[Type + 1] = specificservicemath._add(ba, mtab_total[Type + 1], amount);
                       }
                   }
               }
@@ -411,7 +413,7 @@ return "";
             mtab_ventilation[i2] = new couchebdd._ventilation();
             i2++;
         }
-        mtab_ventilation = serviceventilation.listVentilations(ba, (short) 1);
+        mtab_ventilation = serviceventilation._loadventilations(ba, (short) 1);
         int limit4 = mtab_ventilation.length-1;
         for (int i4 = 0 ; i4 <= limit4; i4++) {
             // Rows with ventilation id 0 or project id 0 are skipped, and so are project ids above
@@ -424,7 +426,7 @@ return "";
 
             }
             else {
-                mtab_total_projet[mtab_ventilation[i4].IdProjet] = specificservicemath.addAmount(ba, mtab_total_projet[mtab_ventilation[i4].IdProjet], mtab_ventilation[i4].Montant);
+                mtab_total_projet[mtab_ventilation[i4].IdProjet] = specificservicemath._add(ba, mtab_total_projet[mtab_ventilation[i4].IdProjet], mtab_ventilation[i4].Montant);
               }
           }
         return "";
@@ -434,7 +436,7 @@ return "";
         List  mlst_ventilation = new List();
 
         mlst_ventilation.Initialize();
-        mlst_ventilation = serviceventilation.listByOperation(ba, IdOperation);
+        mlst_ventilation = serviceventilation._getmappedventilations(ba, IdOperation);
         couchebdd._ventilation ldom_ventilation = new couchebdd._ventilation();
         couchebdd._categorie lro_categorie = new couchebdd._categorie();
         int limit2 = mlst_ventilation.getSize()-1;
@@ -453,16 +455,16 @@ return "";
                 } catch (Exception e6) {
                     // Unknown category: repair the ventilation and fall back to the first category
                     (ba.processBA == null ? ba : ba.processBA).setLastException(e6);
-                    logVentilationError(ba, ldom_ventilation);
+                    _saveventilation(ba, ldom_ventilation);
                     ldom_ventilation.IdCategorie = (short) 1;
                     lro_categorie = (couchebdd._categorie) serviceglobal._mtab_categorie.Get ((int) (ldom_ventilation.IdCategorie-1));
                   }
                 // Totals are indexed by raw category id, family id and category type, so each
                 // array must be longer than the largest such value. Unlike accumulateVentilations,
                 // type 2 categories are counted here.
-                mtab_total_categorie[lro_categorie.IdCategorie] = specificservicemath.addAmount(ba, mtab_total_categorie[lro_categorie.IdCategorie], amount);
-                mtab_total_famille[lro_categorie.IdFamille] = specificservicemath.addAmount(ba, mtab_total_famille[lro_categorie.IdFamille], amount);
-                mtab_total[lro_categorie.TypeCategorie] = specificservicemath.addAmount(ba, mtab_total[lro_categorie.TypeCategorie], amount);
+                mtab_total_categorie[lro_categorie.IdCategorie] = specificservicemath._add(ba, mtab_total_categorie[lro_categorie.IdCategorie], amount);
+                mtab_total_famille[lro_categorie.IdFamille] = specificservicemath._add(ba, mtab_total_famille[lro_categorie.IdFamille], amount);
+                mtab_total[lro_categorie.TypeCategorie] = specificservicemath._add(ba, mtab_total[lro_categorie.TypeCategorie], amount);
               }
           }
         return "";
@@ -486,20 +488,20 @@ int _nb = 0;
 int _anneeop = 0;
 long _datebudget = 0L;
 // January 1st of the year of _sdatecc and of _start
-long _debutanneecc = serviceutil._makedate(ba,BA.NumberToString(DateTime.GetYear(_sdatecc)),BA.NumberToString(1),BA.NumberToString(1));
-long _debutanneestart = serviceutil._makedate(ba,BA.NumberToString(DateTime.GetYear(_start)),BA.NumberToString(1),BA.NumberToString(1));
+long _debutanneecc = serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_sdatecc)),BA.NumberToString(1),BA.NumberToString(1));
+long _debutanneestart = serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_start)),BA.NumberToString(1),BA.NumberToString(1));
 // Starts at now and is lowered to the earliest operation date during the loop.
 serviceglobal._glb_firstdateofbdd = DateTime.getNow();
 // The operation cache is loaded only when it is empty. _cacheready stays false during the load.
 if (serviceglobal._mtab_operation.getSize()==0) { 
-serviceutil._membergroupservice(ba,"MetierAcceuil - Chargement Antémémoire Operation : Debut");
-couchebdd._cacheready = false;
+serviceutil.logDebug(ba,"MetierAcceuil - Chargement Antémémoire Operation : Debut");
+couchebdd.backupEnabled = false;
 serviceglobal._mtab_operation.Clear();
-metieroperation._loadoperationcache(ba);
-couchebdd._cacheready = true;
-serviceutil._membergroupservice(ba,"MetierAcceuil - Chargement Antémémoire Operation : fin");
+metieroperation._refreshoperations(ba);
+couchebdd.backupEnabled = true;
+serviceutil.logDebug(ba,"MetierAcceuil - Chargement Antémémoire Operation : fin");
  };
-_init_tvalprojet(ba,_budgetprojet);
+sumProjects(ba,_budgetprojet);
 {
 final int step = 1;
 final int limit = (int) (_soldeinitial.length-1);
@@ -507,25 +509,25 @@ for (_mm = (int) (0) ; (step > 0 && _mm <= limit) || (step < 0 && _mm >= limit);
 _soldeinitial[_mm] = 0;
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - Calcul du solde initial : Debut");
+serviceutil.logDebug(ba,"MetierAcceuil - Calcul du solde initial : Debut");
 {
 final int step = 1;
 final int limit = (int) (serviceglobal._mtab_compte.length-1);
 for (_j = (int) (0) ; (step > 0 && _j <= limit) || (step < 0 && _j >= limit); _j = ((int)(0 + _j + step)) ) {
 // Totals per account type across all accounts. _soldeinitialnatif is filled by account position
 // here but by IdCompte in the operation loop.
-_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte] = specificservicemath._addvalues(ba,_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte],serviceglobal._mtab_compte[_j].SoldeInitial);
+_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte] = specificservicemath._add(ba,_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte],serviceglobal._mtab_compte[_j].SoldeInitial);
 _soldeinitialnatif[_j] = serviceglobal._mtab_compte[_j].SoldeInitialNatif;
 // a stock account is valued from its securities
 if (serviceglobal._mtab_compte[_j].TypeCompte==metiercompte._const_typebourse) {
 // For a stock account, the native balance is replaced by the securities value, which is then added
 // to the type total on top of SoldeInitial.
-_soldeinitialnatif[_j] = metiertitre._gettitrevalue(ba,serviceglobal._mtab_compte[_j].IdCompte);
-_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte] = specificservicemath._addvalues(ba,_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte],_soldeinitialnatif[_j]);
+_soldeinitialnatif[_j] = metiertitre._calculervaleurcompte(ba,serviceglobal._mtab_compte[_j].IdCompte);
+_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte] = specificservicemath._add(ba,_soldeinitial[serviceglobal._mtab_compte[_j].TypeCompte],_soldeinitialnatif[_j]);
  };
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - Calcul du solde initial : fin");
+serviceutil.logDebug(ba,"MetierAcceuil - Calcul du solde initial : fin");
 {
 final int step = 1;
 final int limit = (int) (_valeursoldecatfam.length-1);
@@ -554,7 +556,7 @@ for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i
 _vsoldemoistype[_i] = 0;
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - Cumul sur opérations : Debut");
+serviceutil.logDebug(ba,"MetierAcceuil - Cumul sur opérations : Debut");
 serviceglobal._filtrerecherche _filtrerecherche = new serviceglobal._filtrerecherche();
 _filtrerecherche.Initialize();
 couchebdd._categorie _catesel = new couchebdd._categorie();
@@ -581,12 +583,12 @@ _top.Montant = 0;
  } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-_comptenonreconnu(ba,_top);
+deleteOperation(ba,_top);
 _top.Montant = 0;
 _top.IdCompte = (short) (1);
  };
 if (_top.IdPaiement==0) { 
-_paiementnonreconnu(ba,_top);
+savePayment(ba,_top);
 _top.IdPaiement = (short) (1);
  };
 try {
@@ -594,14 +596,14 @@ _payment = serviceglobal._mtab_paiement[_top.IdPaiement];
  } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-_paiementnonreconnu(ba,_top);
+savePayment(ba,_top);
 _top.IdPaiement = (short) (1);
  };
 // Future operations are left out of project totals, and so are project ids beyond the size of
 // _mtab_projet.
 if (_top.IdProjet>0 && _top.DateOperation<=DateTime.getNow()) { 
 if (_top.IdProjet<=serviceglobal._mtab_projet.getSize()) { 
-_budgetprojet[_top.IdProjet] = specificservicemath._addvalues(ba,_budgetprojet[_top.IdProjet],_top.Montant);
+_budgetprojet[_top.IdProjet] = specificservicemath._add(ba,_budgetprojet[_top.IdProjet],_top.Montant);
  };
 };
 // An _id_compte of 0 selects every account.
@@ -614,7 +616,7 @@ _catesel = (couchebdd._categorie)(serviceglobal._mtab_categorie.Get(_top.IdCateg
  } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-_categorienonreconnue(ba,_top);
+_saveoperation(ba,_top);
 _top.IdCategorie = (short) (1);
 _catesel = (couchebdd._categorie)(serviceglobal._mtab_categorie.Get(_top.IdCategorie-1));
  };
@@ -623,18 +625,18 @@ _fam = (couchebdd._famille)(serviceglobal._mtab_famille.Get(_catesel.IdFamille-1
  } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-_famillenonreconnue(ba,_top,_catesel);
+_saveoperationcategorie(ba,_top,_catesel);
  };
  };
 // operations up to the balance date count in the balance, later ones are kept aside
-if (metiercompte._getcomptesoldeat(ba,_top.DateOperation,_top.IdPaiement)<=_startdate) { 
-_soldeinitial[serviceglobal._mtab_compte[_top.IdCompte].TypeCompte] = specificservicemath._addvalues(ba,_soldeinitial[serviceglobal._mtab_compte[_top.IdCompte].TypeCompte],_top.Montant);
+if (metiercompte._calculateduedate(ba,_top.DateOperation,_top.IdPaiement)<=_startdate) { 
+_soldeinitial[serviceglobal._mtab_compte[_top.IdCompte].TypeCompte] = specificservicemath._add(ba,_soldeinitial[serviceglobal._mtab_compte[_top.IdCompte].TypeCompte],_top.Montant);
 _mtt = _top.MontantNatif;
 // For an account in the national currency, the converted amount is used as the native amount.
 if (serviceglobal._mtab_devise[serviceglobal._mtab_compte[_top.IdCompte].IdDevise].TopNationale==1) { 
 _mtt = _top.Montant;
  };
-_soldeinitialnatif[_top.IdCompte] = specificservicemath._addvalues(ba,_soldeinitialnatif[_top.IdCompte],_mtt);
+_soldeinitialnatif[_top.IdCompte] = specificservicemath._add(ba,_soldeinitialnatif[_top.IdCompte],_mtt);
  }else {
 _lstnoncategorise.Add((Object)(_top));
 _alertenoncategorise[_top.IdCompte] = (short) (1);
@@ -648,76 +650,76 @@ if (_catesel.TypeCategorie != 2) {
 if (_catesel.TypeCategorie == 1){ 
 // Type 1 amounts are added to slot 0, other types are subtracted into slot 1, and type 2 is left
 // out. Slots 0 to 2 cover _sdate2.._edate2, and slots 3 to 5 cover the _dmod window, matching the
-// offset passed to _compute_catnonreconnu.
-_valeursoldecatfam[(int) (0)] = specificservicemath._addvalues(ba,_valeursoldecatfam[(int) (0)],_top.Montant);
+// offset passed to accumulateVentilations.
+_valeursoldecatfam[(int) (0)] = specificservicemath._add(ba,_valeursoldecatfam[(int) (0)],_top.Montant);
  }else {
-_valeursoldecatfam[(int) (1)] = specificservicemath._subtractvalues(ba,_valeursoldecatfam[(int) (1)],_top.Montant);
+_valeursoldecatfam[(int) (1)] = specificservicemath._subtract(ba,_valeursoldecatfam[(int) (1)],_top.Montant);
  };
  };
  }else {
-_compute_catnonreconnu(ba,_top.IdOperation,(short) _top.Sens,_valeursoldecatfam,(short) (0));
+accumulateVentilations(ba,_top.IdOperation,(short) _top.Sens,_valeursoldecatfam,(short) (0));
  };
 if (serviceglobal._mtab_compte[_top.IdCompte].TypeCompte==metiercompte._const_typeepargne) { 
-_valeursoldecatfam[(int) (2)] = specificservicemath._addvalues(ba,_valeursoldecatfam[(int) (2)],_top.Montant);
+_valeursoldecatfam[(int) (2)] = specificservicemath._add(ba,_valeursoldecatfam[(int) (2)],_top.Montant);
  };
 };
 if ( _top.DateOperation>=_dmod_sdate && _top.DateOperation<=_dmod_edate) { 
 if (_top.IdCategorie!=0) { 
 if (_catesel.TypeCategorie != 2) { 
 if (_catesel.TypeCategorie == 1){ 
-_valeursoldecatfam[(int) (3)] = specificservicemath._addvalues(ba,_valeursoldecatfam[(int) (3)],_top.Montant);
+_valeursoldecatfam[(int) (3)] = specificservicemath._add(ba,_valeursoldecatfam[(int) (3)],_top.Montant);
  }else {
-_valeursoldecatfam[(int) (4)] = specificservicemath._subtractvalues(ba,_valeursoldecatfam[(int) (4)],_top.Montant);
+_valeursoldecatfam[(int) (4)] = specificservicemath._subtract(ba,_valeursoldecatfam[(int) (4)],_top.Montant);
  };
  };
  }else {
-_compute_catnonreconnu(ba,_top.IdOperation,(short) _top.Sens,_valeursoldecatfam,(short) (3));
+accumulateVentilations(ba,_top.IdOperation,(short) _top.Sens,_valeursoldecatfam,(short) (3));
  };
 if (serviceglobal._mtab_compte[_top.IdCompte].TypeCompte==metiercompte._const_typeepargne) { 
-_valeursoldecatfam[(int) (5)] = specificservicemath._addvalues(ba,_valeursoldecatfam[(int) (5)],_top.Montant);
+_valeursoldecatfam[(int) (5)] = specificservicemath._add(ba,_valeursoldecatfam[(int) (5)],_top.Montant);
  };
 };
 if ( _top.DateOperation>=_start && _top.DateOperation<=_end) { 
 if (_top.IdCategorie!=0) { 
 if (_catesel.TypeCategorie != 2) { 
-_changesoldemoiscat[_catesel.IdCategorie] = specificservicemath._addvalues(ba,_changesoldemoiscat[_catesel.IdCategorie],_top.Montant);
-_vsoldemoisfam[_catesel.IdFamille] = specificservicemath._addvalues(ba,_vsoldemoisfam[_catesel.IdFamille],_top.Montant);
-_vsoldemoiscat[_catesel.TypeCategorie] = specificservicemath._addvalues(ba,_vsoldemoiscat[_catesel.TypeCategorie],_top.Montant);
+_changesoldemoiscat[_catesel.IdCategorie] = specificservicemath._add(ba,_changesoldemoiscat[_catesel.IdCategorie],_top.Montant);
+_vsoldemoisfam[_catesel.IdFamille] = specificservicemath._add(ba,_vsoldemoisfam[_catesel.IdFamille],_top.Montant);
+_vsoldemoiscat[_catesel.TypeCategorie] = specificservicemath._add(ba,_vsoldemoiscat[_catesel.TypeCategorie],_top.Montant);
  };
  }else {
-_compute_catnonreconnuperiode(ba,_top.IdOperation,(short) _top.Sens,_vsoldemoiscat,_vsoldemoisfam,_changesoldemoiscat);
+accumulateCategories(ba,_top.IdOperation,(short) _top.Sens,_vsoldemoiscat,_vsoldemoisfam,_changesoldemoiscat);
  };
 };
 // Budget balance, based on the budget date of the operation
 if (_top.IdCategorie!=0) { 
-_datebudget = metierbudget._computebudgetdate(ba,_top,_top.IdCategorie,1L);
+_datebudget = metierbudget.getBudgetDate(ba,_top,_top.IdCategorie,1L);
 if (DateTime.GetMonth(_datebudget)==DateTime.GetMonth(DateTime.getNow())) { 
 if (DateTime.GetYear(_datebudget)==DateTime.GetYear(DateTime.getNow())) { 
 // Counted only when the budget date falls in the current month of the current year, keyed by the
 // account's group and the category.
-_budgetbalance[serviceglobal._mtab_compte[_top.IdCompte].IdGroupe][_top.IdCategorie] = specificservicemath._addvalues(ba,_budgetbalance[serviceglobal._mtab_compte[_top.IdCompte].IdGroupe][_top.IdCategorie],_top.Montant);
+_budgetbalance[serviceglobal._mtab_compte[_top.IdCompte].IdGroupe][_top.IdCategorie] = specificservicemath._add(ba,_budgetbalance[serviceglobal._mtab_compte[_top.IdCompte].IdGroupe][_top.IdCategorie],_top.Montant);
  };
  };
 if (_datebudget>=_sdatecc && _datebudget<=_edatecc && _catesel.TypeCategorie != 2) { 
-_valeursoldeperiode[_catesel.TypeCategorie] = specificservicemath._addvalues(ba,_valeursoldeperiode[_catesel.TypeCategorie],_top.Montant);
+_valeursoldeperiode[_catesel.TypeCategorie] = specificservicemath._add(ba,_valeursoldeperiode[_catesel.TypeCategorie],_top.Montant);
  };
 // Year-to-date before the period: from January 1st of the year of _sdatecc up to, but not
 // including, _sdatecc.
 if (_datebudget >= _debutanneecc && _datebudget < _sdatecc) { 
-_vsoldecatfam2[_top.IdCategorie] = specificservicemath._addvalues(ba,_vsoldecatfam2[_top.IdCategorie],_top.Montant);
+_vsoldecatfam2[_top.IdCategorie] = specificservicemath._add(ba,_vsoldecatfam2[_top.IdCategorie],_top.Montant);
  };
 if (_datebudget >= _debutanneestart && _datebudget < _start) { 
-_vsoldecatfam3[_top.IdCategorie] = specificservicemath._addvalues(ba,_vsoldecatfam3[_top.IdCategorie],_top.Montant);
+_vsoldecatfam3[_top.IdCategorie] = specificservicemath._add(ba,_vsoldecatfam3[_top.IdCategorie],_top.Montant);
  };
 if (_datebudget>=_start && _datebudget<=_end && _catesel.TypeCategorie != 2) { 
 // Here _vsoldeanneefam is indexed by category id and _vsoldeanneecat by family id, the reverse of
 // the _vsoldemoiscat/_vsoldemoisfam pair above.
-_vsoldeanneefam[_catesel.IdCategorie] = specificservicemath._addvalues(ba,_vsoldeanneefam[_catesel.IdCategorie],_top.Montant);
-_vsoldeanneecat[_catesel.IdFamille] = specificservicemath._addvalues(ba,_vsoldeanneecat[_catesel.IdFamille],_top.Montant);
-_vsoldemoistype[_catesel.TypeCategorie] = specificservicemath._addvalues(ba,_vsoldemoistype[_catesel.TypeCategorie],_top.Montant);
+_vsoldeanneefam[_catesel.IdCategorie] = specificservicemath._add(ba,_vsoldeanneefam[_catesel.IdCategorie],_top.Montant);
+_vsoldeanneecat[_catesel.IdFamille] = specificservicemath._add(ba,_vsoldeanneecat[_catesel.IdFamille],_top.Montant);
+_vsoldemoistype[_catesel.TypeCategorie] = specificservicemath._add(ba,_vsoldemoistype[_catesel.TypeCategorie],_top.Montant);
  };
  }else {
-_compute_budgetnonreconnu(ba,_top,_start,_end,_vsoldemoistype,_vsoldeanneecat,_vsoldeanneefam,_sdatecc,_edatecc,_valeursoldeperiode,_vsoldecatfam2,_vsoldecatfam3,_budgetbalance);
+computeBudgetTotals(ba,_top,_start,_end,_vsoldemoistype,_vsoldeanneecat,_vsoldeanneefam,_sdatecc,_edatecc,_valeursoldeperiode,_vsoldecatfam2,_vsoldecatfam3,_budgetbalance);
  };
 };
  };
@@ -735,7 +737,7 @@ _taboperation.Add((Object)(_top));
  };
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - Calcul du solde du jour : Fin");
+serviceutil.logDebug(ba,"MetierAcceuil - Calcul du solde du jour : Fin");
 {
 final int step = 1;
 final int limit = (int) (_taboperation.getSize()-1);
@@ -748,7 +750,7 @@ _notificationaccueil[(int) (0)].NbNonEncaisse = (long) (_notificationaccueil[(in
  };
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - determine les non encaissées : Fin");
+serviceutil.logDebug(ba,"MetierAcceuil - determine les non encaissées : Fin");
 // Reset so that repeated calls do not keep adding active projects.
 serviceglobal._nbprojetsactifs = 0;
 couchebdd._projet _projet = new couchebdd._projet();
@@ -763,11 +765,11 @@ serviceglobal._nbprojetsactifs++;
  };
 if (_projet.IdProjet!=0 && _projet.TypeProjet==2) { 
 // The estimated value of every type 2 project is summed into slot 6.
-_budgetprojet[(int) (6)] = specificservicemath._addvalues(ba,_budgetprojet[(int) (6)],_projet.ValeurEstimee);
+_budgetprojet[(int) (6)] = specificservicemath._add(ba,_budgetprojet[(int) (6)],_projet.ValeurEstimee);
  };
  }
 };
-serviceutil._membergroupservice(ba,"MetierAcceuil - Cumul Biens et projets : Fin");
+serviceutil.logDebug(ba,"MetierAcceuil - Cumul Biens et projets : Fin");
 return "";
 }
 
@@ -779,11 +781,11 @@ public static String computeBudgetTotals(BA ba, couchebdd._operation operation /
 	double[] trimesterValues /*values[IdCategorie] total from January 1st of the reference year up to the start reference*/, double[] lastYearValues /*values[IdCategorie] total from January 1st of the period year up to the start period*/,
     double[][] monthGroupValues /*values[idGroupe][idcategorie] total of the current month*/)throws Exception{
 new List().Initialize();
-List ventilations = mostCurrent.ventilationService.getVentilations(ba,operation.IdOperation);
+List ventilations = mostCurrent.ventilationService._getmappedventilations(ba,operation.IdOperation);
 // January 1st of the reference year
-long durLastYear = mostCurrent.utilService.restoreForm(ba,BA.NumberToString(Common.DateTime.GetYear(dateTransDebutPeriode)),BA.NumberToString(1),BA.NumberToString(1));
+long durLastYear = mostCurrent.utilService.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(dateTransDebutPeriode)),BA.NumberToString(1),BA.NumberToString(1));
 // January 1st of the period year
-long durDeb = mostCurrent.utilService.restoreForm(ba,BA.NumberToString(Common.DateTime.GetYear(dateStart)),BA.NumberToString(1),BA.NumberToString(1));
+long durDeb = mostCurrent.utilService.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(dateStart)),BA.NumberToString(1),BA.NumberToString(1));
 couchebdd._ventilation _mtventilation = new couchebdd._ventilation();
 couchebdd._categorie _categindex = new couchebdd._categorie();
 int _idx = 0;
@@ -807,37 +809,37 @@ _categindex = (couchebdd._categorie)(mostCurrent.globalService._mtab_categorie.G
        catch (Exception e29) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e29);
 // unknown categorie: repair the ventilation and fall back to categorie 1
-_fixventilation(ba,_mtventilation);
+_saveventilation(ba,_mtventilation);
 _mtventilation.IdCategorie = (short) (1);
 // The retry reads element 0 and is not guarded, so an empty categorie table makes the method
 // throw.
 _categindex = (couchebdd._categorie)(mostCurrent.globalService._mtab_categorie.Get((int) (_mtventilation.IdCategorie-1)));
  };
-long _dateopreds = mostCurrent.budgetService.getOperationDate(ba,operation,_mtventilation.IdCategorie,1L);
+long _dateopreds = mostCurrent.budgetService.getBudgetDate(ba,operation,_mtventilation.IdCategorie,1L);
 // Month and year are both checked, so only the current calendar month counts, not the same month
 // of another year.
 if (Common.DateTime.GetMonth(_dateopreds)==Common.DateTime.GetMonth(Common.DateTime.getNow())) { 
 if (Common.DateTime.GetYear(_dateopreds)==Common.DateTime.GetYear(Common.DateTime.getNow())) { 
 // The row is the account's group and the column is IdCategorie itself, not IdCategorie-1.
-monthGroupValues[mostCurrent.globalService._mtab_compte[operation.IdCompte].IdGroupe][_mtventilation.IdCategorie] = mostCurrent.mathService.addAmount(ba,monthGroupValues[mostCurrent.globalService._mtab_compte[operation.IdCompte].IdGroupe][_mtventilation.IdCategorie],_montant);
+monthGroupValues[mostCurrent.globalService._mtab_compte[operation.IdCompte].IdGroupe][_mtventilation.IdCategorie] = mostCurrent.mathService._add(ba,monthGroupValues[mostCurrent.globalService._mtab_compte[operation.IdCompte].IdGroupe][_mtventilation.IdCategorie],_montant);
  };
  };
 // Both bounds are inclusive, and categories of type 2 are left out.
 if (_dateopreds>=dateTransDebutPeriode && _dateopreds<=dateTransEndReference && _categindex.TypeCategorie!=2) { 
-monthAccountValues[_categindex.TypeCategorie] = mostCurrent.mathService.addAmount(ba,monthAccountValues[_categindex.TypeCategorie],_montant);
+monthAccountValues[_categindex.TypeCategorie] = mostCurrent.mathService._add(ba,monthAccountValues[_categindex.TypeCategorie],_montant);
  };
 if (_dateopreds>=dateStart && _dateopreds<=dateEnd) { 
-monthCategoryValues[_categindex.IdCategorie] = mostCurrent.mathService.addAmount(ba,monthCategoryValues[_categindex.IdCategorie],_montant);
-monthFamilyValues[_categindex.IdFamille] = mostCurrent.mathService.addAmount(ba,monthFamilyValues[_categindex.IdFamille],_montant);
-monthTypeValues[_categindex.TypeCategorie] = mostCurrent.mathService.addAmount(ba,monthTypeValues[_categindex.TypeCategorie],_montant);
+monthCategoryValues[_categindex.IdCategorie] = mostCurrent.mathService._add(ba,monthCategoryValues[_categindex.IdCategorie],_montant);
+monthFamilyValues[_categindex.IdFamille] = mostCurrent.mathService._add(ba,monthFamilyValues[_categindex.IdFamille],_montant);
+monthTypeValues[_categindex.TypeCategorie] = mostCurrent.mathService._add(ba,monthTypeValues[_categindex.TypeCategorie],_montant);
  };
 // The upper bound is exclusive, so an operation dated exactly at the start reference is not
 // counted here.
 if (_dateopreds>=durLastYear && _dateopreds<dateTransDebutPeriode) { 
-trimesterValues[_categindex.IdCategorie] = mostCurrent.mathService.addAmount(ba,trimesterValues[_categindex.IdCategorie],_montant);
+trimesterValues[_categindex.IdCategorie] = mostCurrent.mathService._add(ba,trimesterValues[_categindex.IdCategorie],_montant);
  };
 if (_dateopreds>=durDeb && _dateopreds<dateStart) { 
-lastYearValues[_categindex.IdCategorie] = mostCurrent.mathService.addAmount(ba,lastYearValues[_categindex.IdCategorie],_montant);
+lastYearValues[_categindex.IdCategorie] = mostCurrent.mathService._add(ba,lastYearValues[_categindex.IdCategorie],_montant);
  };
  };
  }

@@ -33,6 +33,9 @@ public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
 public solneza.comptamicro.frmadherent _frmadherent = null;
 public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
 public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal _global = null;
+public solneza.comptamicro.serviceglobal _mserviceglobal = null;
+public solneza.comptamicro.serviceglobal serviceGlobal = null;
 public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
 public solneza.comptamicro.frmoperation _frmoperation = null;
 public solneza.comptamicro.charts _charts = null;
@@ -268,6 +271,22 @@ public solneza.comptamicro.frmprojet _frmprojet = null;
 
     public servicereference referenceService = null;
 
+public solneza.comptamicro.metierbudget _mbudget = null;
+public solneza.comptamicro.metierbudget _metierbudget = null;
+public solneza.comptamicro.specificservicemath _mensuel = null;
+public solneza.comptamicro.metierventilation _mmetierventilation = null;
+public solneza.comptamicro.serviceventilation _mserviceventilation = null;
+public solneza.comptamicro.specificservicemath _mspecificservicemath = null;
+public solneza.comptamicro.serviceutil _utils = null;
+public solneza.comptamicro.metiercompte metierCompte = null;
+public solneza.comptamicro.metierecheance metierEcheance = null;
+public solneza.comptamicro.serviceecheance serviceEcheance = null;
+public solneza.comptamicro.specificservicemath serviceMath = null;
+public solneza.comptamicro.servicetiers serviceTiers = null;
+public solneza.comptamicro.servicetva serviceTva = null;
+public solneza.comptamicro.serviceutil serviceUtil = null;
+public solneza.comptamicro.serviceventilation serviceVentilation = null;
+public solneza.comptamicro.specificservicemath specificServiceMath = null;
 	public static Object getObject() {
 		// This is a static code module, so there is no instance object to return.
 		throw new RuntimeException("Code module does not support this method.");
@@ -330,7 +349,7 @@ public solneza.comptamicro.frmprojet _frmprojet = null;
 		for (categoryIndex = 0; categoryIndex <= typeDebitTotals.length-1 ; categoryIndex++) {
 			typeDebitTotals[categoryIndex] = 0;
 		}
-		// Scratch buffer with one slot per category, passed to addUncategorizedAmounts.
+		// Scratch buffer with one slot per category, passed to _cumuleroperationsanscategorie.
 		double[] ventilationTotals = new double[categoryCreditTotals.length];
 		int operationIndex = 0;
 		for (operationIndex = 0; operationIndex <= serviceglobal._mtab_operation.getSize()-1 ; operationIndex++) {
@@ -354,20 +373,20 @@ public solneza.comptamicro.frmprojet _frmprojet = null;
 						continue;
 					}
 				}
-				if (isOperationMatching(ba,lignedetail, filterMode, (short)(0), rechercheFiltre)) {
+				if (matchesFilter(ba,lignedetail, filterMode, (short)(0), rechercheFiltre)) {
 					// IdCategorie 0 marks an uncategorized operation; its amounts are distributed
-					// by addUncategorizedAmounts within the same date range.
+					// by _cumuleroperationsanscategorie within the same date range.
 					if (lignedetail.IdCategorie == 0) {
-						addUncategorizedAmounts(ba,lignedetail, dateFrom, dateTo, categoryDebitTotals, categoryCreditTotals, (short)(0), ventilationTotals);
+						_cumuleroperationsanscategorie(ba,lignedetail, dateFrom, dateTo, categoryDebitTotals, categoryCreditTotals, (short)(0), ventilationTotals);
 					}
 					else {
 						// Only strictly positive amounts count as credit; zero goes to the debit
 						// side.
 						if (lignedetail.Montant > 0) {
-							categoryCreditTotals[lignedetail.IdCategorie] = mostCurrent.math.addAmount(ba,categoryCreditTotals[lignedetail.IdCategorie],lignedetail.Montant);
+							categoryCreditTotals[lignedetail.IdCategorie] = mostCurrent.math._add(ba,categoryCreditTotals[lignedetail.IdCategorie],lignedetail.Montant);
 						}
 						else {
-							categoryDebitTotals[lignedetail.IdCategorie] = mostCurrent.math.addDebitAmount(ba,categoryDebitTotals[lignedetail.IdCategorie],lignedetail.Montant);
+							categoryDebitTotals[lignedetail.IdCategorie] = mostCurrent.math._add(ba,categoryDebitTotals[lignedetail.IdCategorie],lignedetail.Montant);
 						}
 					}
 				}
@@ -378,23 +397,21 @@ public solneza.comptamicro.frmprojet _frmprojet = null;
 		// _mtab_categorie is zero-based: category id 3 is read from list position 2.
 		for (int index1 = 1; index1 <= categoryCreditTotals.length-1 ; index1++) {
 			currentCategorie = (couchebdd._categorie)(serviceglobal._mtab_categorie.Get(index1-1));
-			familyCreditTotals[currentCategorie.IdFamille] = mostCurrent.math.addAmount(ba,familyCreditTotals[currentCategorie.IdFamille],categoryCreditTotals[index1]);
+			familyCreditTotals[currentCategorie.IdFamille] = mostCurrent.math._add(ba,familyCreditTotals[currentCategorie.IdFamille],categoryCreditTotals[index1]);
 		}
 		for (int index2 = 1; index2 <= categoryDebitTotals.length-1 ; index2++) {
 			currentCategorie = (couchebdd._categorie)(serviceglobal._mtab_categorie.Get(index2-1));
-			// Debit family totals are summed with addAmount, not addDebitAmount; the per-category
-			// debit values were already built by addDebitAmount.
-			familyDebitTotals[currentCategorie.IdFamille] = mostCurrent.math.addAmount(ba,familyDebitTotals[currentCategorie.IdFamille],categoryDebitTotals[index2]);
+			familyDebitTotals[currentCategorie.IdFamille] = mostCurrent.math._add(ba,familyDebitTotals[currentCategorie.IdFamille],categoryDebitTotals[index2]);
 		}
 		couchebdd._famille currentFamille = new couchebdd._famille();
 		for (int index3 = 1; index3 <= familyCreditTotals.length-1 ; index3++) {
 			currentFamille = (couchebdd._famille)(serviceglobal._mtab_famille.Get(index3-1));
 			// TypeFamille must be below typeTotals.length.
-			typeTotals[currentFamille.TypeFamille] = mostCurrent.math.addAmount(ba,typeTotals[currentFamille.TypeFamille],familyCreditTotals[index3]);
+			typeTotals[currentFamille.TypeFamille] = mostCurrent.math._add(ba,typeTotals[currentFamille.TypeFamille],familyCreditTotals[index3]);
 		}
 		for (int index4 = 1; index4 <= familyDebitTotals.length-1 ; index4++) {
 			currentFamille = (couchebdd._famille)(serviceglobal._mtab_famille.Get(index4-1));
-			typeDebitTotals[currentFamille.TypeFamille] = mostCurrent.math.addAmount(ba,typeDebitTotals[currentFamille.TypeFamille],familyDebitTotals[index4]);
+			typeDebitTotals[currentFamille.TypeFamille] = mostCurrent.math._add(ba,typeDebitTotals[currentFamille.TypeFamille],familyDebitTotals[index4]);
 		}
 		// Always returns an empty string; the results are in the arrays.
 		return "";
@@ -468,7 +485,7 @@ _budgettopaydepenseparfamille[_indexcat] = 0;
  }
 };
  // January 1st of the budget start year
-_datedebutannee = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_debutbudget)),BA.NumberToString(1),BA.NumberToString(1));
+_datedebutannee = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_debutbudget)),BA.NumberToString(1),BA.NumberToString(1));
 {
 final int step53 = 1;
 final int limit53 = (int) (mostCurrent._global._mtab_operation.getSize()-1);
@@ -478,7 +495,7 @@ _operation = (couchebdd._operation)(mostCurrent._global._mtab_operation.Get(_ind
 // Operations with IdOperation 0 are skipped entirely.
 if (_operation.IdOperation!=0) { 
 if (_operation.IdCategorie!=0) { 
-_cumuloperationdate = mostCurrent._mbudget._getdateoperation(ba,_operation,_operation.IdCategorie,_periode);
+_cumuloperationdate = mostCurrent._mbudget.getBudgetDate(ba,_operation,_operation.IdCategorie,_periode);
 if (_cumuloperationdate>=_debutbudget && _cumuloperationdate<=_finbudget) { 
 // A _lecompte of 0 takes every account; otherwise only accounts whose IdGroupe equals _lecompte
 // count.
@@ -486,9 +503,9 @@ if (_lecompte==0 || mostCurrent._global._mtab_compte[_operation.IdCompte].IdGrou
 // Only strictly positive amounts go to the totals; zero and negative amounts go to the to-pay
 // array.
 if (_operation.Montant>0) { 
-_budgettotalrecetteeparcateg[_operation.IdCategorie] = mostCurrent._mensuel._ajouter(ba,_budgettotalrecetteeparcateg[_operation.IdCategorie],_operation.Montant);
+_budgettotalrecetteeparcateg[_operation.IdCategorie] = mostCurrent._mensuel._add(ba,_budgettotalrecetteeparcateg[_operation.IdCategorie],_operation.Montant);
  }else {
-_budgettopayrecetteparcateg[_operation.IdCategorie] = mostCurrent._mensuel._ajouternegatif(ba,_budgettopayrecetteparcateg[_operation.IdCategorie],_operation.Montant);
+_budgettopayrecetteparcateg[_operation.IdCategorie] = mostCurrent._mensuel._add(ba,_budgettopayrecetteparcateg[_operation.IdCategorie],_operation.Montant);
  };
  };
  };
@@ -497,7 +514,7 @@ if (_cumuloperationdate>=_datedebutannee && _cumuloperationdate<_debutbudget) {
 // This cumul ignores the _lecompte filter and keeps the amount's sign. The window is half-open: a
 // budget starting 1 April covers 1 January to 31 March, and a budget starting 1 January gives an
 // empty window.
-_tabcumulecategyearstart[_operation.IdCategorie] = mostCurrent._mensuel._ajouter(ba,_tabcumulecategyearstart[_operation.IdCategorie],_operation.Montant);
+_tabcumulecategyearstart[_operation.IdCategorie] = mostCurrent._mensuel._add(ba,_tabcumulecategyearstart[_operation.IdCategorie],_operation.Montant);
  };
  }else {
 if (_lecompte!=0 && mostCurrent._global._mtab_compte[_operation.IdCompte].IdGroupe!=_lecompte) { 
@@ -519,7 +536,7 @@ final int limit93 = (int) (_budgettotalrecetteeparcateg.length-1);
 _indexcat = (int) (1) ;
 for (;(step93 > 0 && _indexcat <= limit93) || (step93 < 0 && _indexcat >= limit93) ;_indexcat = ((int)(0 + _indexcat + step93))  ) {
 _budget1 = (couchebdd._categorie)(mostCurrent._global._mtab_categorie.Get((int) (_indexcat-1)));
-_budgettotaldepenseparfamille[_budget1.IdFamille] = mostCurrent._mensuel._ajouter(ba,_budgettotaldepenseparfamille[_budget1.IdFamille],_budgettotalrecetteeparcateg[_indexcat]);
+_budgettotaldepenseparfamille[_budget1.IdFamille] = mostCurrent._mensuel._add(ba,_budgettotaldepenseparfamille[_budget1.IdFamille],_budgettotalrecetteeparcateg[_indexcat]);
  }
 };
 {
@@ -529,7 +546,7 @@ _indexcat = (int) (1) ;
 for (;(step100 > 0 && _indexcat <= limit100) || (step100 < 0 && _indexcat >= limit100) ;_indexcat = ((int)(0 + _indexcat + step100))  ) {
 _budget1 = (couchebdd._categorie)(mostCurrent._global._mtab_categorie.Get((int) (_indexcat-1)));
 // _budgettopaydepenseparcateg receives per-family sums here, keyed by IdFamille.
-_budgettopaydepenseparcateg[_budget1.IdFamille] = mostCurrent._mensuel._ajouter(ba,_budgettopaydepenseparcateg[_budget1.IdFamille],_budgettopayrecetteparcateg[_indexcat]);
+_budgettopaydepenseparcateg[_budget1.IdFamille] = mostCurrent._mensuel._add(ba,_budgettopaydepenseparcateg[_budget1.IdFamille],_budgettopayrecetteparcateg[_indexcat]);
  }
 };
  // Roll family totals up into their family types
@@ -541,7 +558,7 @@ final int limit108 = (int) (_budgettotaldepenseparfamille.length-1);
 _indexbudget = (int) (1) ;
 for (;(step108 > 0 && _indexbudget <= limit108) || (step108 < 0 && _indexbudget >= limit108) ;_indexbudget = ((int)(0 + _indexbudget + step108))  ) {
 _budget2 = (couchebdd._famille)(mostCurrent._global._mtab_famille.Get((int) (_indexbudget-1)));
-_budgettodepenseparcateg[_budget2.TypeFamille] = mostCurrent._mensuel._ajouter(ba,_budgettodepenseparcateg[_budget2.TypeFamille],_budgettotaldepenseparfamille[_indexbudget]);
+_budgettodepenseparcateg[_budget2.TypeFamille] = mostCurrent._mensuel._add(ba,_budgettodepenseparcateg[_budget2.TypeFamille],_budgettotaldepenseparfamille[_indexbudget]);
  }
 };
 {
@@ -550,7 +567,7 @@ final int limit119 = (int) (_budgettopaydepenseparcateg.length-1);
 _indexbudget = (int) (1) ;
 for (;(step119 > 0 && _indexbudget <= limit119) || (step119 < 0 && _indexbudget >= limit119) ;_indexbudget = ((int)(0 + _indexbudget + step119))  ) {
 _budget2 = (couchebdd._famille)(mostCurrent._global._mtab_famille.Get((int) (_indexbudget-1)));
-_budgettopaydepenseparfamille[_budget2.TypeFamille] = mostCurrent._mensuel._ajouter(ba,_budgettopaydepenseparfamille[_budget2.TypeFamille],_budgettopaydepenseparcateg[_indexbudget]);
+_budgettopaydepenseparfamille[_budget2.TypeFamille] = mostCurrent._mensuel._add(ba,_budgettopaydepenseparfamille[_budget2.TypeFamille],_budgettopaydepenseparcateg[_indexbudget]);
  }
 };
 return "";
@@ -561,11 +578,11 @@ return "";
  * Cumule les montants dans les tableaux [catégorie][période], [famille][période] et [type][période]
  */
 public static String  _calculerbilan(BA ba,short _idcompte,String _typecompte,long _datemin,long _datemax,double[][] _tab_categorie,double[][] _tab_famille,double[][] _tab_type,byte _modefiltre,serviceglobal._filtrerecherche _filtre,short _typedate_transbudget) throws Exception{
-mostCurrent.serviceUtil._logger(ba,"Calcul du bilan détaillé pour  " + mostCurrent.serviceUtil._libelle(ba,_datemin) + " - " + mostCurrent.serviceUtil._libelle(ba,_datemax));
+mostCurrent.serviceUtil.logDebug(ba,"Calcul du bilan détaillé pour  " + mostCurrent.serviceUtil.formatDate(ba,_datemin) + " - " + mostCurrent.serviceUtil.formatDate(ba,_datemax));
 couchebdd._operation _la_operation = null;
 couchebdd._categorie _la_categorie = null;
 _la_categorie = new couchebdd._categorie();
-short _typeperiode = mostCurrent.serviceUtil._typeperiodeform(ba,_datemin,_datemax);
+short _typeperiode = mostCurrent.serviceUtil.periodType(ba,_datemin,_datemax);
 _la_operation = new couchebdd._operation();
 {
 final int step18 = 1;
@@ -588,23 +605,23 @@ if (true) continue;
  };
 // Sans catégorie : l'opération est ventilée, les montants viennent des ventilations
 if (_la_operation.IdCategorie==0) { 
-if (_filtreroperation(ba,_la_operation,_modefiltre,(short) (0),_filtre)) { 
+if (matchesFilter(ba,_la_operation,_modefiltre,(short) (0),_filtre)) { 
 // The filter runs once per operation with category 0; the date range is checked per ventilation
 // inside.
 _ajouterventilations(ba,_la_operation,_datemin,_datemax,_tab_categorie,_tab_famille,_tab_type,_typedate_transbudget,_typeperiode);
  };
  }else {
-long _dateop = mostCurrent._metierbudget._dateoperation(ba,_la_operation,_la_operation.IdCategorie,_typedate_transbudget);
+long _dateop = mostCurrent._metierbudget.getBudgetDate(ba,_la_operation,_la_operation.IdCategorie,_typedate_transbudget);
 // Both range bounds are inclusive, and the period index counts from datemin.
 if (_dateop>=_datemin && _dateop<=_datemax) {
-if (_filtreroperation(ba,_la_operation,_modefiltre,(short) (0),_filtre)) { 
-int _idxperiode = mostCurrent.serviceUtil._indexperiode(ba,_dateop,_datemin,_typeperiode);
-_tab_categorie[_la_operation.IdCategorie][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_categorie[_la_operation.IdCategorie][_idxperiode],_la_operation.Montant);
+if (matchesFilter(ba,_la_operation,_modefiltre,(short) (0),_filtre)) { 
+int _idxperiode = mostCurrent.serviceUtil.elapsedPeriods(ba,_dateop,_datemin,_typeperiode);
+_tab_categorie[_la_operation.IdCategorie][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_categorie[_la_operation.IdCategorie][_idxperiode],_la_operation.Montant);
 // Category ids start at 1 and category n sits at list index n-1, while the result tables are
 // indexed by the id itself, so they need at least max id + 1 rows.
 _la_categorie = (couchebdd._categorie) (mostCurrent.serviceGlobal._mtab_categorie.Get((int) (_la_operation.IdCategorie-1)));
-_tab_famille[_la_categorie.IdFamille][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_famille[_la_categorie.IdFamille][_idxperiode],_la_operation.Montant);
-_tab_type[_la_categorie.TypeCategorie][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_type[_la_categorie.TypeCategorie][_idxperiode],_la_operation.Montant);
+_tab_famille[_la_categorie.IdFamille][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_famille[_la_categorie.IdFamille][_idxperiode],_la_operation.Montant);
+_tab_type[_la_categorie.TypeCategorie][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_type[_la_categorie.TypeCategorie][_idxperiode],_la_operation.Montant);
  };
  };
  };
@@ -616,13 +633,48 @@ return "";
 }
 
 /**
+ * Cumule par catégorie les ventilations d'une opération sans catégorie : montant positif dans
+ * _credits, sinon dans _debits, à la date budget ; avant _datemin et depuis le 1er janvier dans _cumul.
+ */
+public static String  _cumuleroperationsanscategorie(BA ba,couchebdd._operation _operation,long _datemin,long _datemax,double[] _debits,double[] _credits,short _typedate,double[] _cumul) throws Exception{
+List _ventil = new List();
+couchebdd._ventilation _laventilation = null;
+double _montvent = 0;
+long _dateop = 0L;
+long _datedebutannee = 0L;
+_datedebutannee = serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datemin)),BA.NumberToString(1),BA.NumberToString(1));
+_ventil.Initialize();
+_ventil = serviceventilation._getventilationsforoperation(ba,(short) (1),_operation.IdOperation);
+for (int _v = 0;_v <= _ventil.getSize()-1;_v++) {
+_laventilation = (couchebdd._ventilation)(_ventil.Get(_v));
+if (_laventilation.IdCategorie==0) { 
+if (true) continue;};
+_montvent = _laventilation.Montant;
+if (_operation.Sens==1) { 
+_montvent = -_montvent;};
+_dateop = metierbudget.getBudgetDate(ba,_operation,_laventilation.IdCategorie,_typedate);
+if (_dateop>=_datemin && _dateop<=_datemax) { 
+if (_montvent>0) { 
+_credits[_laventilation.IdCategorie] = specificservicemath._add(ba,_credits[_laventilation.IdCategorie],_montvent);
+ }else {
+_debits[_laventilation.IdCategorie] = specificservicemath._add(ba,_debits[_laventilation.IdCategorie],_montvent);
+ };
+ };
+if (_dateop>=_datedebutannee && _dateop<_datemin) { 
+_cumul[_laventilation.IdCategorie] = specificservicemath._add(ba,_cumul[_laventilation.IdCategorie],_montvent);
+ };
+}
+return "";
+}
+
+/**
  * Ajoute les ventilations dans le tableau de bilan détaillé
  */
 public static String  _ajouterventilations(BA ba,couchebdd._operation _la_operation,long _datemin,long _datemax,double[][] _tab_categorie,double[][] _tab_famille,double[][] _tab_type,short _typedate_transbudget,short _typeperiode) throws Exception{
 couchebdd._categorie _acategorie = new couchebdd._categorie();
 List _ventil = new List();
 _ventil.Initialize();
-_ventil = mostCurrent.serviceVentilation._listerventilations(ba,_la_operation.IdOperation);
+_ventil = mostCurrent.serviceVentilation._getmappedventilations(ba,_la_operation.IdOperation);
 couchebdd._ventilation _laventilation = new couchebdd._ventilation();
 {
 final int step10 = 1;
@@ -638,14 +690,14 @@ if (_la_operation.Sens==1) {
 _montvent = -_montvent;};
 // The date depends on each ventilation's category, so the ventilations of one operation can land
 // in different periods or partly outside the range.
-long _dateop = mostCurrent._metierbudget._dateoperation(ba,_la_operation,_laventilation.IdCategorie,_typedate_transbudget);
+long _dateop = mostCurrent._metierbudget.getBudgetDate(ba,_la_operation,_laventilation.IdCategorie,_typedate_transbudget);
 if (_dateop>=_datemin && _dateop<=_datemax) {
-int _idxperiode = mostCurrent.serviceUtil._indexperiode(ba,_dateop,_datemin,_typeperiode);
-_tab_categorie[_laventilation.IdCategorie][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_categorie[_laventilation.IdCategorie][_idxperiode],_montvent);
+int _idxperiode = mostCurrent.serviceUtil.elapsedPeriods(ba,_dateop,_datemin,_typeperiode);
+_tab_categorie[_laventilation.IdCategorie][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_categorie[_laventilation.IdCategorie][_idxperiode],_montvent);
 // Same rule as the main loop: category id n is read at list index n-1.
 _acategorie = (couchebdd._categorie) (mostCurrent.serviceGlobal._mtab_categorie.Get((int) (_laventilation.IdCategorie-1)));
-_tab_famille[_acategorie.IdFamille][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_famille[_acategorie.IdFamille][_idxperiode],_montvent);
-_tab_type[_acategorie.TypeCategorie][_idxperiode] = mostCurrent.serviceMath._additionner(ba,_tab_type[_acategorie.TypeCategorie][_idxperiode],_montvent);
+_tab_famille[_acategorie.IdFamille][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_famille[_acategorie.IdFamille][_idxperiode],_montvent);
+_tab_type[_acategorie.TypeCategorie][_idxperiode] = mostCurrent.serviceMath._add(ba,_tab_type[_acategorie.TypeCategorie][_idxperiode],_montvent);
  };
  }
 };
@@ -659,8 +711,8 @@ return "";
 		// With no projects, totals are left untouched.
 		if (serviceglobal._mtab_projet.getSize() == 0) return "";
 
-		short form = serviceutil.categoryForm(ba, startDate, endDate);
-		boolean ventilation = metierventilation.isVentilated(ba);
+		short form = serviceutil.periodType(ba, startDate, endDate);
+		boolean ventilation = metierventilation._projetsrenseignes(ba);
 
 		for (int i = 0; i <= serviceglobal._mtab_operation.getSize() - 1; i++) {
 			o = (couchebdd._operation) serviceglobal._mtab_operation.Get(i);
@@ -682,8 +734,8 @@ return "";
 			if (o.IdCategorie == 0 && ventilation) {
 				addVentilationTotals(ba, o, o.IdOperation, startDate, totals, form);
 			} else if ((o.IdProjet > 0) && (o.IdProjet <= serviceglobal._mtab_projet.getSize())) {
-				int periodIdx = serviceutil.findPeriodIndex(ba, o.DateOperation, startDate, form);
-				totals[o.IdProjet][periodIdx] = specificservicemath.addAmount(ba, totals[o.IdProjet][periodIdx], o.Montant);
+				int periodIdx = serviceutil.elapsedPeriods(ba, o.DateOperation, startDate, form);
+				totals[o.IdProjet][periodIdx] = specificservicemath._add(ba, totals[o.IdProjet][periodIdx], o.Montant);
 			}
 		}
 		return "";
@@ -692,7 +744,7 @@ return "";
 	public static String addVentilationTotals(BA ba, couchebdd._operation o, int operationIdOfVentilation, long startDate, double[][] totals, short form) throws Exception {
 		List lVentil = new List();
 		lVentil.Initialize();
-		lVentil = serviceventilation.getVentilations(ba, operationIdOfVentilation);
+		lVentil = serviceventilation._getmappedventilations(ba, operationIdOfVentilation);
 
 		couchebdd._ventilation v = new couchebdd._ventilation();
 		for (int i = 0; i <= lVentil.getSize() - 1; i++) {
@@ -705,8 +757,8 @@ return "";
 			}
 			if ((v.IdProjet > 0) && (v.IdProjet <= serviceglobal._mtab_projet.getSize())) {
 				// Each ventilation is bucketed by its parent operation's date.
-				int periodIdx = serviceutil.findPeriodIndex(ba, o.DateOperation, startDate, form);
-				totals[v.IdProjet][periodIdx] = specificservicemath.addAmount(ba, totals[v.IdProjet][periodIdx], montantSigne);
+				int periodIdx = serviceutil.elapsedPeriods(ba, o.DateOperation, startDate, form);
+				totals[v.IdProjet][periodIdx] = specificservicemath._add(ba, totals[v.IdProjet][periodIdx], montantSigne);
 			}
 		}
 		return "";
@@ -715,7 +767,7 @@ return "";
 	public static String computeTiersTotals(BA ba, short groupType, String group, double[][] totals, long startDate, long endDate, byte seuil, serviceglobal._filtrerecherche F) throws Exception {
 		couchebdd._operation o = new couchebdd._operation();
 
-		short form = serviceutil.categoryForm(ba, startDate, endDate);
+		short form = serviceutil.periodType(ba, startDate, endDate);
 
 		for (int i = 0; i <= serviceglobal._mtab_operation.getSize() - 1; i++) {
 			o = (couchebdd._operation) serviceglobal._mtab_operation.Get(i);
@@ -734,12 +786,12 @@ return "";
 			if (!metierbilan.matchesFilter(ba, o, seuil, (short) 0, F))
 				continue;
 
-			int tiers = findTiersIndex(ba, o.Tiers);
+			int tiers = findtiersid(ba, o.Tiers);
 			// Operations whose tiers index is 0 are left out of the totals.
 			if (tiers == 0) continue;
 
-			int periodIdx = serviceutil.findPeriodIndex(ba, o.DateOperation, startDate, form);
-			totals[tiers][periodIdx] = specificservicemath.addAmount(ba, totals[tiers][periodIdx], o.Montant);
+			int periodIdx = serviceutil.elapsedPeriods(ba, o.DateOperation, startDate, form);
+			totals[tiers][periodIdx] = specificservicemath._add(ba, totals[tiers][periodIdx], o.Montant);
 		}
 		return "";
 	}
@@ -761,10 +813,10 @@ return "";
         int cur;
         // Load TVA table
         couchebdd._tva[] thisTva_1;
-        thisTva_1 = mostCurrent.serviceTva.loadTvas(_ba);
+        thisTva_1 = mostCurrent.serviceTva._gettvas(_ba);
         // The same period form is used for every operation so that period indexes line up across
         // rows.
-        categoryForm = serviceutil.categoryForm(_ba, _dateDebut, _dateFin);
+        categoryForm = serviceutil.periodType(_ba, _dateDebut, _dateFin);
         serviceglobal serviceGlobal2 = mostCurrent.serviceGlobal;
         cur = 0;
         int step = 1;
@@ -797,15 +849,15 @@ return "";
                         _solde_categorie, thisTva_1, categoryForm);
             } else {
                 // Accumulate TVA from this operation
-                final int tvaIdx = findTvaIndex(_ba, solneza.comptamicro.Tva, thisTva_1);
+                final int tvaIdx = findtvaindex(_ba, op.Tva, thisTva_1);
                 // Sans taux, tvaAmount garde la valeur precedente
-                if (solneza.comptamicro.Tva != 0F) {
-                    tvaAmount = serviceutil.openBankingForm(_ba, op.Montant, solneza.comptamicro.Tva);
+                if (op.Tva != 0F) {
+                    tvaAmount = serviceutil.taxFromTtc(_ba, op.Montant, op.Tva);
                 }
                 // Index 0 means no matching rate, so row 0 of _solde_categorie is never filled.
                 if (tvaIdx != 0) {
-                    final int period = serviceutil.getPeriodIndex(_ba, op.DateOperation, _dateDebut, categoryForm);
-                    _solde_categorie[tvaIdx][period] = specificservicemath.addAmount(_ba, _solde_categorie[tvaIdx][period], tvaAmount);
+                    final int period = serviceutil.elapsedPeriods(_ba, op.DateOperation, _dateDebut, categoryForm);
+                    _solde_categorie[tvaIdx][period] = specificservicemath._add(_ba, _solde_categorie[tvaIdx][period], tvaAmount);
                 }
             }
         }
@@ -822,7 +874,7 @@ return "";
         double tvaAmount = 0.0;
         List listVentil = new List();
         listVentil.Initialize();
-        listVentil = mostCurrent.serviceVentilation.listVentilations(_ba, _idOperation);
+        listVentil = mostCurrent.serviceVentilation._getmappedventilations(_ba, _idOperation);
         couchebdd._ventilation ventil;
         ventil = new couchebdd._ventilation();
         int cur = 0;
@@ -835,15 +887,15 @@ return "";
             if (_operation.Sens == 1)
                 montant = -montant;
             // Accumulate TVA from this ventilation
-            final int tvaIdx = findTvaIndex(_ba, solneza.comptamicro.Tva, _thisTva);
-            if (solneza.comptamicro.Tva != 0F) {
-                tvaAmount = serviceutil.openBankingForm(_ba, montant, solneza.comptamicro.Tva);
+            final int tvaIdx = findtvaindex(_ba, ventil.Tva, _thisTva);
+            if (ventil.Tva != 0F) {
+                tvaAmount = serviceutil.taxFromTtc(_ba, montant, ventil.Tva);
             }
             if (tvaIdx != 0) {
                 // The period comes from the operation date, not the ventilation, so all
                 // ventilations of one operation land in the same period column.
-                final int period = serviceutil.getPeriodIndex(_ba, _operation.DateOperation, _dateDebut, nexPeriod);
-                _solde_categorie[tvaIdx][period] = specificservicemath.addAmount(_ba, _solde_categorie[tvaIdx][period], tvaAmount);
+                final int period = serviceutil.elapsedPeriods(_ba, _operation.DateOperation, _dateDebut, nexPeriod);
+                _solde_categorie[tvaIdx][period] = specificservicemath._add(_ba, _solde_categorie[tvaIdx][period], tvaAmount);
             }
         }
         return "";
@@ -857,9 +909,9 @@ return "";
             final short _categoryForm, final double[] _recetteAnPrecedent) throws Exception {
         List ventilations = new List();
         ventilations.Initialize();
-        ventilations = mostCurrent.serviceVentilation.listVentilations(_ba, _op.IdOperation);
+        ventilations = mostCurrent.serviceVentilation._getmappedventilations(_ba, _op.IdOperation);
         // 1er janvier de l'annee de debut de plage
-        final long debutAnPrecedent = serviceutil.restoreForm(_ba,
+        final long debutAnPrecedent = serviceutil.buildDate(_ba,
                 BA.NumberToString(DateTime.GetYear(_dateDebut)),
                 BA.NumberToString(1),
                 BA.NumberToString(1));
@@ -881,15 +933,15 @@ return "";
                 if (ventilAmount > 0) {
                     // Arrays are indexed by IdCategorie, so they must be longer than the largest
                     // category id.
-                    _soldeCredit[ventil_1.IdCategorie] = specificservicemath.addAmount(_ba, _soldeCredit[ventil_1.IdCategorie], ventilAmount);
+                    _soldeCredit[ventil_1.IdCategorie] = specificservicemath._add(_ba, _soldeCredit[ventil_1.IdCategorie], ventilAmount);
                 } else {
-                    _soldeDebit[ventil_1.IdCategorie] = specificservicemath.accumulateAmount(_ba, _soldeDebit[ventil_1.IdCategorie], ventilAmount);
+                    _soldeDebit[ventil_1.IdCategorie] = specificservicemath._add(_ba, _soldeDebit[ventil_1.IdCategorie], ventilAmount);
                 }
             }
             // From the start of the year up to the start of the range
             if (vcd >= debutAnPrecedent && vcd < _dateDebut) {
                 // Credits and debits are summed together here, unlike the split above.
-                _recetteAnPrecedent[ventil_1.IdCategorie] = specificservicemath.addAmount(_ba, _recetteAnPrecedent[ventil_1.IdCategorie], ventilAmount);
+                _recetteAnPrecedent[ventil_1.IdCategorie] = specificservicemath._add(_ba, _recetteAnPrecedent[ventil_1.IdCategorie], ventilAmount);
             }
         }
         return "";
@@ -928,7 +980,7 @@ _credits[_i] = 0;
 // With no projects the totals stay zeroed and no operation is scanned.
 if (mostCurrent._mserviceglobal._mtab_projet.getSize()==0) { 
 if (true) return "";};
-_hasventil = mostCurrent._mmetierventilation._hasventilations(_ba);
+_hasventil = mostCurrent._mmetierventilation._projetsrenseignes(_ba);
 {
 final int step10 = 1;
 final int limit10 = (int) (mostCurrent._mserviceglobal._mtab_operation.getSize()-1);
@@ -953,16 +1005,16 @@ if (true) continue;};
  }else { 
 if (true) continue;};
  };
-_trouve = _matchfiltre(_ba,_op,_listdetail,(short) (0),_filtre);
+_trouve = matchesFilter(_ba,_op,_listdetail,(short) (0),_filtre);
 if (_trouve==false) { 
 if (true) continue;};
 if (_op.IdCategorie!=0) { 
 // Project ids outside 1..project count are dropped rather than indexing past the arrays.
 if (_op.IdProjet>0 && _op.IdProjet<=mostCurrent._mserviceglobal._mtab_projet.getSize()) { 
 if (_op.Montant>0) { 
-_debits[_op.IdProjet] = mostCurrent._mspecificservicemath._addamount(_ba,_debits[_op.IdProjet],_op.Montant);
+_debits[_op.IdProjet] = mostCurrent._mspecificservicemath._add(_ba,_debits[_op.IdProjet],_op.Montant);
  }else {
-_credits[_op.IdProjet] = mostCurrent._mspecificservicemath._subtractamount(_ba,_credits[_op.IdProjet],_op.Montant);
+_credits[_op.IdProjet] = mostCurrent._mspecificservicemath._subtract(_ba,_credits[_op.IdProjet],_op.Montant);
  };
  };
  }else {
@@ -972,9 +1024,9 @@ if (_hasventil==true) {
 _addventilations(_ba,_op.IdOperation,_debits,_credits);
  }else if(_op.IdProjet > 0 && _op.IdProjet <= mostCurrent._mserviceglobal._mtab_projet.getSize()) { 
 if (_op.Montant>0) { 
-_debits[_op.IdProjet] = mostCurrent._mspecificservicemath._addamount(_ba,_debits[_op.IdProjet],_op.Montant);
+_debits[_op.IdProjet] = mostCurrent._mspecificservicemath._add(_ba,_debits[_op.IdProjet],_op.Montant);
  }else {
-_credits[_op.IdProjet] = mostCurrent._mspecificservicemath._subtractamount(_ba,_credits[_op.IdProjet],_op.Montant);
+_credits[_op.IdProjet] = mostCurrent._mspecificservicemath._subtract(_ba,_credits[_op.IdProjet],_op.Montant);
  };
  };
  };
@@ -998,7 +1050,7 @@ _vent = new couchebdd._ventilation();
 _j = 0;
 double _reel = 0;
 _list.Initialize();
-_list = mostCurrent._mserviceventilation._getventilations(_ba,_idoperation);
+_list = mostCurrent._mserviceventilation._getmappedventilations(_ba,_idoperation);
 // operation ids are 1-based positions in the operation table
 _op = (couchebdd._operation)(mostCurrent._mserviceglobal._mtab_operation.Get((int) (_idoperation-1)));
 {
@@ -1015,9 +1067,9 @@ _reel = -_reel;
  };
 if (_vent.IdProjet>0 && _vent.IdProjet<=mostCurrent._mserviceglobal._mtab_projet.getSize()) { 
 if (_reel>0) { 
-_debits[_vent.IdProjet] = mostCurrent._mspecificservicemath._addamount(_ba,_debits[_vent.IdProjet],_reel);
+_debits[_vent.IdProjet] = mostCurrent._mspecificservicemath._add(_ba,_debits[_vent.IdProjet],_reel);
  }else {
-_credits[_vent.IdProjet] = mostCurrent._mspecificservicemath._subtractamount(_ba,_credits[_vent.IdProjet],_reel);
+_credits[_vent.IdProjet] = mostCurrent._mspecificservicemath._subtract(_ba,_credits[_vent.IdProjet],_reel);
  };
  };
  }
@@ -1028,7 +1080,7 @@ return "";
 
 /**
  * Builds the same totals as _computebyproject but indexed by tiers. The arrays must be long enough
- * for any index _findtiersindex returns.
+ * for any index findtiersid returns.
  */
 public static String  _computebytiers(anywheresoftware.b4a.BA _ba,double[] _debits,double[] _credits,long _datemin,long _datemax,int _id,byte _listdetail,String _source,serviceglobal._filtrerecherche _filtre) throws Exception{
 couchebdd._operation _op = null;
@@ -1077,16 +1129,16 @@ if (true) continue;};
  }else { 
 if (true) continue;};
  };
-_trouve = _matchfiltre(_ba,_op,_listdetail,(short) (0),_filtre);
+_trouve = matchesFilter(_ba,_op,_listdetail,(short) (0),_filtre);
 if (_trouve==false) { 
 if (true) continue;};
-_tiersindex = _findtiersindex(_ba,_op.Tiers);
+_tiersindex = findtiersid(_ba,_op.Tiers);
 // Index 0 is treated as no tiers, so the operation is left out.
 if (_tiersindex!=0) { 
 if (_op.Montant>0) { 
-_debits[_tiersindex] = mostCurrent._mspecificservicemath._addamount(_ba,_debits[_tiersindex],_op.Montant);
+_debits[_tiersindex] = mostCurrent._mspecificservicemath._add(_ba,_debits[_tiersindex],_op.Montant);
  }else {
-_credits[_tiersindex] = mostCurrent._mspecificservicemath._subtractamount(_ba,_credits[_tiersindex],_op.Montant);
+_credits[_tiersindex] = mostCurrent._mspecificservicemath._subtract(_ba,_credits[_tiersindex],_op.Montant);
  };
  };
  }
@@ -1102,7 +1154,7 @@ couchebdd._tva[] _tva = new couchebdd._tva[0];
 for (int i0 = 0;i0 < _tva.length;i0++) {
 _tva[i0] = new couchebdd._tva();
 }
-_tva = servicetva._obtenirtva(ba);
+_tva = servicetva._gettvas(ba);
 // Index 0 is left untouched because a VAT index of 0 means "no matching rate" and is never
 // accumulated.
 for (int _i3 = 1;_i3 <= _tab_totaux.length-1;_i3++) {
@@ -1119,21 +1171,21 @@ o = (couchebdd._operation) serviceglobal._mtab_operation.Get(_i3);
 if (o.IdOperation!=0 && o.DateOperation>=startDate && o.DateOperation<=endDate) {
 // Sélection par compte ("C") ou par groupe de comptes ("G")
 if (reportIndex==0 || (selectionMode.equals("C") && o.IdCompte==reportIndex) || (selectionMode.equals("G") && serviceglobal._mtab_compte[o.IdCompte].IdGroupe==reportIndex)) {
-if (_filtrerechercheok(ba,o,reportType,(short) 0,Filtre)) {
+if (matchesFilter(ba,o,reportType,(short) 0,Filtre)) {
 if (o.IdCategorie==0) {
 // Opération ventilée : on cumule ses ventilations
 accumulerventilations(ba,o.IdOperation,_tab_totaux,_tab_totaux2,_tva);
 }else {
-int _idtva = findtvaindex(ba,solneza.comptamicro.Tva,_tva);
-if (solneza.comptamicro.Tva!=0.0F) {
-_varappmontant = serviceutil._calculermontantht(ba,o.Montant,solneza.comptamicro.Tva);
+int _idtva = findtvaindex(ba,o.Tva,_tva);
+if (o.Tva!=0.0F) {
+_varappmontant = serviceutil.netOfTax(ba,o.Montant,o.Tva);
 }
 if (_idtva!=0) {
 // Zero or negative amounts go to _tab_totaux2.
 if (o.Montant>0.0) {
-_tab_totaux[_idtva] = specificservicemath._cumulerpositif(ba,_tab_totaux[_idtva],_varappmontant);
+_tab_totaux[_idtva] = specificservicemath._add(ba,_tab_totaux[_idtva],_varappmontant);
 }else {
-_tab_totaux2[_idtva] = specificservicemath._cumulernegatif(ba,_tab_totaux2[_idtva],_varappmontant);
+_tab_totaux2[_idtva] = specificservicemath._add(ba,_tab_totaux2[_idtva],_varappmontant);
 }
 }
 }
@@ -1149,7 +1201,7 @@ public static String accumulerventilations(BA ba, int idOperation, double[] _tab
 double _montantht = 0;
 List _listeventilations = new List();
 _listeventilations.Initialize();
-_listeventilations = serviceventilation._obtenirlesventilationsparidoperation(ba,idOperation);
+_listeventilations = serviceventilation._getmappedventilations(ba,idOperation);
 couchebdd._operation _opi = new couchebdd._operation();
 // Relies on the operation with id n sitting at position n-1 of the operation list.
 _opi = (couchebdd._operation) serviceglobal._mtab_operation.Get(idOperation-1);
@@ -1161,15 +1213,15 @@ double _val3 = _ligneven.Montant;
 if (_opi.Sens==1) {
 _val3 = -_val3;
 }
-int _idtvav = findtvaindex(ba,solneza.comptamicro.Tva,_tab_tva);
-if (solneza.comptamicro.Tva!=0.0F) {
-_montantht = serviceutil._calculermontantht(ba,_val3,solneza.comptamicro.Tva);
+int _idtvav = findtvaindex(ba,_ligneven.Tva,_tab_tva);
+if (_ligneven.Tva!=0.0F) {
+_montantht = serviceutil.netOfTax(ba,_val3,_ligneven.Tva);
 }
 if (_idtvav!=0) {
 if (_val3>0.0) {
-_tab_totaux[_idtvav] = specificservicemath._cumulerpositif(ba,_tab_totaux[_idtvav],_montantht);
+_tab_totaux[_idtvav] = specificservicemath._add(ba,_tab_totaux[_idtvav],_montantht);
 }else {
-_tab_totaux2[_idtvav] = specificservicemath._cumulernegatif(ba,_tab_totaux2[_idtvav],_montantht);
+_tab_totaux2[_idtvav] = specificservicemath._add(ba,_tab_totaux2[_idtvav],_montantht);
 }
 }
 }
@@ -1212,7 +1264,7 @@ return _i;
 public static double accumulerprojets(BA ba, int idOperation, double[] _tab_totauxProjets) throws Exception{
 List _listeventilations = new List();
 _listeventilations.Initialize();
-_listeventilations = serviceventilation._obtenirlesventilationsparidoperation(ba,idOperation);
+_listeventilations = serviceventilation._getmappedventilations(ba,idOperation);
 couchebdd._operation _opi = new couchebdd._operation();
 // Relies on the operation with id n sitting at position n-1 of the operation list.
 _opi = (couchebdd._operation) serviceglobal._mtab_operation.Get(idOperation-1);
@@ -1227,7 +1279,7 @@ _val3 = -_val3;
 // entries.
 if (_ligneven.IdProjet>0) {
 if (_ligneven.IdProjet<=serviceglobal._mtab_projet.getSize()) {
-_tab_totauxProjets[_ligneven.IdProjet] = specificservicemath._cumulerpositif(ba,_tab_totauxProjets[_ligneven.IdProjet],_val3);
+_tab_totauxProjets[_ligneven.IdProjet] = specificservicemath._add(ba,_tab_totauxProjets[_ligneven.IdProjet],_val3);
 }
 }
 }
@@ -1257,7 +1309,7 @@ return "";
 		
 		couchebdd._echeance echeance = new couchebdd._echeance();
 		couchebdd._echeance liste_de_base = new couchebdd._echeance();
-		List liste_echeances = mostCurrent.serviceEcheance.getEcheances(principal_ba);
+		List liste_echeances = mostCurrent._couchebdd.getEcheances(principal_ba);
 		
 		int index;
 		int borne_sup;
@@ -1265,14 +1317,14 @@ return "";
 		for (index=0;index<=liste_echeances.getSize()-1;index++) {
 			liste_de_base = (couchebdd._echeance) liste_echeances.Get(index);
 			// Iteration starts from the occurrence after the base entry.
-			echeance = mostCurrent.metierEcheance.prochaineEcheance(principal_ba, liste_de_base);
+			echeance = mostCurrent.metierEcheance._nextecheance(principal_ba, liste_de_base);
 			// An id of 0 or a frequency of 0 adds nothing, and the tiers is not looked up.
 			if (echeance.IdEcheance == 0) 
 				borne_sup = 0;
 			else if ((echeance.Frequence == 0)) 
 				borne_sup = 0;
 			else {
-				tiers = mostCurrent.serviceTiers.getTiers(principal_ba, echeance.Tiers);
+				tiers = mostCurrent.serviceTiers._findtiersbydesignation(principal_ba, echeance.Tiers);
 				// Sens 1 reverses the sign for every occurrence of this schedule.
 				if (echeance.Sens == 1)
 					echeance.Montant = -echeance.Montant;
@@ -1285,11 +1337,11 @@ return "";
 			// soldes_clients.
 			while (borne_sup == 1) {
 				if (echeance.DateEcheance < DateTime.getNow())
-					soldes_echeances[tiers.IdTiers] = mostCurrent.specificServiceMath.ajouterSolde(principal_ba, soldes_echeances[tiers.IdTiers], echeance.Montant);
+					soldes_echeances[tiers.IdTiers] = mostCurrent.specificServiceMath._add(principal_ba, soldes_echeances[tiers.IdTiers], echeance.Montant);
 				if ((echeance.DateEcheance >= DateTime.getNow()) && (echeance.DateEcheance <= selectedDateLimit)) {
-					soldes_clients[tiers.IdTiers] = mostCurrent.specificServiceMath.ajouterSolde(principal_ba, soldes_clients[tiers.IdTiers], echeance.Montant);
+					soldes_clients[tiers.IdTiers] = mostCurrent.specificServiceMath._add(principal_ba, soldes_clients[tiers.IdTiers], echeance.Montant);
 				}
-				echeance = mostCurrent.metierEcheance.prochaineEcheance(principal_ba, echeance);
+				echeance = mostCurrent.metierEcheance._nextecheance(principal_ba, echeance);
 				// Stop once the next occurrence passes either the limit or the schedule's end
 				// date.
 				if ((echeance.DateEcheance > selectedDateLimit) || (echeance.DateEcheance > echeance.DateFin))
@@ -1303,11 +1355,11 @@ return "";
 				short test_type_compte = mostCurrent.serviceGlobal._mtab_compte[operation.IdCompte].TypeCompte;
 				if (test_type_compte == mostCurrent.metierCompte._const_typecreance) {
 					// Ça a l'air d'être une opération sur créance
-					tiers = mostCurrent.serviceTiers.getTiers(principal_ba, operation.Tiers);
+					tiers = mostCurrent.serviceTiers._findtiersbydesignation(principal_ba, operation.Tiers);
 					// Operations with tiers id 0 are skipped.
 					if (tiers.IdTiers != 0) {
 						  //L'opération n'est pas anonyme
-						soldes_clients[tiers.IdTiers] = mostCurrent.specificServiceMath.ajouterSolde(principal_ba, soldes_clients[tiers.IdTiers], operation.Montant);
+						soldes_clients[tiers.IdTiers] = mostCurrent.specificServiceMath._add(principal_ba, soldes_clients[tiers.IdTiers], operation.Montant);
 					}
 				}
 			}				
@@ -1349,9 +1401,9 @@ return "";
         if (_typestat == 0) {
             return true;
         } else if (_typestat == 1) {
-            // An operation without a category is judged by matchesFilterAlt instead.
+            // An operation without a category is judged by hasMatchingVentilation instead.
             if (_operation.IdCategorie == 0) {
-                return matchesFilterAlt(_ba, _operation, _typestat, _year, _filter);
+                return hasMatchingVentilation(_ba, _operation, _typestat, _year, _filter);
             }
             new couchebdd._categorie();
             // Categories are stored from index 0, so category id N is read at position N - 1.
@@ -1367,7 +1419,7 @@ return "";
             return true;
         } else if (_typestat == 5) {
             if (_operation.IdCategorie == 0) {
-                return matchesFilterAlt(_ba, _operation, _typestat, _year, _filter);
+                return hasMatchingVentilation(_ba, _operation, _typestat, _year, _filter);
             }
             new couchebdd._categorie();
             if (((couchebdd._categorie) serviceglobal._mtab_categorie.Get(_operation.IdCategorie - 1)).TypeCategorie == 2) {
@@ -1535,10 +1587,10 @@ return "";
                     _projet = 1;
                 }
             } else {
-                // For an uncategorised operation, the result of matchesFilterAlt becomes _afilter.
+                // For an uncategorised operation, the result of hasMatchingVentilation becomes _afilter.
                 // In "and" mode _afilter starts true, so it never blocks an operation that has a
                 // category.
-                _afilter = matchesFilterAlt(_ba, _operation, _typestat, _year, _filter);
+                _afilter = hasMatchingVentilation(_ba, _operation, _typestat, _year, _filter);
             }
             // In "and" mode every flag and _afilter must hold. Otherwise one satisfied criterion
             // is enough, so an empty filter returns false for an operation that has a category.
@@ -1578,10 +1630,10 @@ short objetMatch = 0;
 ventilations.Initialize();
 // Zero lists every ventilation of the operation; any other value keeps only those of type 2.
 if (lastComptePlacementId == 0) {
-	ventilations = serviceventilation.listByOperation(ba, operation.IdOperation);
+	ventilations = serviceventilation._getmappedventilations(ba, operation.IdOperation);
 }
 else {
-	ventilations = serviceventilation.listByOperationType(ba, (short) 2, operation.IdOperation);
+	ventilations = serviceventilation._getventilationsforoperation(ba, (short) 2, operation.IdOperation);
 }
 ventilation = new couchebdd._ventilation();
 step35 = 1;
@@ -1632,7 +1684,7 @@ if (category == 6) {
 	}
 	if (!search.lCategorie.trim().equals("")) {
 		// The key is a letter (T = type, F = famille, C = categorie) followed by an id
-		categorieMode = BA.ObjectToString(mostCurrent.serviceGlobal.categorieKeys.Get(search.lCategorie));
+		categorieMode = BA.ObjectToString(mostCurrent.serviceGlobal._mapcategories.Get(search.lCategorie));
 		// A key such as "F12" gives id 12 and letter "F". The number goes through a double, then
 		// is truncated.
 		categorieTypeId = (short) (int) Double.parseDouble(categorieMode.substring(1));
@@ -1657,7 +1709,7 @@ if (category == 6) {
 
 	}
 	if (!search.lProjet.trim().equals("")) {
-		if ((double) (((couchebdd._ventilation) ventilation).IdProjet) == BA.ObjectToNumber(mostCurrent.serviceGlobal.projetIds.Get(search.lProjet.trim()))) {
+		if ((double) (((couchebdd._ventilation) ventilation).IdProjet) == BA.ObjectToNumber(mostCurrent.serviceGlobal._mapprojets.Get(search.lProjet.trim()))) {
 			objetMatch = 1;
 		}
 	}

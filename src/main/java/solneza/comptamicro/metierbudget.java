@@ -32,6 +32,8 @@ public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
 public solneza.comptamicro.frmadherent _frmadherent = null;
 public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
 public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal serviceGlobal = null;
+public solneza.comptamicro.serviceglobal serviceglobalService = null;
 public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
 public solneza.comptamicro.frmoperation _frmoperation = null;
 public solneza.comptamicro.charts _charts = null;
@@ -301,12 +303,20 @@ public starter _starterservice = null;
 
 public httputils2service _httputils2service = null;
 
+public solneza.comptamicro.serviceprevision _serviceprevision = null;
+public solneza.comptamicro.serviceutil _serviceutil = null;
+public solneza.comptamicro.specificservicemath _specificservicemath = null;
+public solneza.comptamicro.couchebdd couchebddService = null;
+public solneza.comptamicro.metiercompte metierCompte = null;
+public solneza.comptamicro.serviceprevision servicePrevision = null;
+public solneza.comptamicro.serviceutil serviceUtil = null;
+public solneza.comptamicro.specificservicemath specificServiceMath = null;
 public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");}
 
 public static String  _calculerbilandetaille(BA _ba,long _datedebut,long _datefin,double[][] _budget,short _idgroupe) throws Exception{
 couchebdd._operation _ope = null;
-serviceutil._logmessage(_ba,"Calcul du bilan d\u00e9taill\u00e9 pour  " + mostCurrent._utilservice._formatdate(_ba,_datedebut) + " - " + mostCurrent._utilservice._formatdate(_ba,_datefin));
+serviceutil.logDebug(_ba,"Calcul du bilan d\u00e9taill\u00e9 pour  " + mostCurrent._utilservice.formatDate(_ba,_datedebut) + " - " + mostCurrent._utilservice.formatDate(_ba,_datefin));
 _ope = new couchebdd._operation();
 {
 final int step24 = 1;
@@ -317,7 +327,7 @@ _ope = (couchebdd._operation) (serviceglobal._mtab_operation.Get(i));
 if ((_ope.IdOperation!=0) && (serviceglobal._mtab_compte[_ope.IdCompte].IdGroupe==_idgroupe && _ope.DateOperation>=_datedebut && _ope.DateOperation<=_datefin)) { 
 if (_ope.IdCategorie!=0) { 
  // column = month offset from the start month of the period
-_budget[_ope.IdCategorie][(int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1))] = mostCurrent._mathservice._addmontant(_ba,_budget[_ope.IdCategorie][(int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1))],_ope.Montant);
+_budget[_ope.IdCategorie][(int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1))] = mostCurrent._mathservice._add(_ba,_budget[_ope.IdCategorie][(int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1))],_ope.Montant);
  }else {
  // operation without category: split over its ventilations
 _traiterventilations(_ba,_ope,_datedebut,_datefin,_budget);
@@ -343,7 +353,7 @@ _lstventil.Initialize();
 _ventilation = new couchebdd._ventilation();
 _montant = 0;
 _colonne = 0;
-_lstventil = mostCurrent._ventilationservice._getventilations(_ba,_ope.IdOperation);
+_lstventil = mostCurrent._ventilationservice._getmappedventilations(_ba,_ope.IdOperation);
 {
 final int step9 = 1;
 final int limit9 = (int) (_lstventil.getSize()-1);
@@ -358,7 +368,7 @@ _montant = -_montant;
 _colonne = (int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1));
 if (_ope.Sens==1) { 
 _ventilation.Montant = -_ventilation.Montant;};
-_budget[_ventilation.IdCategorie][_colonne] = mostCurrent._mathservice._addmontant(_ba,_budget[_ventilation.IdCategorie][_colonne],_montant);
+_budget[_ventilation.IdCategorie][_colonne] = mostCurrent._mathservice._add(_ba,_budget[_ventilation.IdCategorie][_colonne],_montant);
  }
 };
 return "";
@@ -383,11 +393,11 @@ _lstprevision[i0] = new couchebdd._prevision();
 }
 }
 ;
-_lstprevision = mostCurrent._serviceprevision._returnprevisions(ba);
+_lstprevision = mostCurrent._serviceprevision._getprevisions(ba);
 // First day of the start month and 28th of the end month
-_datedebutmois = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(DateTime.GetYear(_datedebutperiode)),BA.NumberToString(DateTime.GetMonth(_datedebutperiode)),BA.NumberToString(1));
-_datefinmois = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(DateTime.GetYear(_datefinperiode)),BA.NumberToString(DateTime.GetMonth(_datefinperiode)),BA.NumberToString(28));
-_positionmois = mostCurrent._serviceutil._nombremoisperiode(ba,_datedebutmois,_datefinmois);
+_datedebutmois = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datedebutperiode)),BA.NumberToString(DateTime.GetMonth(_datedebutperiode)),BA.NumberToString(1));
+_datefinmois = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datefinperiode)),BA.NumberToString(DateTime.GetMonth(_datefinperiode)),BA.NumberToString(28));
+_positionmois = mostCurrent._serviceutil.periodType(ba,_datedebutmois,_datefinmois);
 _ctpcategorie = new couchebdd._categorie();
 {
 final int step25 = 1;
@@ -401,18 +411,18 @@ _moisprojet = (int) (Double.parseDouble(_lstprevision[i].AnneeMois.substring((in
 // Entries with month 00 never reach the tables.
 if (_moisprojet!=0) { 
 // Middle of the planned month
-_datetempperiode = (long) (Double.parseDouble(BA.NumberToString(mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(_anneeprojet),BA.NumberToString(_moisprojet),BA.NumberToString(15)))));
+_datetempperiode = (long) (Double.parseDouble(BA.NumberToString(mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(_anneeprojet),BA.NumberToString(_moisprojet),BA.NumberToString(15)))));
 // Day 15 against day 1 of the start month and day 28 of the end month keeps whole months. For a
 // period of Mar 10 to May 20, 202405 (May 15) is kept.
 if (_datetempperiode>=_datedebutmois && _datetempperiode<=_datefinmois) { 
-_positionsortie = (short) mostCurrent._serviceutil._positioncategorieform(ba,_datetempperiode,_datedebutperiode,_positionmois);
+_positionsortie = (short) mostCurrent._serviceutil.elapsedPeriods(ba,_datetempperiode,_datedebutperiode,_positionmois);
 // The tables are indexed directly by IdCategorie, IdFamille and TypeCategorie, so each first
 // dimension must be larger than the highest id used.
-_tabprev[_lstprevision[i].IdCategorie][_positionsortie] = mostCurrent._specificservicemath._ajoutermontant(ba,_tabprev[_lstprevision[i].IdCategorie][_positionsortie],_lstprevision[i].MontantPrevu);
+_tabprev[_lstprevision[i].IdCategorie][_positionsortie] = mostCurrent._specificservicemath._add(ba,_tabprev[_lstprevision[i].IdCategorie][_positionsortie],_lstprevision[i].MontantPrevu);
 // _mtab_categorie is searched by position, so position i must hold category id i+1.
 _ctpcategorie = (couchebdd._categorie)(mostCurrent._serviceglobal._mtab_categorie.Get((int) (_lstprevision[i].IdCategorie-1)));
-_tabprevfam[_ctpcategorie.IdFamille][_positionsortie] = mostCurrent._specificservicemath._ajoutermontant(ba,_tabprevfam[_ctpcategorie.IdFamille][_positionsortie],_lstprevision[i].MontantPrevu);
-_tabprevtype[_ctpcategorie.TypeCategorie][_positionsortie] = mostCurrent._specificservicemath._ajoutermontant(ba,_tabprevtype[_ctpcategorie.TypeCategorie][_positionsortie],_lstprevision[i].MontantPrevu);
+_tabprevfam[_ctpcategorie.IdFamille][_positionsortie] = mostCurrent._specificservicemath._add(ba,_tabprevfam[_ctpcategorie.IdFamille][_positionsortie],_lstprevision[i].MontantPrevu);
+_tabprevtype[_ctpcategorie.TypeCategorie][_positionsortie] = mostCurrent._specificservicemath._add(ba,_tabprevtype[_ctpcategorie.TypeCategorie][_positionsortie],_lstprevision[i].MontantPrevu);
  };
  };
  };
@@ -443,12 +453,12 @@ _lstprevision[i0] = new couchebdd._prevision();
 }
 }
 ;
-_lstprevision = mostCurrent._serviceprevision._returnprevisions(ba);
-_datedebutmois = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(DateTime.GetYear(_datedebutperiode)),BA.NumberToString(DateTime.GetMonth(_datedebutperiode)),BA.NumberToString(1));
-_datefinmois = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(DateTime.GetYear(_datefinperiode)),BA.NumberToString(DateTime.GetMonth(_datefinperiode)),BA.NumberToString(28));
+_lstprevision = mostCurrent._serviceprevision._getprevisions(ba);
+_datedebutmois = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datedebutperiode)),BA.NumberToString(DateTime.GetMonth(_datedebutperiode)),BA.NumberToString(1));
+_datefinmois = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datefinperiode)),BA.NumberToString(DateTime.GetMonth(_datefinperiode)),BA.NumberToString(28));
 // End of the previous month: months up to it are already settled
 _datemoisprecedent = DateTime.Add(DateTime.getNow(),(int) (0),(int) (-1),(int) (0));
-_datefinderniermoisfige = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(DateTime.GetYear(_datemoisprecedent)),BA.NumberToString(DateTime.GetMonth(_datemoisprecedent)),BA.NumberToString(28));
+_datefinderniermoisfige = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(DateTime.GetYear(_datemoisprecedent)),BA.NumberToString(DateTime.GetMonth(_datemoisprecedent)),BA.NumberToString(28));
 {
 final int step21 = 1;
 final int limit21 = (int) (_lstprevision.length-1);
@@ -463,15 +473,15 @@ if (_lstprevision[i].MontantPrevu<0) {
 if (_anneeprojet==DateTime.GetYear(DateTime.getNow()) && _moisprojet==DateTime.GetMonth(DateTime.getNow())) { 
 // This ignores the period bounds, so a negative current-month forecast can land both here and in
 // _tabsolde.
-_tabsoldemoins1[(int) (1)] = mostCurrent._specificservicemath._ajoutermontant(ba,_tabsoldemoins1[(int) (1)],_lstprevision[i].MontantPrevu);
+_tabsoldemoins1[(int) (1)] = mostCurrent._specificservicemath._add(ba,_tabsoldemoins1[(int) (1)],_lstprevision[i].MontantPrevu);
  };
  };
-_datetempperiode = (long) (Double.parseDouble(BA.NumberToString(mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(_anneeprojet),BA.NumberToString(_moisprojet),BA.NumberToString(15)))));
+_datetempperiode = (long) (Double.parseDouble(BA.NumberToString(mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(_anneeprojet),BA.NumberToString(_moisprojet),BA.NumberToString(15)))));
 // Only months after the settled cutoff count. In June 2024 the cutoff is May 28, so 202406 (June
 // 15) is kept and 202405 (May 15) is not.
 if (_datetempperiode>_datefinderniermoisfige && _datetempperiode>=_datedebutmois && _datetempperiode<=_datefinmois) { 
-_positionmois = mostCurrent._serviceutil._positionmoisperiode(ba,_datetempperiode,_datedebutperiode,_datefinperiode);
-_tabsolde[_positionmois] = mostCurrent._specificservicemath._ajoutermontant(ba,_tabsolde[_positionmois],_lstprevision[i].MontantPrevu);
+_positionmois = mostCurrent._serviceutil.periodNumber(ba,_datetempperiode,_datedebutperiode,_datefinperiode);
+_tabsolde[_positionmois] = mostCurrent._specificservicemath._add(ba,_tabsolde[_positionmois],_lstprevision[i].MontantPrevu);
  };
  };
  }
@@ -485,18 +495,18 @@ return "";
     * tab_bilan_sur_periode[0] reçoit le solde antérieur à la période plus les soldes initiaux, achalMois[0] les dépenses du mois courant.
 	**/
     public static String computeBalanceByGroup(BA ba, double[] tab_bilan_sur_periode, double[] achalMois, long time, long time2, short shortVal) throws Exception{   
-        mostCurrent.serviceUtil.memberGroupService(ba, "Calcul du bilan réel par mois: " + mostCurrent.serviceUtil.formatDate(ba, time) + " - " + mostCurrent.serviceUtil.formatDate(ba, time2));
+        mostCurrent.serviceUtil.logDebug(ba, "Calcul du bilan réel par mois: " + mostCurrent.serviceUtil.formatDate(ba, time) + " - " + mostCurrent.serviceUtil.formatDate(ba, time2));
 
         double solde_initial_par_groupe = 0;
         int length = mostCurrent.serviceGlobal._mtab_compte.length - 1;
         for(int i = 0; i <= length; i++) {
             // IdCompte 0 marks an unused slot and is skipped.
             if(mostCurrent.serviceGlobal._mtab_compte[i].IdCompte != 0 && (shortVal == 0 || (shortVal != 0 && mostCurrent.serviceGlobal._mtab_compte[i].IdGroupe == shortVal))){
-                solde_initial_par_groupe = mostCurrent.specificServiceMath.adjustAmount(ba, solde_initial_par_groupe, mostCurrent.serviceGlobal._mtab_compte[i].SoldeInitial);   
+                solde_initial_par_groupe = mostCurrent.specificServiceMath._add(ba, solde_initial_par_groupe, mostCurrent.serviceGlobal._mtab_compte[i].SoldeInitial);   
             }
         }
 
-        long i_mois_annee_courant = mostCurrent.serviceUtil.dateFromYearMonthDay(ba,BA.NumberToString(DateTime.GetYear(DateTime.getNow())), BA.NumberToString(DateTime.GetMonth(DateTime.getNow())),BA.NumberToString(1));
+        long i_mois_annee_courant = mostCurrent.serviceUtil.buildDate(ba,BA.NumberToString(DateTime.GetYear(DateTime.getNow())), BA.NumberToString(DateTime.GetMonth(DateTime.getNow())),BA.NumberToString(1));
         // If today is 15 March, i_mois_annee_courant is 1 March and time3 is the last day of
         // February.
         long time3 = DateTime.Add(i_mois_annee_courant,0,0,-1);  //on recule de 1 jour depuis le premier jour du mois courant
@@ -509,17 +519,17 @@ return "";
             // exactly, even when shortVal is 0.
             if(t_operation.IdOperation != 0 && mostCurrent.serviceGlobal._mtab_compte[t_operation.IdCompte].IdGroupe == shortVal){
                 if(t_operation.DateOperation < time){  //mouvements antérieurs à la période
-                    tab_bilan_sur_periode[0] = mostCurrent.specificServiceMath.adjustAmount(ba, tab_bilan_sur_periode[0], t_operation.Montant);
+                    tab_bilan_sur_periode[0] = mostCurrent.specificServiceMath._add(ba, tab_bilan_sur_periode[0], t_operation.Montant);
                 }else if(t_operation.DateOperation >= time && t_operation.DateOperation <= time2){
                     if((t_operation.Montant < 0) && (DateTime.GetYear(t_operation.DateOperation) == DateTime.GetYear(DateTime.getNow())) && (DateTime.GetMonth(t_operation.DateOperation) == DateTime.GetMonth(DateTime.getNow())) ){  //que les dépenses du mois
                         //dépense du mois courant
-                        achalMois[0] =mostCurrent. specificServiceMath.adjustAmount(ba, achalMois[0],t_operation.Montant);
+                        achalMois[0] =mostCurrent. specificServiceMath._add(ba, achalMois[0],t_operation.Montant);
                     }
                     // Only movements up to the end of the previous month go into the monthly
                     // slots. Current-month operations count only as expenses.
                     if(t_operation.DateOperation <= time3){  //jusqu'à la fin du mois précédent
-                        int restoreForm = mostCurrent.serviceUtil.restoreForm(ba, t_operation.DateOperation, time, time2);
-                        tab_bilan_sur_periode[restoreForm] = mostCurrent.specificServiceMath.adjustAmount(ba, tab_bilan_sur_periode[restoreForm], t_operation.Montant);
+                        int restoreForm = mostCurrent.serviceUtil.periodNumber(ba, t_operation.DateOperation, time, time2);
+                        tab_bilan_sur_periode[restoreForm] = mostCurrent.specificServiceMath._add(ba, tab_bilan_sur_periode[restoreForm], t_operation.Montant);
                     }
                 }
             }    
@@ -549,7 +559,7 @@ return "";
         if (oCat.TypeRgl == 0)
             return oprec.DateOperation;
         else if (oCat.TypeRgl == 9)
-            return serviceutil.restoreForm(ba, BA.NumberToString(9999), BA.NumberToString(1), BA.NumberToString(1));
+            return serviceutil.buildDate(ba, BA.NumberToString(9999), BA.NumberToString(1), BA.NumberToString(1));
 
         long nDate = oprec.DateOperation;
         DateTime dateTime = Common.DateTime_2;
@@ -561,15 +571,15 @@ return "";
         if (oCat.TypeRgl == 10) {
             // Debt accounts use the credit schedule date, falling back to the account's payment date
             if (serviceglobal._mtab_compte[oprec.IdCompte].TypeCompte == metiercompte._const_typedette) {
-                nDateRes = metiercreditcpt.getCreditDate(ba, oprec);
+                nDateRes = metiercreditcpt._getecheancedate(ba, oprec);
                 // When the credit date comes back equal to the operation date, this branch treats
                 // it as meaning no schedule date was found. It then falls back to the account's
                 // payment date, as for non-debt accounts.
                 if (nDateRes == oprec.DateOperation) {
-                    nDateRes = metiercompte.getCompteDate(ba, oprec.DateOperation, oprec.IdPaiement);
+                    nDateRes = metiercompte._calculateduedate(ba, oprec.DateOperation, oprec.IdPaiement);
                 }
             } else {
-                nDateRes = metiercompte.getCompteDate(ba, oprec.DateOperation, oprec.IdPaiement);
+                nDateRes = metiercompte._calculateduedate(ba, oprec.DateOperation, oprec.IdPaiement);
             }
         } else if (oCat.TypeRgl == 1) {
             // First day of the next month
@@ -581,11 +591,11 @@ return "";
             long nYear2 = dateTime.GetYear(n2);
             dateTime = Common.DateTime_2;
             int nMonth2 = dateTime.GetMonth(n2);
-            nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear2), BA.NumberToString(nMonth2), BA.NumberToString(1));
+            nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear2), BA.NumberToString(nMonth2), BA.NumberToString(1));
 
         } else if (oCat.TypeRgl == 2) {
             // Last day of the previous month
-            nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(nMonth), BA.NumberToString(1));
+            nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(nMonth), BA.NumberToString(1));
             dateTime = Common.DateTime_2;
             // The day before the 1st of the current month is always the last day of the previous
             // month, whatever its length. For example, 2024-03-10 gives 2024-02-29.
@@ -594,52 +604,52 @@ return "";
         } else if (oCat.TypeRgl == 3) {
             // First day of the next quarter
             if (nMonth == 1 || nMonth == 2 || nMonth == 3) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(4), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(4), BA.NumberToString(1));
             } else if (nMonth == 4 || nMonth == 5 || nMonth == 6) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
             } else if (nMonth == 7 || nMonth == 8 || nMonth == 9) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(10), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(10), BA.NumberToString(1));
             } else {
                 // October to December roll into the next year, for example 2023-11-05 gives
                 // 2024-01-01.
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear + 1), BA.NumberToString(1), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear + 1), BA.NumberToString(1), BA.NumberToString(1));
             }
         } else if (oCat.TypeRgl == 4) {
             // Last day of the previous quarter
             if (nMonth == 1 || nMonth == 2 || nMonth == 3) {
                 // A date in the first quarter yields 31 December of the previous year.
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             } else if (nMonth == 4 || nMonth == 5 || nMonth == 6) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(4), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(4), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             } else if (nMonth == 7 || nMonth == 8 || nMonth == 9) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             } else {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(10), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(10), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             }
         } else if (oCat.TypeRgl == 5) {
             // First day of the next half-year
             if (nMonth == 1 || nMonth == 2 || nMonth == 3 || nMonth == 4 || nMonth == 5 || nMonth == 6) {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
             } else {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear + 1), BA.NumberToString(1), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear + 1), BA.NumberToString(1), BA.NumberToString(1));
             }
         } else if (oCat.TypeRgl == 6) {
             // Last day of the previous half-year
             if (nMonth == 1 || nMonth == 2 || nMonth == 3 || nMonth == 4 || nMonth == 5 || nMonth == 6) {
                 // A date in the first half-year yields 31 December of the previous year.
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             } else {
-                nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
+                nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(7), BA.NumberToString(1));
                 dateTime = Common.DateTime_2;
                 nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
             }
@@ -649,11 +659,11 @@ return "";
             dateTime = Common.DateTime_2;
             // Only the year of the shifted date is kept, so any date in 2023 gives 2024-01-01.
             nDateRes = dateTime.Add(nDate, 1, 0, 0);
-            nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(dateTime.GetYear(nDateRes)), BA.NumberToString(1), BA.NumberToString(1));
+            nDateRes = serviceutil.buildDate(ba, BA.NumberToString(dateTime.GetYear(nDateRes)), BA.NumberToString(1), BA.NumberToString(1));
 
         } else if (oCat.TypeRgl == 8) {
             // Last day of the previous year
-            nDateRes = serviceutil.restoreForm(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
+            nDateRes = serviceutil.buildDate(ba, BA.NumberToString(nYear), BA.NumberToString(1), BA.NumberToString(1));
             dateTime = Common.DateTime_2;
             nDateRes = dateTime.Add(nDateRes, 0, 0, -1);
 
@@ -674,9 +684,9 @@ return "";
      *         et dont le capital emprunté est nul
      */
     public static double calculerEncours(BA ba, double[] lsEngagements) throws Exception{
-        serviceutil.memberGroupService(ba,"Budget - CalculerEncours : d\u00e9but");
+        serviceutil.logDebug(ba,"Budget - CalculerEncours : d\u00e9but");
         couchebdd._creditcpt[] maCreditcpt = new couchebdd._creditcpt[0];
-        maCreditcpt = servicecreditcpt.getCreditCpts(ba);
+        maCreditcpt = servicecreditcpt._getcreditcpts(ba);
         double leReste = 0;
 
         for (int i = 0; i <= maCreditcpt.length - 1; i++) {
@@ -687,7 +697,7 @@ return "";
                  leReste = leReste +lsEngagements[i+1];
             }
         }
-        serviceutil.memberGroupService(ba,"Budget - CalculerEncours : fin");
+        serviceutil.logDebug(ba,"Budget - CalculerEncours : fin");
         return leReste;
     }
 
@@ -716,12 +726,12 @@ return "";
                     leMontantOk = monOperationBudget.Montant;
                 }
                 // The limit is inclusive: an operation whose time key equals IdLimite is counted.
-                if (metiercompte.getOperationTime(ba,monOperationBudget.DateOperation, monOperationBudget.IdPaiement) <= IdLimite) {
+                if (metiercompte._calculateduedate(ba,monOperationBudget.DateOperation, monOperationBudget.IdPaiement) <= IdLimite) {
                     leMontant = leMontant + leMontantOk;
                 }
             }
         }
-        serviceutil.memberGroupService(ba,"Encours restant= " + BA.NumberToString(leMontant));
+        serviceutil.logDebug(ba,"Encours restant= " + BA.NumberToString(leMontant));
         return leMontant;
     }
 
@@ -757,7 +767,7 @@ String _aneemois = "";
 double _solde = 0;
 int _anneenum = 0;
 
-_previsions = mostCurrent._serviceprevision._loadprevisions(ba);
+_previsions = mostCurrent._serviceprevision._readprevisions(ba);
 couchebdd._categorie _objcat = new couchebdd._categorie();
 
 // Index 0 is not reset here or in the family loop, unlike _mparamprevision.
@@ -814,9 +824,9 @@ if ((_mois != 0)) {
 // whole year.
 if (Double.parseDouble(_jmois)>=Double.parseDouble(_aneemois) && Double.parseDouble(_jmois)<=Double.parseDouble(_janneemois)) { 
 
-_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_previsions[_i].MontantPrevu);
-_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisionfamille[_objcat.IdFamille],_previsions[_i].MontantPrevu);
-_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevision[_objcat.TypeCategorie],_previsions[_i].MontantPrevu);
+_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_previsions[_i].MontantPrevu);
+_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._add(ba, _mparamprevisionfamille[_objcat.IdFamille],_previsions[_i].MontantPrevu);
+_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevision[_objcat.TypeCategorie],_previsions[_i].MontantPrevu);
 
 if (_anneenum==Common.DateTime.GetYear(Common.DateTime.getNow())) { 
 
@@ -843,18 +853,18 @@ _solde = _previsions[_i].MontantPrevu;
 // A January to December period takes the yearly amount whole.
 if (_anneenum>=Common.DateTime.GetYear(_dateug) && _anneenum<=Common.DateTime.GetYear(_datemg) && Common.DateTime.GetMonth(_dateug)==1 && Common.DateTime.GetMonth(_datemg)==12) { 
 
-_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_solde);
-_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisionfamille[_objcat.IdFamille],_solde);
-_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevision[_objcat.TypeCategorie],_solde);
+_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_solde);
+_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._add(ba, _mparamprevisionfamille[_objcat.IdFamille],_solde);
+_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevision[_objcat.TypeCategorie],_solde);
  } else if (_anneenum>=Common.DateTime.GetYear(_dateug) && _anneenum<=Common.DateTime.GetYear(_datemg)) { 
 
 // Otherwise subtracts encours_prevision, which is read only and indexed by the forecast's own
 // IdCategorie.
 _solde = _solde-encours_prevision[_previsions[_i].IdCategorie];
 
-_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_solde);
-_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevisionfamille[_objcat.IdFamille],_solde);
-_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._addmontant(ba, _mparamprevision[_objcat.TypeCategorie],_solde);
+_mparamprevisioncategorie[_objcat.IdCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevisioncategorie[_objcat.IdCategorie],_solde);
+_mparamprevisionfamille[_objcat.IdFamille] = mostCurrent._specificservicemath._add(ba, _mparamprevisionfamille[_objcat.IdFamille],_solde);
+_mparamprevision[_objcat.TypeCategorie] = mostCurrent._specificservicemath._add(ba, _mparamprevision[_objcat.TypeCategorie],_solde);
  };
 };
 
@@ -879,7 +889,7 @@ String _datestringfinperiode = "";
 String _datestringprevision = "";
 int _annee = 0;
 byte _moisprevision = (byte) 0;
-mostCurrent._serviceutil.Log(ba,"CalculerPrevisionCategorieEtFamille : début");
+mostCurrent._serviceutil.logDebug(ba,"CalculerPrevisionCategorieEtFamille : début");
 _previsions = new couchebdd._prevision[(int) (0)];
 {
 int d0 = _previsions.length;
@@ -888,7 +898,7 @@ _previsions[i0] = new couchebdd._prevision();
 }
 }
 ;
-_previsions = mostCurrent._serviceprevision.loadPrevisions(ba);
+_previsions = mostCurrent._serviceprevision._readprevisions(ba);
 _categ = new couchebdd._categorie();
 {
 final int step6 = 1;
@@ -932,8 +942,8 @@ continue;
 // Monthly forecasts count when their yyyyMM falls within both period bounds, inclusive: 202403
 // counts for 202401 to 202412.
 if (_moisprevision!=0 && ((Double.parseDouble(_datestringprevision))>=(Double.parseDouble(_datestring)) && (Double.parseDouble(_datestringprevision))<=(Double.parseDouble(_datestringfinperiode))) ) { 
-_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_previsions[_idcategorie].MontantPrevu);
-_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_famille[_categ.IdFamille],_previsions[_idcategorie].MontantPrevu);
+_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath._add(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_previsions[_idcategorie].MontantPrevu);
+_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath._add(ba,_montant_par_famille[_categ.IdFamille],_previsions[_idcategorie].MontantPrevu);
 };
  // yearly forecast (no month)
 if (_moisprevision==0 && _previsions[_idcategorie].MontantPrevu!=0) { 
@@ -941,19 +951,19 @@ double _montant = _previsions[_idcategorie].MontantPrevu;
 // A yearly forecast counts in full only when the period runs from January to December. Otherwise
 // only the part left after the actual amount is added.
 if (_annee>=anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedeb) && _annee<=anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datefin) && anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedeb)==1 && anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datefin)==12) { 
-_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_montant);
-_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_famille[_categ.IdFamille],_montant);
+_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath._add(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_montant);
+_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath._add(ba,_montant_par_famille[_categ.IdFamille],_montant);
  }else if(_annee>=anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedeb) && _annee<=anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datefin)) { 
  // partial year: only what remains after the actual amount
 _montant = _montant-_montant_reel_par_cat[_previsions[_idcategorie].IdCategorie];
-_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_montant);
-_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath.addToTotal(ba,_montant_par_famille[_categ.IdFamille],_montant);
+_montant_par_cat[_previsions[_idcategorie].IdCategorie] = mostCurrent._specificservicemath._add(ba,_montant_par_cat[_previsions[_idcategorie].IdCategorie],_montant);
+_montant_par_famille[_categ.IdFamille] = mostCurrent._specificservicemath._add(ba,_montant_par_famille[_categ.IdFamille],_montant);
  };
  };
  };
  };
  };
-mostCurrent._serviceutil.Log(ba,"CalculerPrevisionCategorieEtFamille : fin");
+mostCurrent._serviceutil.logDebug(ba,"CalculerPrevisionCategorieEtFamille : fin");
 return "";
 }
 
@@ -976,14 +986,14 @@ return "";
 							  double[] cumulsVirements) throws Exception {
 
 
-			serviceutil.memberGroupService(ba, "CalculerPrevisionParType : d\u00e9but");
+			serviceutil.logDebug(ba, "CalculerPrevisionParType : d\u00e9but");
 			couchebdd._prevision[] mprevisions_temp=new couchebdd._prevision[0];
 			
 			for (int k = 0; k < mprevisions_temp.length; k++) {
 				mprevisions_temp[k] = new couchebdd._prevision();
 			}
 
-			couchebdd._prevision[] mprevisions = serviceprevision.getPrevisions(ba);
+			couchebdd._prevision[] mprevisions = serviceprevision._getprevisions(ba);
 			// RAZ
 			for (int k = 0; k<montantsParType.length; k++) {montantsParType[k] = 0;
 			}
@@ -1029,7 +1039,7 @@ return "";
 				// Only monthly forecasts are counted here; annual ones (month 0) are handled
 				// below. montantsParType must be long enough for every TypeCategorie.
 				if (mois != 0 && Double.parseDouble(anneeMois) >= Double.parseDouble(anneeMoisDebut) && Double.parseDouble(anneeMois) <= Double.parseDouble(anneeMoisFin)) { 
-					montantsParType[mcategorie.TypeCategorie] = specificservicemath.ajouterMontant(ba, montantsParType[mcategorie.TypeCategorie], mprevisions[i].MontantPrevu);
+					montantsParType[mcategorie.TypeCategorie] = specificservicemath._add(ba, montantsParType[mcategorie.TypeCategorie], mprevisions[i].MontantPrevu);
 				}
 
 
@@ -1041,16 +1051,16 @@ return "";
 					// Only when the period starts in January and ends in December is the annual
 					// amount added whole; otherwise the amount in cumulsVirements for that
 					// IdCategorie is subtracted first.
-					montantsParType[mcategorie.TypeCategorie] = specificservicemath.ajouterMontant(ba, montantsParType[mcategorie.TypeCategorie], mprevisions[i].MontantPrevu);
+					montantsParType[mcategorie.TypeCategorie] = specificservicemath._add(ba, montantsParType[mcategorie.TypeCategorie], mprevisions[i].MontantPrevu);
 				} else 	if (mois == 0 && mprevisions[i].MontantPrevu != 0 && annee>=DateTime.GetYear(dateDebut) &&
 						annee<=DateTime.GetYear(dateFin)){
 					// Sinon, ajoute le montant prévu diminué du montant de la catégorie dans cumulsVirements
-					montantsParType[mcategorie.TypeCategorie] = specificservicemath.ajouterMontant(ba, montantsParType[mcategorie.TypeCategorie],  mprevisions[i].MontantPrevu - cumulsVirements[mprevisions[i].IdCategorie]);
+					montantsParType[mcategorie.TypeCategorie] = specificservicemath._add(ba, montantsParType[mcategorie.TypeCategorie],  mprevisions[i].MontantPrevu - cumulsVirements[mprevisions[i].IdCategorie]);
 				}
 	
 			}
 		}		
-		serviceutil.memberGroupService(ba, "CalculerPrevisionPartype : fin");
+		serviceutil.logDebug(ba, "CalculerPrevisionPartype : fin");
 		return "";
 
 
@@ -1062,7 +1072,7 @@ return "";
 			throws Exception {
 		// One slot more than the group count, so group ids up to the count can index it directly;
 		// an IdGroupe above that throws.
-		int flag = metiergroupe.getGroupCount(ba) + (short)(1);
+		int flag = servicegroupe._getgroupecount(ba) + (short)(1);
 		// Groups that hold at least one current or cash account
 		short[] _flags = new short[flag];
 		serviceglobal serviceBaMostCurrentGlobal = mostCurrent.serviceGlobal;;
@@ -1088,7 +1098,7 @@ return "";
 		String _s_yearmoded = "";
 		String _s_yearmonth = "";
 		serviceprevision serviceBaMostCurrentPrevision = mostCurrent.servicePrevision;;
-		_v_rub_prevision = serviceBaMostCurrentPrevision._sp_loadprevisions
+		_v_rub_prevision = serviceBaMostCurrentPrevision._getprevisions
 				(ba);
 		_s_yearmoded = BA.NumberToString(DateTime.GetMonth(DateTime.getNow()));
 		// Pads the month to two digits, so month 3 gives "03" and year plus month form a six-digit
@@ -1131,7 +1141,7 @@ return "";
 								{
 									specificservicemath serviceBaMostCurrentMath = mostCurrent.specificServiceMath;
 									double _d_capped = 
-											serviceBaMostCurrentMath._smath_captoaccumulate(ba, _v_rub_prevision[_i].MontantPrevu, 
+											serviceBaMostCurrentMath._subtract(ba, _v_rub_prevision[_i].MontantPrevu, 
 													_table_plafonds[_v_rub_prevision[_i].IdGroupe][_v_rub_prevision[_i].IdCategorie]);
 									// A positive forecast still under its ceiling contributes
 									// nothing.
@@ -1149,19 +1159,19 @@ return "";
 										_d_capped = 0;
 									}
 									specificservicemath serviceBaMostCurrentMath2 = mostCurrent.specificServiceMath;
-									_remaining_forecast = serviceBaMostCurrentMath2._total_addtotal(ba, _remaining_forecast, _d_capped);
+									_remaining_forecast = serviceBaMostCurrentMath2._add(ba, _remaining_forecast, _d_capped);
 								}
 							}
 							else
 							{
 								specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-								_remaining_forecast =  specificServiceMath._total_addtotal(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
+								_remaining_forecast =  specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
 							}
 						}
 						else
 						{
 							specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-							_remaining_forecast =  specificServiceMath._total_addtotal(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
+							_remaining_forecast =  specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
 						}
 					}
 					// Month 0 is counted only when the range runs from January to December
@@ -1170,7 +1180,7 @@ return "";
 								_n_year<=DateTime.GetYear(_date_fin)&&DateTime.GetMonth(_date_debut)==1&&
 								DateTime.GetMonth(_date_fin)==12) {
 							specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-							_remaining_forecast = specificServiceMath._total_addtotal(ba, _remaining_forecast,
+							_remaining_forecast = specificServiceMath._add(ba, _remaining_forecast,
 									_v_rub_prevision[_i].MontantPrevu);
 						}
 					}
@@ -1178,7 +1188,7 @@ return "";
 			}
 		}
 		serviceutil serviceBaMostCurrentUtil = mostCurrent.serviceUtil;;
-		serviceBaMostCurrentUtil._su_memberservicegroup(ba, "Prévisions restantes= "+
+		serviceBaMostCurrentUtil.logDebug(ba, "Prévisions restantes= "+
 				BA.NumberToString(_remaining_forecast));
 		return _remaining_forecast;
 	}
@@ -1188,16 +1198,16 @@ return "";
 			throws Exception {
 		int _n = 0;
 		double[] _r = new double[2];
-		_period_appendplafondamounts(ba, _region_author, _r, 
+		computeBalanceByGroup(ba, _region_author, _r, 
 				_date_debut, _date_fin, _n_period);
-		_period_addgoaltable(ba,_region_author,_r,_date_debut,
+		_calculeprevisionsnegatives(ba,_region_author,_r,_date_debut,
 				_date_fin,_n_period);
 		// The correction applies only when today falls inside the range, and _n must be a valid
 		// index of _region_author.
 		if (DateTime.getNow() >= _date_debut && DateTime.getNow() <= _date_fin)
 		{
 			serviceutil serviceBaMostCurrentUtil = mostCurrent.serviceUtil;
-			_n = serviceBaMostCurrentUtil._su_findelementsposition(ba, DateTime.getNow(),
+			_n = serviceBaMostCurrentUtil.periodNumber(ba, DateTime.getNow(),
 					_date_debut, _date_fin);
 			// When _r[0] is below _r[1], the gap lowers the current period: 100 against 150 takes
 			// 50 off that slot.
@@ -1220,17 +1230,17 @@ return "";
 		serviceglobal serviceBaMostCurrentGlobal = mostCurrent.serviceGlobal;;
 		serviceprevision serviceBaMostCurrentPrevision = mostCurrent.servicePrevision;;
 		serviceBaMostCurrentGlobal._mtab_prevision = serviceBaMostCurrentPrevision
-				._sp_loadprevisiontable(ba);
+				._readprevisions(ba);
 		return "";
 	}
 
     /**
      * Create the forecast matrix for one year from the previous year balance.
      */
-    public static String createForecastsWithPreviousBalance(BA _ba, 
+    public static String _creerbudgetoperations(BA _ba, 
             int yearToCompute, int _groupid) throws Exception
     {int i = 0;
-    _initForecastRun(_ba, yearToCompute, _groupid);
+    _creerbudgetvide(_ba, yearToCompute, _groupid);
         double[][] forecastMatrix;
         long parentId;
         // Rows are indexed by category id and columns by month 1 to 12, so row 0 and column 0 are
@@ -1239,13 +1249,13 @@ return "";
        for (int index = 0; index < forecastMatrix.length; index++) {forecastMatrix[index] = new double[(int) (13)];} ;
         // The previous year's range runs from 1 January, restored here, to 31 December, restored
         // inline in the next call.
-        parentId = serviceutil._restoreform(_ba,(BA.NumberToString(yearToCompute - 1)),(BA.NumberToString(1)),(BA.NumberToString(1)));
+        parentId = serviceutil.buildDate(_ba,(BA.NumberToString(yearToCompute - 1)),(BA.NumberToString(1)),(BA.NumberToString(1)));
         // totals per category (rows) and month (columns 1 to 12) of the previous year
-        computeMonthlyTotals(_ba,parentId,serviceutil._restoreform(_ba,(BA.NumberToString(yearToCompute-1)),(BA.NumberToString(12)),(BA.NumberToString(31))),forecastMatrix,(short)_groupid);
-        serviceutil._showmessage(_ba,("Cr\u00e9ation des pr\u00e9visions avec bilan pr\u00e9c\u00e9dent"));
-        couchebdd._backupenabled = false;
+        _calculerbilandetaille(_ba,parentId,serviceutil.buildDate(_ba,(BA.NumberToString(yearToCompute-1)),(BA.NumberToString(12)),(BA.NumberToString(31))),forecastMatrix,(short)_groupid);
+        serviceutil.logDebug(_ba,("Cr\u00e9ation des pr\u00e9visions avec bilan pr\u00e9c\u00e9dent"));
+        couchebdd.backupEnabled = false;
         RandomAccessFile _raf = new RandomAccessFile();
-        couchebdd._openthirdfile(_ba,_raf);
+        couchebdd.openPrevision(_ba,_raf);
         {
             final int step11 = (int) (1);
             final int limit11 = (int) ((forecastMatrix.length -1));
@@ -1261,27 +1271,27 @@ return "";
                         // the year-and-month form that AnneeMois uses.
                         int nb00 = 2 - s.trim().length();
                         s = "00".substring(0, nb00) + s;
-                        serviceprevision._saveprevisionrow(_ba,_raf,(short)(iCategory),(short)(_groupid),BA.NumberToString(yearToCompute) + s,(short)(0),(short)(0),forecastMatrix[iCategory][iMonth]);
+                        serviceprevision._writeprevision(_ba,_raf,(short)(iCategory),(short)(_groupid),BA.NumberToString(yearToCompute) + s,(short)(0),(short)(0),forecastMatrix[iCategory][iMonth]);
                     }
             }
             }
         };
-        couchebdd._closethirdfile(_ba,_raf);
+        couchebdd._closeThirdFile(_ba,_raf);
         // The forecasts are finished only after the file is closed.
-        serviceprevision._finishprevisions(_ba);
+        serviceprevision._rewriteprevisionfile(_ba);
         return "";
     }
 
     /**
      * Copy the previous year's forecasts of one group into the given year.
      */
-    public static String rebuildForecasts(BA _ba, 
+    public static String _creerbudget(BA _ba, 
             int yearToCompute, int _groupid) throws Exception
     {int i;
     String m;
     int tmpyear;
 
-    _initForecastRun(_ba, yearToCompute, _groupid);
+    _creerbudgetvide(_ba, yearToCompute, _groupid);
     couchebdd._prevision[] previsions = new couchebdd._prevision[(int) (0)];
     {
         final int step5 = 1;
@@ -1293,10 +1303,10 @@ return "";
         }
     }
     ;
-    couchebdd._prevision[] allPrevisions = serviceprevision._getalltabprevision(_ba);
-    couchebdd._backupenabled = false;
+    couchebdd._prevision[] allPrevisions = serviceprevision._readprevisions(_ba);
+    couchebdd.backupEnabled = false;
     RandomAccessFile _raf = new RandomAccessFile();
-    couchebdd._openthirdfile(_ba,_raf);
+    couchebdd.openPrevision(_ba,_raf);
     {
         final int step10 = 1;
         final int limit10 = (int) (allPrevisions.length -1);
@@ -1307,12 +1317,12 @@ return "";
             // Only the previous year's rows of this group are copied; month, column, row and
             // amount are kept and only the year changes.
             if ((_groupid==allPrevisions[i].IdGroupe) && (tmpyear==yearToCompute-1)) { 
-                serviceprevision._saveprevisionrow(_ba,_raf,allPrevisions[i].IdCategorie,allPrevisions[i].IdGroupe,BA.NumberToString(yearToCompute) + m,allPrevisions[i].Colonne,allPrevisions[i].Ligne,allPrevisions[i].MontantPrevu);
+                serviceprevision._writeprevision(_ba,_raf,allPrevisions[i].IdCategorie,allPrevisions[i].IdGroupe,BA.NumberToString(yearToCompute) + m,allPrevisions[i].Colonne,allPrevisions[i].Ligne,allPrevisions[i].MontantPrevu);
             };
         }
     };
-    couchebdd._closethirdfile(_ba,_raf);
-    serviceprevision._finishprevisions(_ba);
+    couchebdd._closeThirdFile(_ba,_raf);
+    serviceprevision._rewriteprevisionfile(_ba);
     return "";
 }
 
@@ -1333,10 +1343,10 @@ return "";
     // when it is zero.
     if (_grandparentid==0) { 
         if (tmpfloat!=0) { 
-            serviceprevision._saveprevisionrow(_ba,_rafparam,(short)(_parentid),(short)(_idgroupe),_anneemois,(short)(_col),(short)(_lig),tmpfloat);
+            serviceprevision._writeprevision(_ba,_rafparam,(short)(_parentid),(short)(_idgroupe),_anneemois,(short)(_col),(short)(_lig),tmpfloat);
         };
     }else {
-        serviceprevision._saveprevisionchild(_ba,_rafparam,_grandparentid,(short)(_parentid),(short)(_idgroupe),_anneemois,(short)(_col),(short)(_lig),tmpfloat);
+        serviceprevision._writeprevisionat(_ba,_rafparam,_grandparentid,(short)(_parentid),(short)(_idgroupe),_anneemois,(short)(_col),(short)(_lig),tmpfloat);
     };
     // Both flags are set even when no row was written.
     serviceglobal._categorieschanged = true;
@@ -1351,7 +1361,7 @@ return "";
 /**
  * Remet à zéro le montant des prévisions du groupe donné pour l'année donnée.
  */
-public static String rewritePrevisions(BA _ba
+public static String _creerbudgetvide(BA _ba
 ,int _annee,int _grpe) throws Exception{
 couchebdd._prevision[] _tabprevisions = new couchebdd._prevision[(int) 0];
 {
@@ -1360,10 +1370,10 @@ for (int i0 = 0;i0 < d0;i0++) {
 _tabprevisions[i0] = new couchebdd._prevision();
 }
 }
-couchebdd._prevision[] _lues = mostCurrent.previsionService.readPrevisions(_ba);
+couchebdd._prevision[] _lues = mostCurrent.previsionService._readprevisions(_ba);
 mostCurrent.couchebddService.backupEnabled = false;
 RandomAccessFile _ecprev = new RandomAccessFile();
-mostCurrent.couchebddService.openPrevisionFile(_ba,_ecprev);
+mostCurrent.couchebddService.openPrevision(_ba,_ecprev);
 {
 // With no records read, the loop is skipped but the file is still opened and closed.
 final int limit6 = _lues.length - 1;
@@ -1374,13 +1384,13 @@ int _annee_ = (int) Double.parseDouble(_lues[i].AnneeMois.substring(0, 4));
 // record keeps its value.
 if (_grpe==_lues[i].IdGroupe && _annee_==_annee) { 
 // Les enregistrements du fichier sont numérotés à partir de 1
-mostCurrent.previsionService.writePrevision(_ba,_ecprev,i + 1,_lues[i].IdCategorie,_lues[i].IdGroupe,_lues[i].AnneeMois,_lues[i].Colonne,_lues[i].Ligne,0.0);
+mostCurrent.previsionService._writeprevisionat(_ba,_ecprev,i + 1,_lues[i].IdCategorie,_lues[i].IdGroupe,_lues[i].AnneeMois,_lues[i].Colonne,_lues[i].Ligne,0.0);
  }
  }
 }
-mostCurrent.couchebddService.closeThirdFile(_ba,_ecprev);
+mostCurrent.couchebddService._closeThirdFile(_ba,_ecprev);
 // Reload after closing the file so the in-memory forecasts show the zeroed amounts.
-mostCurrent.previsionService.refreshPrevisions(_ba);
+mostCurrent.previsionService._rewriteprevisionfile(_ba);
 return "";
 }
 

@@ -202,12 +202,12 @@ _libcategoriecourte = _plibcattmp.substring((int) (0),mostCurrent._serviceglobal
 if ((_libfamillecourte.trim()).equals("") == false) { 
 _pmetierf = new solneza.comptamicro.couchebdd._famille();
 // The family lookup is by the shortened label and the category type passed in.
-_pmetierf = mostCurrent._servicefamille._getorcreeefamilleparlibelle(_ba,_libfamillecourte,_ptypecategorietmp);
+_pmetierf = mostCurrent._servicefamille._getfamillecache(_ba,_libfamillecourte,_ptypecategorietmp);
 if (_pmetierf.Designation!= null) { 
 _getmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
 // The category is looked up inside that family only; a category of the same label in another
 // family does not match here.
-_getmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_libcategoriecourte,_pmetierf.IdFamille);
+_getmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_libcategoriecourte,_pmetierf.IdFamille);
 if (_getmetiercategorie.Designation!= null) { 
 return _getmetiercategorie.IdCategorie;
  }else {
@@ -217,7 +217,7 @@ _prf.Initialize();
 // refused as a duplicate, that lookup still finds the existing row.
 _prf = _insercategorie(_ba,_libcategoriecourte,_pmetierf.IdFamille,_ptypecategorietmp,(short) (0),(short) (0),(short) (0),(short) (0),(double) (0),(short) (0),_pcolorgraph,_pidimage,(short) (0),(short) (0));
 _getmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
-_getmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_libcategoriecourte,_pmetierf.IdFamille);
+_getmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_libcategoriecourte,_pmetierf.IdFamille);
 if (_getmetiercategorie.Designation!= null) { 
 return _getmetiercategorie.IdCategorie;
  };
@@ -227,11 +227,11 @@ _prf = new solneza.comptamicro.couchebdd._retourfonction();
 _prf.Initialize();
 // The family lookup gave no designation, so the family is created explicitly, with the category
 // type given for both type arguments, and then fetched again to get its id.
-_prf = mostCurrent._metierfamille._creerfamille(_ba,_libfamillecourte,_ptypecategorietmp,_ptypecategorietmp,_pcolorgraph,_pidimage);
-_pmetierf = mostCurrent._servicefamille._getorcreeefamilleparlibelle(_ba,_libfamillecourte,_ptypecategorietmp);
+mostCurrent._servicefamille._addfamille(_ba,_libfamillecourte,_ptypecategorietmp,_ptypecategorietmp,_pcolorgraph,_pidimage);
+_pmetierf = mostCurrent._servicefamille._getfamillecache(_ba,_libfamillecourte,_ptypecategorietmp);
 _prf = _insercategorie(_ba,_libcategoriecourte,_pmetierf.IdFamille,_ptypecategorietmp,(short) (0),(short) (0),(short) (0),(short) (0),(double) (0),(short) (0),_pcolorgraph,_pidimage,(short) (0),(short) (0));
 _getmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
-_getmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_libcategoriecourte,_pmetierf.IdFamille);
+_getmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_libcategoriecourte,_pmetierf.IdFamille);
 if (_getmetiercategorie.Designation!= null) { 
 return _getmetiercategorie.IdCategorie;
  };
@@ -256,7 +256,7 @@ _prf.Initialize();
 // The family id is derived from the type: type 0 goes to family 1, type 1 to family 2.
 _prf = _insercategorie(_ba,_libcategoriecourte,(short) (_ptypecategorietmp+1),_ptypecategorietmp,(short) (0),(short) (0),(short) (0),(short) (0),(double) (0),(short) (0),_pcolorgraph,_pidimage,(short) (0),(short) (0));
 _getmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
-_getmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_libcategoriecourte,(short) (_ptypecategorietmp+1));
+_getmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_libcategoriecourte,(short) (_ptypecategorietmp+1));
 if (_getmetiercategorie.Designation!= null) { 
 _igetidcategorie = (short)(_getmetiercategorie.IdCategorie);
  }else {
@@ -284,14 +284,14 @@ _pretourout.MessageErreur = "Un groupe de catégories doit être associé !";
 _pmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
 _pmetiercategorie.Initialize();
 // The duplicate test is per family, so the same label may exist in several families.
-_pmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_plibcategorie,_pidfamille);
+_pmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_plibcategorie,_pidfamille);
 if (_pmetiercategorie.Designation!= null) { 
 _pretourout.CodeRetour = 3;
 _pretourout.MessageErreur = "Cette catégorie existe déjà !";
  }else {
 // On success CodeRetour keeps the value Initialize gave it, and ResultatNumerique holds what the
 // insert returned.
-_pretourout.ResultatNumerique = mostCurrent._servicecategorie._insertcategorie(_ba,_plibcategorie,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pavecdouble,_pcolorgraph,_pidimage,_ptopfavoris,_ptopniveausurcharge);
+_pretourout.ResultatNumerique = mostCurrent._servicecategorie._addcategorie(_ba,_plibcategorie,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pavecdouble,_pcolorgraph,_pidimage,_ptopfavoris,_ptopniveausurcharge);
 // Both flags are raised on every successful write so that the rest of the program knows the tables
 // changed.
 mostCurrent._serviceglobal._modificationtableprincipaleencours = true;
@@ -312,10 +312,10 @@ int _index = 0;
 short _pcalculreport = (short)0;
 solneza.comptamicro.couchebdd._categorie _scategorie = null;
 solneza.comptamicro.couchebdd._operation _toperation = null;
-mostCurrent._serviceutil._tracerevenement(_ba,"Calcul Bilan Categorie "+BA.NumberToString(_idreference)+" Type: "+_typefiltre);
+mostCurrent._serviceutil.logDebug(_ba,"Calcul Bilan Categorie "+BA.NumberToString(_idreference)+" Type: "+_typefiltre);
 // The carry-over value is computed once for the period and reused for every operation's month
 // index.
-_pcalculreport = mostCurrent._serviceutil._calculerreport(_ba,_datedebut,_datefin);
+_pcalculreport = mostCurrent._serviceutil.periodType(_ba,_datedebut,_datefin);
 _scategorie = new solneza.comptamicro.couchebdd._categorie();
 _toperation = new solneza.comptamicro.couchebdd._operation();
 {
@@ -339,16 +339,16 @@ continue;
  };
 // Both period bounds are inclusive.
 if (_toperation.DateOperation>=_datedebut && _toperation.DateOperation<=_datefin) { 
-if (mostCurrent._metierbilan._verifiersiopinteresse(_ba,_toperation,_signe,(short) (0),_filtrecategorie)) { 
+if (mostCurrent._metierbilan.matchesFilter(_ba,_toperation,_signe,(short) (0),_filtrecategorie)) { 
 // The month index comes from the operation date, the period start and the carry-over value.
 // _tableaubilan must be long enough for every month of the period.
-_index = mostCurrent._serviceutil._calculerordremensuel(_ba,_toperation.DateOperation,_datedebut,_pcalculreport);
+_index = mostCurrent._serviceutil.elapsedPeriods(_ba,_toperation.DateOperation,_datedebut,_pcalculreport);
 if (_toperation.IdCategorie!=0) { 
 // Category ids are used as list positions: id n must sit at position n-1 in _mtab_categorie.
 _scategorie = (solneza.comptamicro.couchebdd._categorie)(mostCurrent._serviceglobal._mtab_categorie.Get((int) (_toperation.IdCategorie-1)));
 if ((_typefiltre.equals("T") && _scategorie.TypeCategorie==_idreference) || (_typefiltre.equals("C") && _scategorie.IdCategorie==_idreference) || (_typefiltre.equals("F") && _scategorie.IdFamille==_idreference)) { 
 // The operation amount is added as stored, with no sign change.
-_tableaubilan[_index] = mostCurrent._specificservicemath._doubleadd(_ba,_tableaubilan[_index],_toperation.Montant);
+_tableaubilan[_index] = mostCurrent._specificservicemath._add(_ba,_tableaubilan[_index],_toperation.Montant);
  };
  }else {
 // An operation without a category is counted through its split lines instead, each filtered on its
@@ -375,7 +375,7 @@ double _montantventil = 0;
 _scategorie = new solneza.comptamicro.couchebdd._categorie();
 _listventil = new List();
 _listventil.Initialize();
-_listventil = mostCurrent._serviceventilation._getventilationoperation(_ba,_poperation.IdOperation);
+_listventil = mostCurrent._serviceventilation._getmappedventilations(_ba,_poperation.IdOperation);
 _pventil = new solneza.comptamicro.couchebdd._ventilation();
 {
 final int step1182 = 1;
@@ -392,7 +392,7 @@ _montantventil = -_montantventil;};
 // n-1.
 _scategorie = (solneza.comptamicro.couchebdd._categorie)(mostCurrent._serviceglobal._mtab_categorie.Get((int) (_pventil.IdCategorie-1)));
 if ((_ptype.equals("T") && _scategorie.TypeCategorie==_idreference) || (_ptype.equals("C") && _scategorie.IdCategorie==_idreference) || (_ptype.equals("F") && _scategorie.IdFamille==_idreference)) { 
-_tableaubilan[_index] = mostCurrent._specificservicemath._doubleadd(_ba,_tableaubilan[_index],_montantventil);
+_tableaubilan[_index] = mostCurrent._specificservicemath._add(_ba,_tableaubilan[_index],_montantventil);
  };
  }
 };
@@ -401,7 +401,7 @@ return ("");
 public static String  _rechargercategories(BA _ba) throws Exception{
 // Replaces the whole in-memory category table. Objects read from the previous list are not updated
 // by this call.
-mostCurrent._serviceglobal._mtab_categorie = mostCurrent._servicecategorie._getlistecategories(_ba);
+mostCurrent._serviceglobal._mtab_categorie = mostCurrent._servicecategorie._listcategories(_ba);
 return "";
 }
 /**
@@ -414,8 +414,8 @@ _listoperation = new List();
 // This is the global operation list itself, so the replacement acts on the loaded operations.
 _listoperation = mostCurrent._serviceglobal._mtab_operation;
 mostCurrent._serviceglobal._modificationoperation = true;
-mostCurrent._metieroperation._remplacer(_ba,"","",_pidcategorie,_pidnouvellecategorie,(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),_listoperation);
-mostCurrent._metierecheance._remplacer(_ba,"","",_pidcategorie,_pidnouvellecategorie,(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0));
+mostCurrent._metieroperation.replaceOperations(_ba,"","",_pidcategorie,_pidnouvellecategorie,(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),_listoperation);
+mostCurrent._metierecheance.updateEcheances(_ba,"","",_pidcategorie,_pidnouvellecategorie,(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0));
 // The deletion must come last: _supprimercategorie refuses while operations or scheduled entries
 // still use the category. Its return code is not read, so a protected id (1, 3 or 4) stays in
 // place after the move.
@@ -439,7 +439,7 @@ _pretourout.MessageErreur = "Un groupe de catégories doit être associé !";
  }else {
 _pmetiercategorie = new solneza.comptamicro.couchebdd._categorie();
 _pmetiercategorie.Initialize();
-_pmetiercategorie = mostCurrent._servicecategorie._getcategorieparlibelleparfamille(_ba,_plibcategorie,_pidfamille);
+_pmetiercategorie = mostCurrent._servicecategorie._getcategoriebydesignation(_ba,_plibcategorie,_pidfamille);
 // The category's own row is excluded from the duplicate test, so saving it under its current label
 // passes.
 if (_pmetiercategorie.Designation!= null && _pmetiercategorie.IdCategorie!=_pidcategorie) { 
@@ -494,7 +494,7 @@ _tabventil[_i] = new solneza.comptamicro.couchebdd._ventilation();
 };
 // Split table 1 is checked with the operation message, table 2 further down with the
 // scheduled-entry message.
-_tabventil = mostCurrent._serviceventilation._gettableauventilations(_ba,(short) (1));
+_tabventil = mostCurrent._serviceventilation._loadventilations(_ba,(short) (1));
 {
 final int limit2 = (int) (_tabventil.length-1);
 for (_i = 0;_i <= limit2 ;_i++ ) {
@@ -524,7 +524,7 @@ for (_i = 0;_i < d0;_i++) {
 _tabventil[_i] = new solneza.comptamicro.couchebdd._ventilation();
 }
 };
-_tabventil = mostCurrent._serviceventilation._gettableauventilations(_ba,(short) (2));
+_tabventil = mostCurrent._serviceventilation._loadventilations(_ba,(short) (2));
 {
 final int limit4 = (int) (_tabventil.length-1);
 for (_i = 0;_i <= limit4 ;_i++ ) {
@@ -546,14 +546,14 @@ _tabprevision[_i] = new solneza.comptamicro.couchebdd._prevision();
 // they keep their category id. Automatic saving is switched off around these updates and switched
 // back on after them.
 _tabprevision = mostCurrent._serviceprevision._getprevisions(_ba);
-mostCurrent._couchebdd._sauvegardeauto = false;
+mostCurrent._couchebdd.backupEnabled = false;
 _topmodif = 0;
 {
 final int limit5 = (int) (_tabprevision.length-1);
 for (_i = 0;_i <= limit5 ;_i++ ) {
 if (_tabprevision[_i].IdCategorie==_pidcategorie && _tabprevision[_i].MontantPrevu!=0.0) { 
 // Forecast rows are addressed by 1-based position, so array index i is row i+1.
-mostCurrent._serviceprevision._modifierprevision(_ba,_i+1,_tabprevision[_i].IdCategorie,_tabprevision[_i].IdGroupe,_tabprevision[_i].AnneeMois,_tabprevision[_i].Colonne,_tabprevision[_i].Ligne,0.0);
+mostCurrent._serviceprevision._saveprevisionat(_ba,_i+1,_tabprevision[_i].IdCategorie,_tabprevision[_i].IdGroupe,_tabprevision[_i].AnneeMois,_tabprevision[_i].Colonne,_tabprevision[_i].Ligne,0.0);
 _topmodif = 1;
  };
  }
@@ -562,14 +562,14 @@ _topmodif = 1;
 if (_topmodif==1) { 
 _rechargercategories(_ba);
  };
-mostCurrent._couchebdd._sauvegardeauto = true;
-mostCurrent._serviceutil._tracerevenement(_ba,"Supprime la catégorie :"+BA.NumberToString(_pidcategorie));
+mostCurrent._couchebdd.backupEnabled = true;
+mostCurrent._serviceutil.logDebug(_ba,"Supprime la catégorie :"+BA.NumberToString(_pidcategorie));
 // After the category row is removed, the references held by third parties (type 1) and by the
 // range-based entry aids (type 2) are cleared.
-mostCurrent._servicecategorie._deletecategorie(_ba,_pidcategorie);
-mostCurrent._metiertiers._retirerreference(_ba,(byte) (1),_pidcategorie);
-mostCurrent._serviceutil._tracerevenement(_ba,"Supprime l'aide à la saisie");
-mostCurrent._metiercatpartranche._retirerreference(_ba,(byte) (2),_pidcategorie);
+mostCurrent._servicecategorie._resetcategorie(_ba,_pidcategorie);
+mostCurrent._metiertiers._razreferencetiers(_ba,(byte) (1),_pidcategorie);
+mostCurrent._serviceutil.logDebug(_ba,"Supprime l'aide à la saisie");
+mostCurrent._metiercatpartranche._supprimerselon(_ba,(byte) (2),_pidcategorie);
 mostCurrent._serviceglobal._modificationtableprincipaleencours = true;
 mostCurrent._serviceglobal._modificationoperation = true;
 return (_pretourout);

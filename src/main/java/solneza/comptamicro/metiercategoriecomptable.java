@@ -195,7 +195,7 @@ _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // mostCurrent._servicecategoriecomptable must be non-null by this point, or this line throws
 // NullPointerException before anything is returned. The name and message are forwarded unchanged.
-mostCurrent._servicecategoriecomptable._retourfonction(_ba,_nomfonction,_message);
+mostCurrent._servicecategoriecomptable._insertcategorie(_ba,_nomfonction,_message);
 return _retour;
 }
 /**
@@ -208,7 +208,7 @@ _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // _typeretour is passed on as given. No range check happens here, so any short value reaches the
 // service.
-mostCurrent._servicecategoriecomptable._retourfonctiontype(_ba,_typeretour,_nomfonction,_message);
+mostCurrent._servicecategoriecomptable._insertcategorietyped(_ba,_typeretour,_nomfonction,_message);
 return _retour;
 }
 /**
@@ -221,7 +221,7 @@ _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // As in the other helpers, this needs mostCurrent._servicecategoriecomptable to be set. The
 // service's own result is not used.
-mostCurrent._servicecategoriecomptable._retourfonctionsansmessage(_ba,_typeretour);
+mostCurrent._servicecategoriecomptable._deletecategorie(_ba,_typeretour);
 return _retour;
 }
 }

@@ -180,7 +180,7 @@ if (_montantmin>_montantmax) {
 _retour.CodeRetour = 1;
 _retour.MessageErreur = "Montant MIN > Montant MAX !";
  }else {
-_retour.ResultatNumerique = mostCurrent._servicecatpartranche._ajouter(_ba,_idtiers,_montantmin,_montantmax,_idcategorie,_sens);
+_retour.ResultatNumerique = mostCurrent._servicecatpartranche._addcatpartranche(_ba,_idtiers,_montantmin,_montantmax,_idcategorie,_sens);
  };
 return _retour;
 }
@@ -189,7 +189,7 @@ return _retour;
  * _trouvercategoriepourtiers scan. Those lookups see only what was loaded by the last call here.
  */
 public static String  _charger(BA _ba) throws Exception{
-mostCurrent._serviceglobal._mtab_catpartranche = mostCurrent._servicecatpartranche._lirecatpartranches(_ba);
+mostCurrent._serviceglobal._mtab_catpartranche = mostCurrent._servicecatpartranche._listcatpartranches(_ba);
 return "";
 }
 /**
@@ -204,7 +204,7 @@ if (_montantmin>_montantmax) {
 _retour.CodeRetour = 1;
 _retour.MessageErreur = "Montant MIN > Montant MAX !";
  }else {
-mostCurrent._servicecatpartranche._modifier(_ba,_idtranche,_idtiers,_montantmin,_montantmax,_idcategorie,_sens);
+mostCurrent._servicecatpartranche._updatecatpartranche(_ba,_idtranche,_idtiers,_montantmin,_montantmax,_idcategorie,_sens);
  };
 return _retour;
 }
@@ -234,7 +234,7 @@ return _ligne.IdCategorie;
 return (short) (0);
 }
 public static String  _supprimer(BA _ba,short _idtranche) throws Exception{
-mostCurrent._servicecatpartranche._supprimer(_ba,_idtranche);
+mostCurrent._servicecatpartranche._refreshcatpartranche(_ba,_idtranche);
 return "";
 }
 // typeRic 1: delete the ranges of a third party, 2: delete the ranges of a category

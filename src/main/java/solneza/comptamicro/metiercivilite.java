@@ -207,14 +207,14 @@ _retour.MessageErreur = "La civilit\u00e9 doit \u00eatre renseign\u00e9e !";
 _groupe_ancien = new couchebdd._groupe();
 _groupe_ancien.Initialize();
 // a civilite with the same designation must not already exist
-_groupe_ancien = mostCurrent._servicecivilite._getbydesignation_1(ba,_designation);
+_groupe_ancien = mostCurrent._servicecivilite._getgroupe(ba,_designation);
 // A non-null Designation is taken to mean the lookup found an existing record; any other record
 // returned here is treated as no match.
 if (_groupe_ancien.Designation!= null) { 
 _retour.CodeRetour = (int) (2);
 _retour.MessageErreur = "Cette civilit\u00e9 existe d\u00e9j\u00e0 !";
 }else {
-mostCurrent._servicecivilite._inserer(ba,_designation);
+mostCurrent._servicecivilite._savetext(ba,_designation);
  };
  };
 return _retour;
@@ -235,14 +235,14 @@ _retour.MessageErreur = "La civilit\u00e9 doit \u00eatre renseign\u00e9e !";
 _groupe_ancien = new couchebdd._groupe();
 _groupe_ancien.Initialize();
 // the designation may only be reused by the civilite being modified
-_groupe_ancien = mostCurrent._servicecivilite._getbydesignation_1(ba,_designation);
+_groupe_ancien = mostCurrent._servicecivilite._getgroupe(ba,_designation);
 // A match on the designation is a conflict only when it belongs to another id, so saving a
 // civilite under its own unchanged designation passes this check.
 if (_groupe_ancien.Designation!= null && _groupe_ancien.IdGroupe!=_idgroupe) { 
 _retour.CodeRetour = (int) (2);
 _retour.MessageErreur = "Cette civilit\u00e9 existe d\u00e9j\u00e0 !";
 }else {
-mostCurrent._servicecivilite._modifier(ba,(byte)(_idgroupe),_designation);
+mostCurrent._servicecivilite._savenumbertext(ba,(byte)(_idgroupe),_designation);
  };
  };
 return _retour;
@@ -255,7 +255,7 @@ public static couchebdd._retourfonction  _supprimer(BA ba,int _idgroupe) throws 
 couchebdd._retourfonction _retour = null;
 _retour = new couchebdd._retourfonction();
 _retour.Initialize();
-mostCurrent._servicecivilite._supprimer(ba,_idgroupe);
+mostCurrent._servicecivilite._savenumber(ba,_idgroupe);
 return _retour;
 }
 }

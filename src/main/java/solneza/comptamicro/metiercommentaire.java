@@ -187,7 +187,7 @@ _retour.MessageErreur = "Le commentaire doit être renseigné !";
  }else {
 // This needs mostCurrent._servicecommentaire to be assigned before the call. It is declared null
 // here, and an unset field fails with a NullPointerException.
-mostCurrent._servicecommentaire._ajoutercommentaire(_ba,_mtier,_codetie);
+mostCurrent._servicecommentaire._setcommentaire(_ba,_mtier,_codetie);
  };
 return _retour;
 }
@@ -205,7 +205,7 @@ _retour.MessageErreur = "Le commentaire doit être renseigné !";
  }else {
 // _retour is left as initialized after this call, so a caller checking CodeRetour sees only the
 // validation result.
-mostCurrent._servicecommentaire._modifiercommentaire(_ba,_codcomm,_mtier,_codetie);
+mostCurrent._servicecommentaire._setcommentaire(_ba,_codcomm,_mtier,_codetie);
  };
 return _retour;
 }
@@ -218,9 +218,9 @@ couchebdd._retourfonction _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // Deletion runs before the status update. If it throws, _modifierstatut is never reached. If the
 // status update throws, the deletion has already happened and is not undone here.
-mostCurrent._servicecommentaire._supprimercommentaire(_ba,_codcomm);
+mostCurrent._servicecommentaire._removecommentaire(_ba,_codcomm);
 // status code 4 is passed along with the comment code
-mostCurrent._metiertiers._modifierstatut(_ba,(byte) 4,_codcomm);
+mostCurrent._metiertiers._razreferencetiers(_ba,(byte) 4,_codcomm);
 return _retour;
 }
 /**

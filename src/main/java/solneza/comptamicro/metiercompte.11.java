@@ -6,8 +6,14 @@ public class metiercompte
 {
 	private static metiercompte mostCurrent = new metiercompte();
 
-public static String  loadComptes(BA ba) throws Exception{
-mostCurrent.previsionService._mtab_compte = mostCurrent.blocNoteService.getAllComptes(ba);
-return "";
-}
+    public static String loadComptes(BA ba) throws Exception
+    {
+        couchebdd._compte _lcompte[] = new couchebdd._compte[0];
+        for(int i = 0; i < _lcompte.length; i++)
+            _lcompte[i] = new couchebdd._compte();
+
+        // The shared account table becomes an empty array, not null.
+        serviceglobal._mtab_compte = _lcompte;
+        return "";
+    }
 }

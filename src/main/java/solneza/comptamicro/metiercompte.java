@@ -42,6 +42,8 @@ public solneza.comptamicro.frmlisteclients _frmlisteclients = null;
 public solneza.comptamicro.frmadherent _frmadherent = null;
 public solneza.comptamicro.frmrecherchertie _frmrecherchertie = null;
 public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal globalService = null;
+public solneza.comptamicro.serviceglobal previsionService = null;
 public solneza.comptamicro.specificserviceihm _specificserviceihm = null;
 public solneza.comptamicro.frmoperation _frmoperation = null;
 public solneza.comptamicro.charts _charts = null;
@@ -310,6 +312,22 @@ public starter _starter = null;
 
 public httputils2service _httputils2service = null;
 
+public solneza.comptamicro.metierecheance _metierecheance = null;
+public solneza.comptamicro.metiertitre _metiertitre = null;
+public solneza.comptamicro.serviceecheance _serviceecheance = null;
+public solneza.comptamicro.serviceutil _utils = null;
+public solneza.comptamicro.serviceaffprojet affProjetService = null;
+public solneza.comptamicro.couchebdd dbLayer = null;
+public solneza.comptamicro.specificservicemath mathService = null;
+public solneza.comptamicro.metierbilan metierBilan = null;
+public solneza.comptamicro.metierecheance metierEcheance = null;
+public solneza.comptamicro.metieroperation metierOperation = null;
+public solneza.comptamicro.metierparamandroid metierParamAndroid = null;
+public solneza.comptamicro.metiertiers metierTiers = null;
+public solneza.comptamicro.metiertitre metierTitre = null;
+public solneza.comptamicro.metieruser metierUser = null;
+public solneza.comptamicro.servicetitre titreService = null;
+public solneza.comptamicro.serviceutil utilService = null;
 public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
@@ -342,7 +360,7 @@ _lirc.MessageErreur = "Le solde doit \u00eatre positif !";
 new couchebdd._compte().Initialize();
 // The duplicate check matches on the untrimmed designation, and a non-null Designation means a
 // match was found.
-if (servicecompte._recherchercompte(_ba,_strdesignation).Designation !=null) { 
+if (servicecompte._trouvercompteparnom(_ba,_strdesignation).Designation !=null) { 
 _lirc.CodeRetour = 6;
 _lirc.MessageErreur = "Ce compte existe d\u00e9j\u00e0 !";
  }else {
@@ -352,7 +370,7 @@ _lirc.ResultatNumerique = servicecompte._creercompte(_ba,_strdesignation,_dbsold
 serviceglobal._gl_bprevisionpret = true;
 serviceglobal._gl_bbarrepret = true;
 serviceglobal._gl_bblocnotepret = true;
-_charger(_ba);
+loadComptes(_ba);
  }
  }
 return _lirc;
@@ -368,9 +386,9 @@ return _lirc;
 double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal._filtrerecherche filtreCtx) throws Exception {
 
 
-		mostCurrent.utilService._memberfunctionthread(ba,"Calcul bilan solde");
+		mostCurrent.utilService.logDebug(ba,"Calcul bilan solde");
 
-		short NbPeriodes =(short) (mostCurrent.utilService.categoryForm(ba,dtDebut,dtFin));  //Nb de periodes entre date de debut et de fin
+		short NbPeriodes =(short) (mostCurrent.utilService.periodType(ba,dtDebut,dtFin));  //Nb de periodes entre date de debut et de fin
 
 		couchebdd._operation opetmp=new couchebdd._operation();
 
@@ -393,14 +411,14 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
 		 if (!mostCurrent.metierBilan.matchesFilter(ba,opetmp,paiementSel, (short)0, filtreCtx))
 			continue;
 
-		 int indiceCourant=mostCurrent.utilService.indexForPeriod(ba,opetmp.DateOperation,dtDebut,NbPeriodes);
+		 int indiceCourant=mostCurrent.utilService.elapsedPeriods(ba,opetmp.DateOperation,dtDebut,NbPeriodes);
 
 		 // A single account whose currency is not national is summed in its native amount. Groups
 		 // and all-account totals always use Montant.
 		 if (typeBD.equals("C") && mostCurrent.globalService._mtab_devise[mostCurrent.globalService._mtab_compte[opetmp.IdCompte].IdDevise].TopNationale==0)
-		 	soldeEvol[indiceCourant] = mostCurrent.mathService.addAmount(ba,soldeEvol[indiceCourant], opetmp.MontantNatif);
+		 	soldeEvol[indiceCourant] = mostCurrent.mathService._add(ba,soldeEvol[indiceCourant], opetmp.MontantNatif);
 		 else
-		 	soldeEvol[indiceCourant] = mostCurrent.mathService.addAmount(ba,soldeEvol[indiceCourant], opetmp.Montant);
+		 	soldeEvol[indiceCourant] = mostCurrent.mathService._add(ba,soldeEvol[indiceCourant], opetmp.Montant);
 
 			}
 		//Ajout du cumul des mouvements avant la date de dtDebut
@@ -432,12 +450,12 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
 				if (!typeBD.equals("G") || mostCurrent.globalService._mtab_compte[opetmp.IdCompte].IdGroupe!=idCpte)
                 continue;
 
-			// The cut-off is tested on paymentDate, not on DateOperation as in the series.
-			if (paymentDate(ba,opetmp.DateOperation,opetmp.IdPaiement)<=dateRef) {
+			// The cut-off is tested on _calculateduedate, not on DateOperation as in the series.
+			if (_calculateduedate(ba,opetmp.DateOperation,opetmp.IdPaiement)<=dateRef) {
                 if (typeBD.equals("C") && mostCurrent.globalService._mtab_devise[mostCurrent.globalService._mtab_compte[opetmp.IdCompte].IdDevise].TopNationale==0)
-                    soldeEvol = mostCurrent.mathService.addAmount(ba,soldeEvol, opetmp.MontantNatif);
+                    soldeEvol = mostCurrent.mathService._add(ba,soldeEvol, opetmp.MontantNatif);
                 else
-                    soldeEvol = mostCurrent.mathService.addAmount(ba,soldeEvol, opetmp.Montant);
+                    soldeEvol = mostCurrent.mathService._add(ba,soldeEvol, opetmp.Montant);
             }
 
 
@@ -453,7 +471,7 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
 		for (couchebdd._compte l_iterator : listCpte) {
 			l_iterator = new couchebdd._compte();
 		}
-		listCpte = mostCurrent.compteService.loadComptes(ba);
+		listCpte = mostCurrent.compteService._getcomptes(ba);
 
 		double soldeInit=0;
 
@@ -468,9 +486,9 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
             // Same currency rule as the operations, so the initial balance and the movements use
             // one unit.
             if (typeBD.equals("C") && idCpteOuGrp==listCpte[i].IdCompte && mostCurrent.globalService._mtab_devise[listCpte[i].IdDevise].TopNationale==0)
-        		soldeInit = mostCurrent.mathService.addAmount(ba, soldeInit,listCpte[i].SoldeInitialNatif);
+        		soldeInit = mostCurrent.mathService._add(ba, soldeInit,listCpte[i].SoldeInitialNatif);
         	else
-        		soldeInit = mostCurrent.mathService.addAmount(ba, soldeInit,listCpte[i].SoldeInitial);
+        		soldeInit = mostCurrent.mathService._add(ba, soldeInit,listCpte[i].SoldeInitial);
 
 		}
 	return soldeInit;
@@ -492,14 +510,14 @@ _dateref = anywheresoftware.b4a.keywords.Common.DateTime.Add(_datef,(int) (0),(i
 // Months have at least 28 days, so lower targets skip the last-day lookup. Example: JourDif 31
 // from 15 January gives 15 February, capped to 28 February in a non-leap year.
 if (_pay.JourDif>28) { 
-byte _lastday = mostCurrent._utils._lastdayofmonth(ba,_dateref);
+byte _lastday = mostCurrent._utils.lastDayOfMonth(ba,_dateref);
 if (_pay.JourDif>_lastday) { 
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  }else if(_pay.TypeRgl==2) {
  // reference date plus a number of days
@@ -509,14 +527,14 @@ _datef = anywheresoftware.b4a.keywords.Common.DateTime.Add(_datef,(int) (0),(int
 // returned unchanged.
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datef)<_pay.JourDif) { 
 if (_pay.JourDif>28) { 
-byte _lastday = mostCurrent._utils._lastdayofmonth(ba,_datef);
+byte _lastday = mostCurrent._utils.lastDayOfMonth(ba,_datef);
 if (_pay.JourDif>_lastday) { 
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_lastday));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_lastday));
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
  };
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
  };
  };
  }else if(_pay.TypeRgl==4) {
@@ -526,26 +544,26 @@ if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datef)>_pay.Jou
  // one month after the reference date
 _dateref = anywheresoftware.b4a.keywords.Common.DateTime.Add(_datef,(int) (0),(int) (1),(int) (0));
 if (_pay.JourDif>28) { 
-byte _lastday = mostCurrent._utils._lastdayofmonth(ba,_dateref);
+byte _lastday = mostCurrent._utils.lastDayOfMonth(ba,_dateref);
 if (_pay.JourDif>_lastday) { 
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  }else {
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datef)<_pay.JourDif) { 
 if (_pay.JourDif>28) { 
-byte _lastday = mostCurrent._utils._lastdayofmonth(ba,_datef);
+byte _lastday = mostCurrent._utils.lastDayOfMonth(ba,_datef);
 if (_pay.JourDif>_lastday) { 
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_lastday));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_lastday));
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
  };
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datef)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datef)),BA.NumberToString(_pay.JourDif));
  };
  };
  };
@@ -561,14 +579,14 @@ _dateref = anywheresoftware.b4a.keywords.Common.DateTime.Add(_datef,(int) (0),(i
 _dateref = anywheresoftware.b4a.keywords.Common.DateTime.Add(_datef,(int) (0),(int) (2),(int) (0));
  };
 if (_pay.JourDif>28) { 
-byte _lastday = mostCurrent._utils._lastdayofmonth(ba,_dateref);
+byte _lastday = mostCurrent._utils.lastDayOfMonth(ba,_dateref);
 if (_pay.JourDif>_lastday) { 
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_lastday));
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  }else {
-_datef = mostCurrent._utils._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
+_datef = mostCurrent._utils.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateref)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateref)),BA.NumberToString(_pay.JourDif));
  };
  };
  };
@@ -578,7 +596,7 @@ return _datef;
     
     public static double calculerEncours(BA _ba,  List _mtablistoperation) throws Exception{
         double _mresult;
-        serviceutil.memberGroupService(_ba, "CalculerEncours : d\u00e9but");
+        serviceutil.logDebug(_ba, "CalculerEncours : d\u00e9but");
         int _n;
         couchebdd._operation _op = null;
         double _mmontantNatif;
@@ -603,7 +621,7 @@ return _datef;
         }
         }
 ;
-        serviceutil.memberGroupService(_ba, "CalculerEncours : Fin");
+        serviceutil.logDebug(_ba, "CalculerEncours : Fin");
         return _mresult;
     }
 
@@ -620,12 +638,12 @@ return _datef;
         _n = 0 ;
         for (;(step4 > 0 && _n <= limit4) || (step4 < 0 && _n >= limit4);_n = ((int)(0 + _n + step4)) ) {
             _op = (couchebdd._operation)(serviceglobal._mtab_operation.Get(_n));
-            // Operations with IdOperation 0 are skipped. The cutoff uses dateEffective, not
+            // Operations with IdOperation 0 are skipped. The cutoff uses _calculateduedate, not
             // DateOperation.
-            if (_op.IdOperation!=0 && _op.IdCompte==_idcompte && metiercompte.dateEffective(_ba,_op.DateOperation,_op.IdPaiement)<=_mdate) {
+            if (_op.IdOperation!=0 && _op.IdCompte==_idcompte && metiercompte._calculateduedate(_ba,_op.DateOperation,_op.IdPaiement)<=_mdate) {
                 double _msolde_temp;
                 
-                _msolde_temp = specificservicemath.ajouterMontant(_ba,_msolde,_op.Montant);
+                _msolde_temp = specificservicemath._add(_ba,_msolde,_op.Montant);
                 _msolde = (double) (_msolde_temp);
                 
             };
@@ -647,17 +665,17 @@ return _datef;
                 // are projected.
                 if ((_echeance.TypeSolde!=1 && _echeance.IdEcheance!=0 && _echeance.Frequence!=0)) {
                     _echnw=new couchebdd._echeance();
-                    // Projection starts from the échéance returned by echeanceSuivante, not from
+                    // Projection starts from the échéance returned by _nextecheance, not from
                     // the stored one.
-                    _echnw = metierecheance.echeanceSuivante(_ba,_echeance);
+                    _echnw = metierecheance._nextecheance(_ba,_echeance);
                 if (_echnw.IdCompte==_idcompte) {
                     // Stops at the first occurrence after _mdate or after DateFin.
                     while ((_echnw.DateEcheance<=_mdate&&_echnw.DateEcheance<=_echnw.DateFin)) {
                         double _msolde_temp;
                         
-                        _msolde_temp = specificservicemath.ajouterMontant(_ba,_msolde,_echnw.Montant);
+                        _msolde_temp = specificservicemath._add(_ba,_msolde,_echnw.Montant);
                         _msolde = (double) (_msolde_temp);
-                        _echnw = metierecheance.echeanceSuivante(_ba,_echnw);
+                        _echnw = metierecheance._nextecheance(_ba,_echnw);
                         
                     }
                 ;}
@@ -668,9 +686,9 @@ return _datef;
                     while ((_echnw.DateEcheance<=_mdate&&_echnw.DateEcheance<=_echnw.DateFin)) {
                         double _msolde_temp;
                         
-                        _msolde_temp = specificservicemath.soustraireMontant(_ba,_msolde,_echnw.Montant);
+                        _msolde_temp = specificservicemath._subtract(_ba,_msolde,_echnw.Montant);
                         _msolde = (double) (_msolde_temp);
-                        _echnw = metierecheance.echeanceSuivante(_ba,_echnw);
+                        _echnw = metierecheance._nextecheance(_ba,_echnw);
                         
                     }
                 ;};
@@ -709,7 +727,7 @@ if (_tcompte[_i].TypeCompte==_const_typebourse) {
 // The securities value is only set when the date is today. Otherwise, ValeurTitres keeps what the
 // caller passed in, as does SoldesPrevus before any additions.
 if (anywheresoftware.b4a.keywords.Common.DateTime.Date(_dateeffet).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))) { 
-_valeurtitres[_i] = mostCurrent._metiertitre._titrevalue(ba,_tcompte[_i].IdCompte);
+_valeurtitres[_i] = mostCurrent._metiertitre._calculervaleurcompte(ba,_tcompte[_i].IdCompte);
  };
  };
  }
@@ -732,21 +750,21 @@ _amount0 = _o0.MontantNatif;
  };
 // The payment mode can move the effective date past the booking date. An operation booked by the
 // date but effective later goes only into SoldesPrevus.
-if (_getoperationdate(ba,_o0.DateOperation,_o0.IdPaiement)<=_dateeffet) {
-_soldes[_o0.IdCompte] = mostCurrent._specificservicemath._addamount(ba,_soldes[_o0.IdCompte],_amount0);
+if (_calculateduedate(ba,_o0.DateOperation,_o0.IdPaiement)<=_dateeffet) {
+_soldes[_o0.IdCompte] = mostCurrent._specificservicemath._add(ba,_soldes[_o0.IdCompte],_amount0);
 if (_o0.Etat==2) {
-_soldespointes[_o0.IdCompte] = mostCurrent._specificservicemath._addamount(ba,_soldespointes[_o0.IdCompte],_amount0);
+_soldespointes[_o0.IdCompte] = mostCurrent._specificservicemath._add(ba,_soldespointes[_o0.IdCompte],_amount0);
  };
  }else {
 if (_o0.DateOperation<=_dateeffet) {
-_soldesprevus[_o0.IdCompte] = mostCurrent._specificservicemath._addamount(ba,_soldesprevus[_o0.IdCompte],_amount0);
+_soldesprevus[_o0.IdCompte] = mostCurrent._specificservicemath._add(ba,_soldesprevus[_o0.IdCompte],_amount0);
  };
  };
  }
 };
 if (_dateeffet>anywheresoftware.b4a.keywords.Common.DateTime.getNow()) {
 _techeance = new anywheresoftware.b4a.objects.collections.List();
-_techeance = mostCurrent._serviceecheance._getecheances(ba);
+_techeance = mostCurrent._couchebdd.getEcheances(ba);
 _e = new couchebdd._echeance();
 _e0 = new couchebdd._echeance();
 {
@@ -765,14 +783,14 @@ _amount0 = _e.MontantNatif;
  };
 if (_e.TypeSolde==1) {
 // For balance type 1, one computed amount is used for every occurrence.
-_amount0 = mostCurrent._metierecheance._applyecheance(ba,_e,mostCurrent._metierecheance._getdernierdate(ba,_e),_techeance);
+_amount0 = mostCurrent._metierecheance._montantvirement(ba,_e,mostCurrent._metierecheance.computeDateEcheance(ba,_e),_techeance);
  };
  // Apply each occurrence due up to the date, within the schedule's end date
 while (_e.DateEcheance<=_dateeffet && _e.DateEcheance<=_e.DateFin) {
-_soldes[_e.IdCompte] = mostCurrent._specificservicemath._addamount(ba,_soldes[_e.IdCompte],_amount0);
+_soldes[_e.IdCompte] = mostCurrent._specificservicemath._add(ba,_soldes[_e.IdCompte],_amount0);
 if (_e.IdCompteVir!=0) { 
 // A transfer removes the same amount from the target account, without any currency conversion.
-_soldes[_e.IdCompteVir] = mostCurrent._specificservicemath._subtractamount(ba,_soldes[_e.IdCompteVir],_amount0);};
+_soldes[_e.IdCompteVir] = mostCurrent._specificservicemath._subtract(ba,_soldes[_e.IdCompteVir],_amount0);};
 _e = mostCurrent._metierecheance._nextecheance(ba,_e);
  }
 ;
@@ -792,14 +810,14 @@ for (int i0 = 0;i0 < d0;i0++) {
 allComptes[i0] = new couchebdd._compte();
 }
 }
-allComptes = mostCurrent.blocNoteService.getAllComptes(ba);
+allComptes = mostCurrent.compteService._getcomptes(ba);
 {
 final int step2 = 1;
 final int limit2 = (int) (allComptes.length-1);
 for (int i = (int) (0) ; (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i = ((int)(0 + i + step2)) ) {
 // balances is added to, not reset, so the caller must pass it zeroed and long enough for every
 // TypeCompte (types 0 to 9 need length 10).
-balances[allComptes[i].TypeCompte] = mostCurrent.mathService.addToBalance(ba,balances[allComptes[i].TypeCompte],allComptes[i].SoldeInitial);
+balances[allComptes[i].TypeCompte] = mostCurrent.mathService._add(ba,balances[allComptes[i].TypeCompte],allComptes[i].SoldeInitial);
  }
 }
 {
@@ -809,26 +827,20 @@ for (int i = (int) (0) ; (step7 > 0 && i <= limit7) || (step7 < 0 && i >= limit7
 new couchebdd._operation();
 couchebdd._operation op = (couchebdd._operation) mostCurrent.previsionService._mtab_operation.Get(i);
 // compteUnique = 0 means all accounts
-if (op.IdOperation != 0 && (op.IdCompte == compteUnique || compteUnique == 0) && computeOperationPeriod(ba,op.DateOperation,op.IdPaiement) <= periodeLimite) {
+if (op.IdOperation != 0 && (op.IdCompte == compteUnique || compteUnique == 0) && _calculateduedate(ba,op.DateOperation,op.IdPaiement) <= periodeLimite) {
 // Looks up the account by IdCompte as an array index, so account ids must match their positions in
 // the getAllComptes result.
-balances[allComptes[op.IdCompte].TypeCompte] = mostCurrent.mathService.addToBalance(ba,balances[allComptes[op.IdCompte].TypeCompte],op.Montant);
+balances[allComptes[op.IdCompte].TypeCompte] = mostCurrent.mathService._add(ba,balances[allComptes[op.IdCompte].TypeCompte],op.Montant);
  }
  }
 }
 return "";
 }
 
-    public static String loadComptes(BA ba) throws Exception
-    {
-        couchebdd._compte _lcompte[] = new couchebdd._compte[0];
-        for(int i = 0; i < _lcompte.length; i++)
-            _lcompte[i] = new couchebdd._compte();
-
-        // The shared account table becomes an empty array, not null.
-        serviceglobal._mtab_compte = _lcompte;
-        return "";
-    }
+public static String  loadComptes(BA ba) throws Exception{
+mostCurrent.previsionService._mtab_compte = mostCurrent.compteService._getcomptes(ba);
+return "";
+}
 
 public static couchebdd._retourfonction  createCompte(BA ba,short idCompte,String desc,double soldeIni,double TEG,double decouvert,short idGroupe,short typeCpt,short estCategorie,short freqMens,short jourFreqMens,short nbEcheances,long dateCrea,short idCC,short idCategorie,short idSousCateg,float jourEchCC_TxInteret,short periodeCompteEpargne,double montantEltEpargne,String plafond,float seuilEpargne,double avecCompte,long dateSolde,double montantHistorique,double montantCible,String CaptalInterne) throws Exception{
 couchebdd._retourfonction retour = null;
@@ -852,13 +864,13 @@ retour.CodeRetour = 5;
 retour.MessageErreur = "Le solde doit être positif !";
  }else {
 new couchebdd._compte().Initialize();
-couchebdd._compte cpt = mostCurrent.blocNoteService.getCompteByDesignation(ba,desc);
+couchebdd._compte cpt = mostCurrent.compteService._trouvercompteparnom(ba,desc);
 // another account already uses this designation
 if (cpt.Designation!= null && cpt.IdCompte!=idCompte) { 
 retour.CodeRetour = 6;
 retour.MessageErreur = "Ce compte existe déjà !";
  }else {
-mostCurrent.blocNoteService.saveCompte(ba,idCompte,desc,soldeIni,TEG,decouvert,idGroupe,typeCpt,estCategorie,freqMens,jourFreqMens,nbEcheances,dateCrea,idCC,idCategorie,idSousCateg,jourEchCC_TxInteret,periodeCompteEpargne,montantEltEpargne,plafond,seuilEpargne,avecCompte,dateSolde,montantHistorique,montantCible,CaptalInterne);
+mostCurrent._couchebdd.saveCompte(ba,idCompte,desc,soldeIni,TEG,decouvert,idGroupe,typeCpt,estCategorie,freqMens,jourFreqMens,nbEcheances,dateCrea,idCC,idCategorie,idSousCateg,jourEchCC_TxInteret,periodeCompteEpargne,montantEltEpargne,plafond,seuilEpargne,avecCompte,dateSolde,montantHistorique,montantCible,CaptalInterne);
 // Raising these flags makes cached accounts, operations and balances recompute, and loadComptes
 // reloads the account table.
 mostCurrent.previsionService._refreshcomptes = true;
@@ -897,7 +909,7 @@ return "";
         int d = 0;
 
         // 1. CONTROLE DEPENDANCES
-        mostCurrent.utilService.logStep(ba, "Controle existence dans Comptes de cr\u00e9dit");
+        mostCurrent.utilService.logDebug(ba, "Controle existence dans Comptes de cr\u00e9dit");
         couchebdd._creditcpt[] tous = new couchebdd._creditcpt[0];
         couchebdd._creditcpt[] creditcpt = tous;
         int d2 = creditcpt.length;
@@ -906,7 +918,7 @@ return "";
         }
         // Every dependency check runs before the first deletion, so a refused request leaves all
         // data unchanged.
-        couchebdd._creditcpt[] _fgetall = mostCurrent.creditCptService.getAll(ba);
+        couchebdd._creditcpt[] _fgetall = mostCurrent.creditCptService._getcreditcpts(ba);
         d = _fgetall.length - 1;
         int e = 0;
         while (true) {
@@ -926,13 +938,13 @@ return "";
                 }
                 e = e2 + 1;
             } else {
-                mostCurrent.utilService.logStep(ba, "Controle existence dans affectation Projet");
+                mostCurrent.utilService.logDebug(ba, "Controle existence dans affectation Projet");
                 couchebdd._affprojet[] affprojet = new couchebdd._affprojet[0];
                 int d3 = affprojet.length;
                 for (int i2 = 0; i2 < d3; i2++) {
                     affprojet[i2] = new couchebdd._affprojet();
                 }
-                couchebdd._affprojet[] affprojet2 = mostCurrent.affProjetService.getAll(ba);
+                couchebdd._affprojet[] affprojet2 = mostCurrent.affProjetService._getallaffprojets(ba);
                 d = affprojet2.length - 1;
                 int e3 = 0;
                 while (true) {
@@ -948,13 +960,13 @@ return "";
                         e3 = e4 + 1;
                     } else {
                         // 2. SUPPRIME LES EVENTUELLES OPERATIONS LIEES AU COMPTE
-                        mostCurrent.utilService.logStep(ba, "Supprime les Operations l\u00e9es au compte");
+                        mostCurrent.utilService.logDebug(ba, "Supprime les Operations l\u00e9es au compte");
                         couchebdd._operation[] operation = new couchebdd._operation[0];
                         int d4 = operation.length;
                         for (int i3 = 0; i3 < d4; i3++) {
                             operation[i3] = new couchebdd._operation();
                         }
-                        couchebdd._operation[] _fgetall2 = mostCurrent.operationService.getAll(ba);
+                        couchebdd._operation[] _fgetall2 = mostCurrent.operationService.loadOperations(ba);
                         // Backup stays off through every bulk deletion below and is turned back on
                         // only just before the single backupData call in step 6.
                         mostCurrent.dbLayer.backupEnabled = false;
@@ -973,59 +985,59 @@ return "";
                             } else {
                                 mostCurrent.metierEcheance.deleteByCompte(ba, s);
                                 // Suppression des titres du compte
-                                mostCurrent.utilService.logStep(ba, "Supprime les titres du portefeuille");
+                                mostCurrent.utilService.logDebug(ba, "Supprime les titres du portefeuille");
                                 couchebdd._titre[] titre = new couchebdd._titre[0];
                                 int d6 = titre.length;
                                 for (int i4 = 0; i4 < d6; i4++) {
                                     titre[i4] = new couchebdd._titre();
                                 }
-                                couchebdd._titre[] _fgetall3 = mostCurrent.titreService.getAll(ba);
+                                couchebdd._titre[] _fgetall3 = mostCurrent.titreService._listobject(ba);
                                 mostCurrent.dbLayer.backupEnabled = false;
                                 int e7 = 0;
                                 while (true) {
                                     int e8 = e7;
                                     if (e8 <= _fgetall3.length - 1) {
                                         if (_fgetall3[e8].IdTitre != 0 && _fgetall3[e8].IdCompte == s) {
-                                            mostCurrent.metierTitre.deleteTitre(ba, _fgetall3[e8].IdTitre);
+                                            mostCurrent.metierTitre._deletetitre(ba, _fgetall3[e8].IdTitre);
                                         }
                                         e7 = e8 + 1;
                                     } else {
                                         // 3. EVENTUELLE MISE A JOUR PREFERENCES
-                                        mostCurrent.utilService.logStep(ba, "R\u00e9initialisation Pr\u00e9f\u00e9rences");
+                                        mostCurrent.utilService.logDebug(ba, "R\u00e9initialisation Pr\u00e9f\u00e9rences");
                                         // The user preference code is "C" followed by the account
                                         // ID, so s = 12 gives "C12".
-                                        mostCurrent.metierUser.setCodeCompte(ba, "C" + BA.NumberToString(s));
-                                        mostCurrent.metierParamAndroid.setCompteParam(ba, s);
+                                        mostCurrent.metierUser._setdefaultcompte(ba, "C" + BA.NumberToString(s));
+                                        mostCurrent.metierParamAndroid._ResetCompteDefaut(ba, s);
                                         // 4. SUPPRESSION DU COMPTE
-                                        mostCurrent.utilService.logStep(ba, "Suppression du compte");
+                                        mostCurrent.utilService.logDebug(ba, "Suppression du compte");
                                         // The account's operations, schedules and securities are
                                         // already gone before its own row is deleted here.
-                                        mostCurrent.compteService.delete(ba, s);
+                                        mostCurrent.compteService._reinitialisercompte(ba, s);
                                         // 4.1 SUPPRIME LE COMPTE DES COMPTES CREDIT SI NECESSAIRE
                                         if (c) {
                                             // Runs only when the dependency loop found s as an
                                             // IdCreditCpt.
-                                            mostCurrent.creditCptService.deleteByCompte(ba, s);
+                                            mostCurrent.creditCptService._deletecreditcpt(ba, s);
                                         }
                                         // 4.2 SUPPRIME LE COMPTE DES COMPTES OXLIN
-                                        mostCurrent.compteOxlinService.deleteByCompte(ba, s);
+                                        mostCurrent.compteOxlinService._supprimercomptesoxlinparcompte(ba, s);
                                         // 5. MISE A JOUR AIDE A LA SAISIE
-                                        mostCurrent.utilService.logStep(ba, "Mise \u00e0 jour aide \u00e0 la saisie");
+                                        mostCurrent.utilService.logDebug(ba, "Mise \u00e0 jour aide \u00e0 la saisie");
                                         mostCurrent.dbLayer.backupEnabled = false;
-                                        mostCurrent.metierTiers.updateTiers(ba, (byte) 5, s);
+                                        mostCurrent.metierTiers._razreferencetiers(ba, (byte) 5, s);
                                         // Backup is enabled again before the explicit backupData
                                         // call and stays enabled after this method returns.
                                         mostCurrent.dbLayer.backupEnabled = true;
                                         // 6. SAUVEGARDE
-                                        mostCurrent.dbLayer.backupData(ba);
-                                        mostCurrent.globalService.accountsChanged = true;
-                                        mostCurrent.globalService.balancesChanged = true;
-                                        mostCurrent.globalService.listsChanged = true;
+                                        mostCurrent.dbLayer._backupdata(ba);
+                                        mostCurrent.globalService._refreshcomptes = true;
+                                        mostCurrent.globalService._refreshsoldes = true;
+                                        mostCurrent.globalService._refreshoperations = true;
                                         // 7. REMEMORISE LA LISTE DES COMPTES
-                                        mostCurrent.utilService.logStep(ba, "Chargement Ant\u00e9m\u00e9moire : Compte");
+                                        mostCurrent.utilService.logDebug(ba, "Chargement Ant\u00e9m\u00e9moire : Compte");
                                         // Reloads the in-memory account list so that it no longer
                                         // holds s.
-                                        chargerMemoireCompte(ba);
+                                        loadComptes(ba);
                                         return retour;
                                     }
                                 }
@@ -1045,7 +1057,7 @@ return "";
         for(int j = 0; j < _lcompte1.length; j++)
             _lcompte1[j] = new couchebdd._compte();
 
-        couchebdd._compte _lcompte[] = servicecompte.getComptes(ba);
+        couchebdd._compte _lcompte[] = servicecompte._getcomptes(ba);
         for(int k = 0; k <= (-1 + _lcompte.length) - 0; k++)
         {
             // Any action other than 1 still walks every account but saves none.
@@ -1055,7 +1067,7 @@ return "";
             _lcompte[k].IdPaiement = 0;
             // Every other field is passed back with its current value, so the payment link is the
             // only thing this call alters.
-            updateCompte(ba, _lcompte[k].IdCompte, _lcompte[k].Designation, _lcompte[k].SoldeInitial, _lcompte[k].SoldeCompta, _lcompte[k].SoldePointe, _lcompte[k].IdGroupe, _lcompte[k].TypeCompte, _lcompte[k].TypeCredit, _lcompte[k].SoldeBourse, _lcompte[k].Disponibilite, _lcompte[k].Cloture, _lcompte[k].DateDispo, _lcompte[k].IdDevise, _lcompte[k].IdPaiement, _lcompte[k].TypeInteret, _lcompte[k].TauxInteret, _lcompte[k].FrequenceInteret, _lcompte[k].SoldeAutorise, _lcompte[k].ListeEtat, _lcompte[k].TauxAjustement, _lcompte[k].SeuilAlerte, _lcompte[k].DateSoldeInitial, _lcompte[k].SoldeInitialNatif, _lcompte[k].SoldeNatif, _lcompte[k].PhotoDuCompte);
+            mostCurrent.compteService._modifiercompte(ba, _lcompte[k].IdCompte, _lcompte[k].Designation, _lcompte[k].SoldeInitial, _lcompte[k].SoldeCompta, _lcompte[k].SoldePointe, _lcompte[k].IdGroupe, _lcompte[k].TypeCompte, _lcompte[k].TypeCredit, _lcompte[k].SoldeBourse, _lcompte[k].Disponibilite, _lcompte[k].Cloture, _lcompte[k].DateDispo, _lcompte[k].IdDevise, _lcompte[k].IdPaiement, _lcompte[k].TypeInteret, _lcompte[k].TauxInteret, _lcompte[k].FrequenceInteret, _lcompte[k].SoldeAutorise, _lcompte[k].ListeEtat, _lcompte[k].TauxAjustement, _lcompte[k].SeuilAlerte, _lcompte[k].DateSoldeInitial, _lcompte[k].SoldeInitialNatif, _lcompte[k].SoldeNatif, _lcompte[k].PhotoDuCompte);
         }
         return "";
     }

@@ -187,7 +187,7 @@ couchebdd._retourfonction _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // Any exception from the service call reaches the caller unchanged, and then no result value is
 // returned at all.
-mostCurrent._servicecomptecomptable._appelservice(_ba,_nomfichier,_nomfonction);
+mostCurrent._servicecomptecomptable._importcomptes(_ba,_nomfichier,_nomfonction);
 return _retour;
 }
 // Delegates to the service layer; the result returned is a fresh, initialized one.
@@ -198,7 +198,7 @@ couchebdd._retourfonction _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // The code and both strings are passed through as given. Null strings are not checked here, and
 // the code may be any short value from -32768 to 32767.
-mostCurrent._servicecomptecomptable._appelservicecodeavecparametres(_ba,_code,_parametre1,_parametre2);
+mostCurrent._servicecomptecomptable._importcomptesformat(_ba,_code,_parametre1,_parametre2);
 return _retour;
 }
 /**
@@ -216,7 +216,7 @@ couchebdd._retourfonction _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 // The code is passed through unchecked, so any short value from -32768 to 32767 reaches the
 // service.
-mostCurrent._servicecomptecomptable._appelservicecode(_ba,_code);
+mostCurrent._servicecomptecomptable._removecomptecomptable(_ba,_code);
 return _retour;
 }
 }

@@ -179,7 +179,7 @@ public static Object getObject() {
 
 }
 public static String _writecreditcpt(anywheresoftware.b4a.BA __ba,double _CapitalEmprunte,float _Taux,	short _Duree,double _MontantAssurance,long _DateFirstEcheance,short _NumCptPmt,	short _IdPaiement,short _EchAuto,short _Frequence,short _TypeFrequence,	double _Annuite,short _DureePalier,short _TopArrondis,double _TauxAssurance,	long _FirstDateArrete,short _NbMoisArrete,short _RegleJourOuvre) throws Exception{
-mostCurrent._servicecreditcpt._writecreditcpt(__ba,_CapitalEmprunte,_Taux,_Duree,_MontantAssurance,_DateFirstEcheance,_NumCptPmt,_IdPaiement,_EchAuto,_Frequence,_TypeFrequence,_Annuite,_DureePalier,_TopArrondis,_TauxAssurance,_FirstDateArrete,_NbMoisArrete,_RegleJourOuvre);
+mostCurrent._servicecreditcpt._savecreditcpt(__ba,_CapitalEmprunte,_Taux,_Duree,_MontantAssurance,_DateFirstEcheance,_NumCptPmt,_IdPaiement,_EchAuto,_Frequence,_TypeFrequence,_Annuite,_DureePalier,_TopArrondis,_TauxAssurance,_FirstDateArrete,_NbMoisArrete,_RegleJourOuvre);
 return "";
 }
 /**
@@ -203,7 +203,7 @@ _tmpcpt = new couchebdd._creditcpt[0];
 for (int _i = 0; _i < _tmpcpt.length; _i++) {
 _tmpcpt[_i] = new couchebdd._creditcpt();
 }
-_tmpcpt = mostCurrent._servicecreditcpt._getallcreditcpt /*couchebdd._creditcpt[]*/ (__ba);
+_tmpcpt = mostCurrent._servicecreditcpt._getcreditcpts /*couchebdd._creditcpt[]*/ (__ba);
 // List position equals array position, which is what the IdCompte-1 lookup relies on.
 for (int _i = 0; _i <= _tmpcpt.length-1; _i++) {
 _mtab_cptcredit.Add((Object)(_tmpcpt[_i]));
@@ -234,29 +234,29 @@ _tmpdate = 0L;
 // when the day does not exist in the target month, the last day of that month is used
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)>=anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_firstdate)) { 
 try {
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)));
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)));
  } 
        catch (Exception e) {
 			(__ba.processBA == null ? __ba : __ba.processBA).setLastException(e);
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_firstdate)),"01");
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,_tmpdate);
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_firstdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_firstdate)),"01");
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,_tmpdate);
  };
  };
 // Both day tests can hold, and then this candidate in the due month replaces the one above. When
 // neither holds, _tmpdate stays 0, which fails the window test and leads to the else branch.
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)<=anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateech)) { 
 try {
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)));
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)));
  } 
        catch (Exception e) {
 			(__ba.processBA == null ? __ba : __ba.processBA).setLastException(e);
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateech)),"01");
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,_tmpdate);
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateech)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateech)),"01");
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,_tmpdate);
  };
  };
 // Taken from the first due date: when it is flagged as month end, every result is pinned to a
 // month's last day.
-_flag = mostCurrent._serviceutil._isendofmonth /*boolean*/ (__ba,_dateech);
+_flag = mostCurrent._serviceutil.isLastDayOfMonth /*boolean*/ (__ba,_dateech);
 // The candidate falls after the first closing date and no later than the first due date, so the
 // operation is in the first period. The due day is then placed one month after the operation. It
 // is placed two months after when the closing and due dates are in different months and the
@@ -268,28 +268,28 @@ if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_firstdate)!=anywhere
 _tmpdatemax = anywheresoftware.b4a.keywords.Common.DateTime.Add(_tmpdatemax,(int) (0),(int) (1),(int) (0));
  };
 try {
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateech)));
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateech)));
  } 
        catch (Exception e) {
 			(__ba.processBA == null ? __ba : __ba.processBA).setLastException(e);
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdatemax)),"01");
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,_tmpdate);
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdatemax)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdatemax)),"01");
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,_tmpdate);
  };
 // Month-end schedule: the last day of the chosen month is used even when the due day would fit.
 if (_flag) { 
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),"01"));};
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),"01"));};
  }else
 {
 // Month-end schedule outside the first period: the last day of the operation's month, one month
 // later when the operation's day is past the closing day.
 if (_flag) { 
 try {
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),BA.NumberToString(mostCurrent._serviceutil._daysinmonth(__ba,_realdateope)));
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),BA.NumberToString(mostCurrent._serviceutil.lastDayOfMonth(__ba,_realdateope)));
  } 
        catch (Exception e) {
 			(__ba.processBA == null ? __ba : __ba.processBA).setLastException(e);
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),"01");
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,_tmpdate);
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),"01");
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,_tmpdate);
  };
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)>anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_firstdate)) { 
 _tmpdate = anywheresoftware.b4a.keywords.Common.DateTime.Add(_tmpdate,(int) (0),(int) (1),(int) (0));
@@ -303,12 +303,12 @@ if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_realdateope)>an
 _realdateope = anywheresoftware.b4a.keywords.Common.DateTime.Add(_realdateope,(int) (0),(int) (1),(int) (0));
  };
 try {
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateech)));
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateech)));
  } 
        catch (Exception e) {
 			(__ba.processBA == null ? __ba : __ba.processBA).setLastException(e);
-_tmpdate = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),"01");
-_tmpdate = mostCurrent._serviceutil._endofmonth /*long*/ (__ba,_tmpdate);
+_tmpdate = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_realdateope)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_realdateope)),"01");
+_tmpdate = mostCurrent._serviceutil.addMonthMinusOneDay /*long*/ (__ba,_tmpdate);
  };
  };
  };
@@ -327,7 +327,7 @@ if (_cptcredit.Frequence==0) {
 return _date;};
 // The month-end test and the day kept below come from _anniversaire, not from _date, so a date
 // clipped in a short month can recover its day later.
-_flagfindemois = mostCurrent._serviceutil._isendofmonth /*boolean*/ (__ba,_anniversaire);
+_flagfindemois = mostCurrent._serviceutil.isLastDayOfMonth /*boolean*/ (__ba,_anniversaire);
 if (_cptcredit.TypeFrequence==1) { 
 // frequency in days
 _date = anywheresoftware.b4a.keywords.Common.DateTime.Add(_date,(int) (0),(int) (0),(int) (_cptcredit.Frequence));
@@ -337,29 +337,29 @@ _date = anywheresoftware.b4a.keywords.Common.DateTime.Add(_date,(int) (0),(int) 
  }else if(_cptcredit.TypeFrequence==3) { 
 // frequency in months, keeping the anniversary day where the month allows it
 _tmpdate = anywheresoftware.b4a.keywords.Common.DateTime.Add(_date,(int) (0),(int) (_cptcredit.Frequence),(int) (0));
-_nbjour = (short) (mostCurrent._serviceutil._daysinmonth(__ba,_tmpdate));
+_nbjour = (short) (mostCurrent._serviceutil.lastDayOfMonth(__ba,_tmpdate));
 // Example, with an anniversary not flagged as month end: anniversary 30 Jan, date 28 Feb and a
 // one-month step give 30 Mar.
 _jouranniversaire = (short) (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_anniversaire));
 if (_flagfindemois) { 
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
  }else if(_jouranniversaire>_nbjour) { 
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
  }else {
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_jouranniversaire));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_jouranniversaire));
  };
  }else {
 // frequency in years, keeping the anniversary day where the month allows it
 _tmpdate = anywheresoftware.b4a.keywords.Common.DateTime.Add(_date,(int) (_cptcredit.Frequence),(int) (0),(int) (0));
 // A 29 Feb anniversary plus one year gives 28 Feb through the clipping below.
-_nbjour = (short) (mostCurrent._serviceutil._daysinmonth(__ba,_tmpdate));
+_nbjour = (short) (mostCurrent._serviceutil.lastDayOfMonth(__ba,_tmpdate));
 _jouranniversaire = (short) (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_anniversaire));
 if (_flagfindemois) { 
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
  }else if(_jouranniversaire>_nbjour) { 
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_nbjour));
  }else {
-_date = mostCurrent._serviceutil._makedate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_jouranniversaire));
+_date = mostCurrent._serviceutil.buildDate /*long*/ (__ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_tmpdate)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_tmpdate)),BA.NumberToString(_jouranniversaire));
  };
  };
 return _date;
@@ -390,7 +390,7 @@ _writecreditcptfull(__ba,_cptcredit.IdCreditCpt,_cptcredit.CapitalEmprunte,_cptc
 return "";
 }
 public static String  _writecreditcptfull(anywheresoftware.b4a.BA __ba,short _idcreditcpt,double _capitalemprunte,float _taux,short _duree,double _montantassurance,long _datefirstecheance,short _numcptpmt,short _idpaiement,short _echauto,short _frequence,short _typefrequence,double _annuite,short _duree_palier,short _toparrondis,double _assuranceannuel,long _date_debut_recouvrement,short _nb_mois_gratuit,short _regle_jour_ouvre) throws Exception{
-mostCurrent._servicecreditcpt._writecreditcptfull(__ba,_idcreditcpt,_capitalemprunte,_taux,_duree,_montantassurance,_datefirstecheance,_numcptpmt,_idpaiement,_echauto,_frequence,_typefrequence,_annuite,_duree_palier,_toparrondis,_assuranceannuel,_date_debut_recouvrement,_nb_mois_gratuit,_regle_jour_ouvre);
+mostCurrent._servicecreditcpt._savecreditcptdetail(__ba,_idcreditcpt,_capitalemprunte,_taux,_duree,_montantassurance,_datefirstecheance,_numcptpmt,_idpaiement,_echauto,_frequence,_typefrequence,_annuite,_duree_palier,_toparrondis,_assuranceannuel,_date_debut_recouvrement,_nb_mois_gratuit,_regle_jour_ouvre);
 return "";
 }
 /**
@@ -414,7 +414,7 @@ _tabcpt = new couchebdd._creditcpt[0];
 for (int _i = 0; _i < _tabcpt.length; _i++) {
 _tabcpt[_i] = new couchebdd._creditcpt();
 }
-_tabcpt = mostCurrent._servicecreditcpt._getallcreditcpt /*couchebdd._creditcpt[]*/ (__ba);
+_tabcpt = mostCurrent._servicecreditcpt._getcreditcpts /*couchebdd._creditcpt[]*/ (__ba);
 for (int _i = 0; _i <= _tabcpt.length-1; _i++) {
 // Only a _flagpaiement of 1 changes anything. Any other value leaves every record as it is.
 if (_flagpaiement==1 && _tabcpt[_i].IdPaiement==_idpaiement) { 

@@ -193,7 +193,7 @@ _retour.MessageErreur = "Le taux doit être supérieur à zéro !";
  }else {
 // The service is reached only when all three checks pass, and the global table is refreshed
 // straight after. On failure nothing is written and the cache is left as it was.
-mostCurrent._servicedevise._ajouterdevise(_ba,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
+mostCurrent._servicedevise._adddevisestandard(_ba,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
 _rafraichirdevisesglobales(_ba);
  }}}
 ;
@@ -202,7 +202,7 @@ return _retour;
 public static String  _rafraichirdevisesglobales(anywheresoftware.b4a.BA _ba) throws Exception{
 // The whole cached table is replaced with a fresh list from the service. Every write below calls
 // this afterwards so that readers of _mtab_devise see the change.
-mostCurrent._serviceglobal._mtab_devise = mostCurrent._servicedevise._listedevises(_ba);
+mostCurrent._serviceglobal._mtab_devise = mostCurrent._servicedevise._getdevises(_ba);
 return "";
 }
 public static String  _desactiverdevisenationale(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -219,7 +219,7 @@ _devfichier[i0] = new solneza.comptamicro.couchebdd._devise();
 ;
 // The list comes from the service, not from the cache. An empty list gives a limit of -1, so the
 // loop does not run.
-_devfichier = mostCurrent._servicedevise._listedevises(_ba);
+_devfichier = mostCurrent._servicedevise._getdevises(_ba);
 _devencours = new solneza.comptamicro.couchebdd._devise();
 {
 final int step3 = 1;
@@ -283,7 +283,7 @@ _retour.MessageErreur = "Le taux doit être supérieur à zéro !";
  }else {
 // On success the cached table is reloaded so that later lookups, such as _getiddeviseenationale,
 // see the new values.
-mostCurrent._servicedevise._modifierdevise(_ba,_pparamiddevise,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
+mostCurrent._servicedevise._adddevise(_ba,_pparamiddevise,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
 _rafraichirdevisesglobales(_ba);
  }}}
 ;
@@ -302,7 +302,7 @@ _retour = new solneza.comptamicro.couchebdd._retourfonction();
 _retour.Initialize();
 _dev = new solneza.comptamicro.couchebdd._devise();
 // the national (management) currency can never be deleted
-if (mostCurrent._servicedevise._chargerdevise(_ba,_pparamiddevise).TopNationale!=1) { 
+if (mostCurrent._servicedevise._getdevisebyid(_ba,_pparamiddevise).TopNationale!=1) { 
 _tlescomptes = new solneza.comptamicro.couchebdd._compte[(int) (0)];
 {
 int d0 = _tlescomptes.length;
@@ -311,7 +311,7 @@ _tlescomptes[i0] = new solneza.comptamicro.couchebdd._compte();
 }
 }
 ;
-_tlescomptes = mostCurrent._servicecompte._listecomptes(_ba);
+_tlescomptes = mostCurrent._servicecompte._getcomptes(_ba);
 {
 final int step14 = 1;
 final int limit14 = (int) (_tlescomptes.length-1);
@@ -327,7 +327,7 @@ return _retour;
  };
  }
 };
-mostCurrent._servicedevise._supprimerdevise(_ba,_pparamiddevise);
+mostCurrent._servicedevise._removedevise(_ba,_pparamiddevise);
 _rafraichirdevisesglobales(_ba);
  }else {
 // Both refusals return CodeRetour 1, so callers can only tell the national-currency case from the

@@ -303,6 +303,16 @@ public class metierecheance {
 
 	public httputils2service _httputils2service = null;
 
+public solneza.comptamicro.couchebdd _couchebddmain = null;
+public solneza.comptamicro.metierventilation _metierventilation = null;
+public solneza.comptamicro.servicecreditcpt _servicecreditcpt = null;
+public solneza.comptamicro.serviceecheance _serviceecheance = null;
+public solneza.comptamicro.serviceutil _serviceutil = null;
+public solneza.comptamicro.servicecreditcpt serviceCreditCpt = null;
+public solneza.comptamicro.serviceecheance serviceEcheance = null;
+public solneza.comptamicro.servicejourferie serviceJourFerie = null;
+public solneza.comptamicro.serviceutil serviceUtil = null;
+public solneza.comptamicro.serviceventilation serviceVentilation = null;
 	public static Object getObject() {
 		// This is a code module, so there is no instance object to return.
 		throw new RuntimeException("Code module does not support this method.");
@@ -333,7 +343,7 @@ public class metierecheance {
 			_resret.MessageErreur = "Le mode de paiement doit \u00eatre renseign\u00e9 !";
 		} else {
 			// The returned id links the automatic ventilation to the new installment.
-			short _idecheanceajoutee = mostCurrent._serviceecheance._ajouterecheance(ba, DateEcheance, Montant, Echeance, Pourcent,
+			short _idecheanceajoutee = mostCurrent._couchebdd.insertEcheance(ba, DateEcheance, Montant, Echeance, Pourcent,
 					TauxTVA, NoFacture, TypeReglement, IdVentilation, IdRapproche, IdCompte, IdPaiement, IdTiersFacturier,
 					IdEntreprise, IdProjetAnal, IdTypeAnal, IdTypeProjet, IdCategorieAnal, DateVirement, IdDossierTitre,
 					FlagCreditCpt, FlagPayRec, Nature, Annee, IdEcheance, NumeroFichier, IdEcheanceOrigine, IdDossierPj);
@@ -341,7 +351,7 @@ public class metierecheance {
 			// otherwise the whole amount goes to one ventilation.
 			if (IdVentilation == 0) {
 				// Ventilation simple, la même que l'échéance (type de compte 2)
-				mostCurrent._metierventilation._addventilation(ba, (short) 2, _idecheanceajoutee, Montant);
+				mostCurrent._metierventilation._enregistrerventilations(ba, (short) 2, _idecheanceajoutee, Montant);
 			}
 			// Both flags are set only after a successful add, never when a check fails.
 			mostCurrent._serviceglobal._echeanceflag3 = true;
@@ -372,7 +382,7 @@ public class metierecheance {
 			_resret.CodeRetour = 1;
 			_resret.MessageErreur = "Le mode de paiement doit \u00eatre renseign\u00e9 !";
 		} else {
-			short _idecheanceajoutee = mostCurrent._serviceecheance._ajouterecheancefichier(ba, FileEcheance, DateEcheance, Montant, Echeance, Pourcent,
+			short _idecheanceajoutee = mostCurrent._couchebdd.saveEcheance(ba, FileEcheance, DateEcheance, Montant, Echeance, Pourcent,
 					TauxTVA, NoFacture, TypeReglement, IdVentilation, IdRapproche, IdCompte, IdPaiement, IdTiersFacturier,
 					IdEntreprise, IdProjetAnal, IdTypeAnal, IdTypeProjet, IdCategorieAnal, DateVirement, IdDossierTitre,
 					FlagCreditCpt, FlagPayRec, Nature, Annee, IdEcheance, NumeroFichier, IdEcheanceOrigine, IdDossierPj);
@@ -380,7 +390,7 @@ public class metierecheance {
 			// FileEcheance.
 			if (IdVentilation == 0) {
 				// Ventilation simple, la même que l'échéance (type de compte 2)
-				mostCurrent._metierventilation._insertventilation(ba, FileVentilation, (short) 2, _idecheanceajoutee, Montant);
+				mostCurrent._metierventilation._enregistrerventilationsfichier(ba, FileVentilation, (short) 2, _idecheanceajoutee, Montant);
 			}
 			mostCurrent._serviceglobal._echeanceflag3 = true;
 			mostCurrent._serviceglobal._echeanceflag4 = true;
@@ -422,7 +432,7 @@ public class metierecheance {
 					// Any exception while building the date with day _j sends the date to the
 					// month-end fallback below.
 					try {
-						_datecalc = mostCurrent._serviceutil._datefromparts(ba,
+						_datecalc = mostCurrent._serviceutil.buildDate(ba,
 								BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateecheance)),
 								BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateecheance)),
 								BA.NumberToString(_j));
@@ -430,7 +440,7 @@ public class metierecheance {
 					} catch (Exception e) {
 						(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 						// Day missing in this month: fall back to the last day of the month
-						_datecalc = mostCurrent._serviceutil._datefromparts(ba,
+						_datecalc = mostCurrent._serviceutil.buildDate(ba,
 								BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateecheance)),
 								BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateecheance)),
 								"01");
@@ -442,7 +452,7 @@ public class metierecheance {
 					}
 				} else {
 					// Last day of the installment's month
-					_datecalc = mostCurrent._serviceutil._datefromparts(ba,
+					_datecalc = mostCurrent._serviceutil.buildDate(ba,
 							BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateecheance)),
 							BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateecheance)),
 							"01");
@@ -479,8 +489,8 @@ couchebdd._echeance _eche3 = null;
 int _k = 0;
 couchebdd._echeance _echeancetmp = null;
 int _n = 0;
-serviceutil._membergroupservice(ba,"Calculer signalement : début");
-_ldatedujour = serviceutil._dateduejour(ba);
+serviceutil.logDebug(ba,"Calculer signalement : début");
+_ldatedujour = serviceutil.today(ba);
 // Per target account: transfer amounts already counted for balance-type schedules
 _soldevir = new double[serviceglobal._mtab_compte.length];
 _listecheancefutures = new anywheresoftware.b4a.objects.collections.List();
@@ -495,15 +505,15 @@ final int limit = (int) (serviceglobal._mtab_echeance.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 _eche = (couchebdd._echeance)(serviceglobal._mtab_echeance.Get(_i));
 _echeancenew = new couchebdd._echeance();
-_echeancenew = _prochaineecheance(ba,_eche);
+_echeancenew = _nextecheance(ba,_eche);
 // Schedules with id 0 or frequency 0 are never projected.
 if (_echeancenew.IdEcheance !=0 && _echeancenew.Frequence !=0 && (_echeancenew.IdCompte ==_pidcompte || _pidcompte==0)) { 
 // Walks the occurrences until the window end or DateFin, whichever comes first.
 while (_echeancenew.DateEcheance <_ldateplus && _echeancenew.DateEcheance <=_echeancenew.DateFin ) {
 _eche3 = new couchebdd._echeance();
-_eche3 = _prochaineecheance(ba,_echeancenew);
+_eche3 = _nextecheance(ba,_echeancenew);
 if (_echeancenew.TypeSolde ==1) { 
-_eche3.Montant  = _montantvirement(ba,_echeancenew,_datereference(ba,_echeancenew),serviceglobal._mtab_echeance);
+_eche3.Montant  = _montantvirement(ba,_echeancenew,computeDateEcheance(ba,_echeancenew),serviceglobal._mtab_echeance);
 // The running total per target account keeps repeated balance-type occurrences from counting the
 // same balance twice. If the target balance is 500, the first occurrence takes 500 and the next
 // takes 500 - 500 = 0.
@@ -520,7 +530,7 @@ if (_echeancenew.DateEcheance >=_ldatedujour  && _echeancenew.DateEcheance <_lda
 _pcompteurecheanceapres[_echeancenew.IdCompte ] = (int) (_pcompteurecheanceapres[_echeancenew.IdCompte ]+1);
  };
  };
-_echeancenew = _prochaineecheance(ba,_echeancenew);
+_echeancenew = _nextecheance(ba,_echeancenew);
  }
 ;
  };
@@ -538,10 +548,10 @@ _montantop = _eche2.Montant ;
  }else {
 _montantop = _eche2.MontantNatif ;
  };
-_psolde[_eche2.IdCompte ] = (double)(specificservicemath._ajoutemontant(ba,_psolde[_eche2.IdCompte ],_montantop));
+_psolde[_eche2.IdCompte ] = (double)(specificservicemath._add(ba,_psolde[_eche2.IdCompte ],_montantop));
 // A transfer also moves the amount onto the target account.
 if (_eche2.IdCompteVir !=0) { 
-_psolde[_eche2.IdCompteVir ] = (double)(specificservicemath._ajoutemontantvir(ba,_psolde[_eche2.IdCompteVir ],_montantop));};
+_psolde[_eche2.IdCompteVir ] = (double)(specificservicemath._subtract(ba,_psolde[_eche2.IdCompteVir ],_montantop));};
  }
 };
 // The list is reused for provisional operations, so schedules already added to the balances must
@@ -555,7 +565,7 @@ for (_k = (int) (0) ; (step > 0 && _k <= limit) || (step < 0 && _k >= limit); _k
 _op = (couchebdd._operation)(_plpfictivecompte.Get(_k));
 if (_op.IdOperation !=0) { 
 // The window test uses the value date, but the projected entry keeps the operation date.
-_ldatefuturenew = metiercompte._datevaleur(ba,_op.DateOperation ,_op.IdPaiement );
+_ldatefuturenew = metiercompte._calculateduedate(ba,_op.DateOperation ,_op.IdPaiement );
 if ((_op.IdCompte ==_pidcompte || _pidcompte==0) && _ldatefuturenew<_ldateplus) { 
 _echeancetmp = new couchebdd._echeance();
 _echeancetmp.Initialize();
@@ -602,7 +612,7 @@ _montantop = _eche3.Montant ;
  }else {
 _montantop = _eche3.MontantNatif ;
  };
-_psolde[_eche3.IdCompte ] = (double)(specificservicemath._ajoutemontant(ba,_psolde[_eche3.IdCompte ],_montantop));
+_psolde[_eche3.IdCompte ] = (double)(specificservicemath._add(ba,_psolde[_eche3.IdCompte ],_montantop));
 }
 };
 {
@@ -615,7 +625,7 @@ _psoldeneg[_i] = _psolde[_i];
  };
  }
 };
-serviceutil._membergroupservice(ba,"Calculer signalement : fin");
+serviceutil.logDebug(ba,"Calculer signalement : fin");
 return "";
 }
 
@@ -623,13 +633,13 @@ public static double _montantvirement(BA ba, couchebdd._echeance _peche1,long _d
 double _montant = 0;
 // Returns 0 when there is no target account.
 if (_peche1.IdCompteVir !=0) { 
-_montant = metiercompte._soldevirement(ba,_peche1.IdCompteVir ,_dt,_listecheance);
+_montant = metiercompte.calculerSoldeALaDate(ba,_peche1.IdCompteVir ,_dt,_listecheance);
  };
 return _montant;
 }
 
 public static String _chargerecheances(BA ba) throws Exception{
-serviceglobal._mtab_echeance = serviceecheance._lireecheances(ba);
+serviceglobal._mtab_echeance = couchebdd.getEcheances(ba);
 return "";
 }
 
@@ -638,24 +648,24 @@ return "";
 		// recuperer echeance par son id
 		couchebdd._echeance _echeance = new couchebdd._echeance();
 		// The id is narrowed to short and must fit that range.
-		_echeance = mostCurrent.serviceecheance.getEcheance(ba,(short) _identcheance);
+		_echeance = mostCurrent._couchebdd.loadEcheance(ba,(short) _identcheance);
 		
 		// initialisation categorie et var de ventilation
-		metierventilation.initVentilation(ba);
+		metierventilation._viderventilations(ba);
 		if (_echeance.IdCategorie == 0)
-			serviceventilation.updateVentilation(ba,(short) 2,_identcheance);
+			serviceventilation._loadtabventilations(ba,(short) 2,_identcheance);
 		
 		// recalcul du montant selon le type de solde
 		if (_echeance.TypeSolde == 1) {
-			long _date_valeur = getDateValeur(ba,_echeance);
-			_echeance.MontantNatif = convertirMontant(ba,_echeance,_date_valeur,serviceglobal._mtab_echeance);
+			long _date_valeur = computeDateEcheance(ba,_echeance);
+			_echeance.MontantNatif = _montantvirement(ba,_echeance,_date_valeur,serviceglobal._mtab_echeance);
 			// For TypeSolde 1, Montant is replaced by the converted native amount, so both amounts
 			// are equal when the operation is created.
 			_echeance.Montant = _echeance.MontantNatif;
 		}
 
 		// The operation is created before the copy and save, using the recalculated amounts.
-		metieroperation.createOperation(ba,_echeance.DateEcheance, _echeance.Montant, _echeance.MontantNatif, _echeance.Tva, (short) 0, 
+		metieroperation._addoperationandtransfer(ba,_echeance.DateEcheance, _echeance.Montant, _echeance.MontantNatif, _echeance.Tva, (short) 0, 
 										_echeance.Commentaire, _echeance.Tiers, _echeance.Reference, _echeance.IdCategorie, 
 										_echeance.IdProjet, _echeance.IdCompte,	_echeance.IdPaiement, _echeance.Sens, _echeance.IdCompteVir,
 										0,_echeance.IdCategorieVir,_echeance.IdProjetVir,
@@ -666,7 +676,7 @@ return "";
 		_echeance = copierEcheance(ba,_echeance);
 		// The record is saved before the end check, so an échéance whose date is past DateFin is
 		// written and then deleted. A DateFin of 0 means no end date.
-		saveEcheance(ba,_echeance.IdEcheance,_echeance.DateEcheance,_echeance.Montant,_echeance.MontantNatif,_echeance.Tva,_echeance.Commentaire,
+		saveEcheanceChecked(ba,_echeance.IdEcheance,_echeance.DateEcheance,_echeance.Montant,_echeance.MontantNatif,_echeance.Tva,_echeance.Commentaire,
 					_echeance.Tiers,_echeance.Reference,_echeance.IdCategorie,_echeance.IdProjet,_echeance.IdCompte,_echeance.IdPaiement,_echeance.Sens,
 					_echeance.IdCompteVir,_echeance.IdCategorieVir,_echeance.IdProjetVir,_echeance.Frequence,_echeance.TypeFrequence,_echeance.DateFin,
 					_echeance.CreerAuto,_echeance.TypeSolde,_echeance.RegleBudget,_echeance.RefPaiement,_echeance.FirstDate,_echeance.IdCptCredit,
@@ -674,7 +684,7 @@ return "";
 		
 		// si echeance terminee, alors suppression
 		if (_echeance.DateFin != 0 && _echeance.DateEcheance > _echeance.DateFin)
-			supprimerEcheance(ba,(short) _identcheance);
+			mostCurrent._couchebdd._ecrireecheancevide(ba,(short) _identcheance);
 		
 		// Always returns an empty string.
 		return "";
@@ -722,9 +732,9 @@ return "";
 	 */
 	public static long generateOperations(BA ba, long dateFin, short typeCompteFiltre, String tiersFiltre, short filtreCreerAuto) throws Exception
 	{
-		mostCurrent.serviceUtil.memberGroupService(ba,"Génération des opérations : début");
+		mostCurrent.serviceUtil.logDebug(ba,"Génération des opérations : début");
 		
-		List jourFeries = mostCurrent.serviceJourFerie.getJoursFeries(ba);
+		List jourFeries = mostCurrent.serviceJourFerie.getListeJourFeries(ba);
 		couchebdd._creditcpt creditCpt = new couchebdd._creditcpt();
 		couchebdd._echeance echeanceCurrent = new couchebdd._echeance();
 		couchebdd._echeance echeanceSave = new couchebdd._echeance();
@@ -742,9 +752,9 @@ return "";
 		
 		
 		List echeances = new List();
-		echeances = mostCurrent.serviceEcheance.getEcheances(ba);
+		echeances = mostCurrent._couchebdd.getEcheances(ba);
 		
-		mostCurrent.serviceUtil.memberGroupService(ba,"Nb Echeances : " + BA.NumberToString(echeances.getSize()));
+		mostCurrent.serviceUtil.logDebug(ba,"Nb Echeances : " + BA.NumberToString(echeances.getSize()));
 		
 		int i;
 		for (i = 0; i <= echeances.getSize() - 1; i++)
@@ -763,7 +773,7 @@ return "";
 			
 			//On s'assure qu'on a la bonne valeur dans l'échéance
 
-				echeanceCurrent = loadEcheance(ba,echeanceCurrent);
+				echeanceCurrent = mostCurrent._couchebdd.loadEcheance(ba,echeanceCurrent.IdEcheance);
 			if (echeanceCurrent.IdEcheance == 0 || echeanceCurrent.Frequence == 0)
 			{
 			// isNewCalcul was reset to false above, so this continue leaves the while loop and
@@ -784,9 +794,9 @@ return "";
 
 			// If the filters reject the échéance, or the date test below fails, isNewCalcul stays
 			// false and nothing is saved, so the échéance is left exactly as it was loaded.
-			if ( shouldCreate(ba, echeanceCurrent.CreerAuto, filtreCreerAuto) 
+			if ( _sameorall(ba, echeanceCurrent.CreerAuto, filtreCreerAuto) 
 				       && 
-			    		isAccountSelected(ba,echeanceCurrent.IdCompte, typeCompteFiltre, tiersFiltre))
+			    		_isgroupmatch(ba,echeanceCurrent.IdCompte, typeCompteFiltre, tiersFiltre))
 			    
 			{
 			// The business-adjusted date is checked against the caller's horizon, while the raw
@@ -799,19 +809,19 @@ return "";
 			
 			//On réinitialise le tableau des ventilations
 				
-				mostCurrent.metierVentilation.startVentilation(ba);
+				mostCurrent.metierVentilation._viderventilations(ba);
 			
 			//Si il n'y a que la ventilation principale, on supprime les ventilations de l'échéance
 			if (echeanceCurrent.IdCategorie == 0)
 			{
 				
-				mostCurrent.serviceVentilation.deleteVentilations(ba,(short) 2, echeanceCurrent.IdEcheance);
+				mostCurrent.serviceVentilation._loadtabventilations(ba,(short) 2, echeanceCurrent.IdEcheance);
 			}
 			
 			//Recalcul du montant si traite de crédit
 			if (echeanceCurrent.TypeSolde == 1)
 			{
-				mostCurrent.serviceUtil.memberGroupService(ba,"Traite échénce de crédit");
+				mostCurrent.serviceUtil.logDebug(ba,"Traite échénce de crédit");
 				//La traite du crédit est sur un compte. On cherche les informations du compte de prêt
 				echeanceCurrent.Montant = 0;
 				long dateArrete;
@@ -821,24 +831,24 @@ return "";
 				if (echeanceCurrent.IdCompteVir != 0)
 				{
 					
-					creditCpt = mostCurrent.serviceCreditCpt.getCreditCpt(ba,echeanceCurrent.IdCompteVir);
+					creditCpt = mostCurrent.serviceCreditCpt._getcreditcpt(ba,echeanceCurrent.IdCompteVir);
 				
 					// The arrêté date is used only when one is set and differs from the first due
 					// date; otherwise interest is computed on the due date itself.
 					if (creditCpt.DateFirstEcheance != creditCpt.FirstDateArrete && creditCpt.FirstDateArrete != 0)
 					{
 					//Il y a une date d'arrêté et celle-ci n'est pas la date première échéance, les intérêts seront calculés à cette date
-						mostCurrent.serviceUtil.memberGroupService(ba,"On calculera le montant à la date d'arrêté");
-						dateArrete = getArreteDate(ba,echeanceCurrent);
+						mostCurrent.serviceUtil.logDebug(ba,"On calculera le montant à la date d'arrêté");
+						dateArrete = computeDateEcheance(ba,echeanceCurrent);
 					}
 					else
 					{
 					//Il n'y a pas de date d'arrêté, les intérêts sont calculés le jour du prélèvement
-						mostCurrent.serviceUtil.memberGroupService(ba,"Prélèvement le jour de l'arrêté");
+						mostCurrent.serviceUtil.logDebug(ba,"Prélèvement le jour de l'arrêté");
 						dateArrete = echeanceCurrent.DateEcheance;
 					}
 				
-					echeanceCurrent.MontantNatif = computeMontantNatif(ba,echeanceCurrent, dateArrete, echeances);
+					echeanceCurrent.MontantNatif = _montantvirement(ba,echeanceCurrent, dateArrete, echeances);
 					echeanceCurrent.Montant = echeanceCurrent.MontantNatif;
 				}
 			}
@@ -850,9 +860,9 @@ return "";
 				respRet = new couchebdd._retourfonction();
 				respRet.Initialize();
 				
-				mostCurrent.serviceUtil.memberGroupService(ba,"ajout opération suite à échéance");
+				mostCurrent.serviceUtil.logDebug(ba,"ajout opération suite à échéance");
 				
-				respRet = mostCurrent.metierOperation.createOperation(ba,dateOperation, echeanceCurrent.Montant, echeanceCurrent.MontantNatif, 
+				respRet = mostCurrent.metierOperation._addoperationandtransfer(ba,dateOperation, echeanceCurrent.Montant, echeanceCurrent.MontantNatif, 
 							echeanceCurrent.Tva, (short) 0, echeanceCurrent.Commentaire, echeanceCurrent.Tiers, echeanceCurrent.Reference,
 							echeanceCurrent.IdCategorie, echeanceCurrent.IdProjet,
 							echeanceCurrent.IdCompte, echeanceCurrent.IdPaiement, echeanceCurrent.Sens,
@@ -868,7 +878,7 @@ return "";
 			}
 			
 			//Mise à jour de l'échéance
-				echeanceCurrent = loadEcheance(ba,echeanceCurrent);
+				echeanceCurrent = _nextecheance(ba,echeanceCurrent);
 			
 			//Contrôle si on doit refaire un calcul (exemple : 2 semaines, 2 jours)
 				isNewCalcul = echeanceCurrent.DateEcheance <= dateFin;
@@ -876,7 +886,7 @@ return "";
 			
 			
 			//Passage de la commande de mise à jour
-			saveEcheance(ba,echeanceCurrent.IdEcheance, echeanceCurrent.DateEcheance,
+			saveEcheanceChecked(ba,echeanceCurrent.IdEcheance, echeanceCurrent.DateEcheance,
 			             echeanceCurrent.Montant, echeanceCurrent.MontantNatif, echeanceCurrent.Tva,
 					echeanceCurrent.Commentaire,	echeanceCurrent.Tiers, echeanceCurrent.Reference,
 					echeanceCurrent.IdCategorie, echeanceCurrent.IdProjet, echeanceCurrent.IdCompte,
@@ -890,7 +900,7 @@ return "";
 			// The loan account is refreshed after the échéance has been saved.
 			if (echeanceCurrent.TypeSolde == 1)
 			{
-				mostCurrent.metierCreditCpt.refreshCredit(ba,echeanceCurrent.IdCompteVir);
+				mostCurrent.metierCreditCpt._updatecreditcpt(ba,echeanceCurrent.IdCompteVir);
 			}
 			}
 		}
@@ -911,12 +921,12 @@ return "";
 				if (echeanceCurrent.DateEcheance > echeanceCurrent.DateFin)
 				{
 					
-					purgeEcheance(ba,echeanceCurrent.IdEcheance);
+					mostCurrent._couchebdd._ecrireecheancevide(ba,echeanceCurrent.IdEcheance);
 				}
 			}
 		}
 		
-		mostCurrent.serviceUtil.memberGroupService(ba,"Génération des opérations : Fin");
+		mostCurrent.serviceUtil.logDebug(ba,"Génération des opérations : Fin");
 		
 		
 		return nbOperationCree;
@@ -929,7 +939,7 @@ public static couchebdd._echeance  _nextecheance(BA ba,couchebdd._echeance _mech
 // Frequence 0 returns the entry unchanged; the object passed in is modified in place and returned,
 // so any holder of that reference sees the new date.
 if (_mecheance.Frequence!=0) { 
-boolean _keepsameday = mostCurrent._serviceutil.restoreForm(ba,_mecheance.FirstDate);
+boolean _keepsameday = mostCurrent._serviceutil.isLastDayOfMonth(ba,_mecheance.FirstDate);
 if (_mecheance.TypeFrequence==1) { 
 _mecheance.DateEcheance = Common.DateTime.Add(_mecheance.DateEcheance,(int) (0),(int) (0),(int) (_mecheance.Frequence));
  }else if(_mecheance.TypeFrequence==2) { 
@@ -944,11 +954,11 @@ short _dernierjourmois = (short) (mostCurrent._serviceutil.lastDayOfMonth(ba,_da
 short _jourcorrect = (short) (Common.DateTime.GetDayOfMonth(_mecheance.FirstDate));
 // When this flag is set, the date is pinned to the month's last day whatever FirstDate holds.
 if (_keepsameday) { 
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
  }else if (_jourcorrect>_dernierjourmois) { 
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
  }else {
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_jourcorrect));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_jourcorrect));
  };
  }else {
 // DateTime.Add takes years, months, days, so this branch adds years.
@@ -957,11 +967,11 @@ long _dateech = _mecheance.DateEcheance;
 short _dernierjourmois = (short) (mostCurrent._serviceutil.lastDayOfMonth(ba,_dateech));
 short _jourcorrect = (short) (Common.DateTime.GetDayOfMonth(_mecheance.FirstDate));
 if (_keepsameday) { 
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
  }else if (_jourcorrect>_dernierjourmois) { 
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_dernierjourmois));
  }else {
-_mecheance.DateEcheance = mostCurrent._serviceutil.androidScreenService(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_jourcorrect));
+_mecheance.DateEcheance = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(Common.DateTime.GetYear(_dateech)),BA.NumberToString(Common.DateTime.GetMonth(_dateech)),BA.NumberToString(_jourcorrect));
  };
  };
  };
@@ -986,7 +996,7 @@ return _match;
 
 // typeecheance 1: automatic due dates between today and the given number of days ahead, 2: automatic due dates before today.
 public static List  _listecheances(BA ba,short _idcompte,short _nombrejoursfuturs,short _typeecheance) throws Exception{
-long _date = mostCurrent._serviceutil.currentDate(ba);
+long _date = mostCurrent._serviceutil.today(ba);
 List _lstecheancemanquante = new List();
 _lstecheancemanquante.Initialize();
 List _lstecheancesprojetees = new List();
@@ -1087,21 +1097,21 @@ return _iditem1==_iditem2 || _iditem2==9;
             return _return_function;
         }
 
-        serviceecheance.saveEcheance(ba, idEcheance, dateEcheance, montant, montantNatif, tva, commentaire, tiers, reference, idCategorie, idProjet, idCompte, idPaiement, sens, idCompteVir, idCategorieVir, idProjetVir, frequence, typeFrequence, dateFin, creerAuto, typeSolde, regleBudget, refPaiement, firstDate, idCptCredit, idDocument, idAdherent, regleJourOuvre);
+        couchebdd._saveecheance(ba, idEcheance, dateEcheance, montant, montantNatif, tva, commentaire, tiers, reference, idCategorie, idProjet, idCompte, idPaiement, sens, idCompteVir, idCategorieVir, idProjetVir, frequence, typeFrequence, dateFin, creerAuto, typeSolde, regleBudget, refPaiement, firstDate, idCptCredit, idDocument, idAdherent, regleJourOuvre);
 
         // Both branches first delete this echeance's type-2 ventilation lines. With no category
         // (0), one line carrying the whole montant is added back; with a category, none is kept.
         if (idCategorie == 0) {
-            metierventilation.deleteByEcheance(ba, (short) 2, idEcheance);
-            metierventilation.addVentilationMontant(ba, (short) 2, idEcheance, montant);
+            metierventilation._supprimerventilations(ba, (short) 2, idEcheance);
+            metierventilation._enregistrerventilations(ba, (short) 2, idEcheance, montant);
         } else {
-            metierventilation.deleteByEcheance(ba, (short) 2, idEcheance);
+            metierventilation._supprimerventilations(ba, (short) 2, idEcheance);
         }
 
         // Reached only after a successful save, so the flags mark ventilation and echeance data as
         // changed.
-        serviceglobal.ventilationDirty = true;
-        serviceglobal.echeanceDirty = true;
+        serviceglobal._ventilationmodifiee = true;
+        serviceglobal._echeanceflag3 = true;
         return _return_function;
     }
 
@@ -1147,8 +1157,8 @@ return _iditem1==_iditem2 || _iditem2==9;
         // Backups were switched off just above, so the many saves below run without them; a single
         // backup runs at the end.
         _l_echeance = new anywheresoftware.b4a.objects.collections.List();
-        _l_echeance = serviceecheance.getEcheances(ba);
-        serviceutil.memberGroupService(ba, "Nb Echeances : " + anywheresoftware.b4a.BA.NumberToString(_l_echeance.getSize()));
+        _l_echeance = couchebdd.getEcheances(ba);
+        serviceutil.logDebug(ba, "Nb Echeances : " + anywheresoftware.b4a.BA.NumberToString(_l_echeance.getSize()));
         _r_echeance = new couchebdd._echeance();
         // An empty list gives limit -1, so the loop body never runs. step21 is always 1, so only
         // the first test in the loop applies.
@@ -1251,7 +1261,7 @@ return _iditem1==_iditem2 || _iditem2==9;
 
                 // Gestion de la ventilation des echeances en categorie
                 if (_r_echeance.IdCategorie == 0 && categorieAncienne != 0 && categorieNouvelle != 0) {
-                    serviceventilation.deleteByEcheance(ba, (short) 2, _r_echeance.IdEcheance);
+                    serviceventilation._loadtabventilations(ba, (short) 2, _r_echeance.IdEcheance);
                     limit24 = (serviceglobal._mtab_ventilation.getSize() - 1);
                     step24 = 1;
                     _j = 0;
@@ -1265,7 +1275,7 @@ return _iditem1==_iditem2 || _iditem2==9;
                         _r_ventil = ((couchebdd._ventilation) serviceglobal._mtab_ventilation.Get(_j));
                         if (_r_ventil.IdCategorie == categorieAncienne) {
                             _r_ventil.IdCategorie = categorieNouvelle;
-                            serviceventilation.saveVentilation(ba, (short) 2,
+                            serviceventilation._updateventilation(ba, (short) 2,
                                     _r_ventil.IdVentilation,
                                     _r_ventil.IdOperation,
                                     _r_ventil.Montant,
@@ -1285,7 +1295,7 @@ return _iditem1==_iditem2 || _iditem2==9;
 
                 // Gestion de la ventilation des echeances en projet
                 if (_r_echeance.IdCategorie == 0 && projetAncien != 0 && projetNouveau != 0) {
-                    serviceventilation.deleteByEcheance(ba, (short) 2, _r_echeance.IdEcheance);
+                    serviceventilation._loadtabventilations(ba, (short) 2, _r_echeance.IdEcheance);
                     limit33 = (serviceglobal._mtab_ventilation.getSize() - 1);
                     step33 = 1;
                     _j2 = 0;
@@ -1299,7 +1309,7 @@ return _iditem1==_iditem2 || _iditem2==9;
                         _r_ventil = ((couchebdd._ventilation) serviceglobal._mtab_ventilation.Get(_j2));
                         if (_r_ventil.IdProjet == projetAncien) {
                             _r_ventil.IdProjet = projetNouveau;
-                            serviceventilation.saveVentilation(ba, (short) 2,
+                            serviceventilation._updateventilation(ba, (short) 2,
                                     _r_ventil.IdVentilation,
                                     _r_ventil.IdOperation,
                                     _r_ventil.Montant,
@@ -1324,7 +1334,7 @@ return _iditem1==_iditem2 || _iditem2==9;
         ;
         // Reactiver les Sauvegarde de la base - Relancer la sauvegarde pour la derniere fois
         couchebdd.backupEnabled = true;
-        couchebdd.backupData(ba);
+        couchebdd._backupdata(ba);
         return _retour;
     }
 
@@ -1333,19 +1343,19 @@ return _iditem1==_iditem2 || _iditem2==9;
  
         couchebdd._echeance _ecg = new couchebdd._echeance();
  
-        _ecg = mostCurrent._serviceecheance._getecheance(ba,_pidecheance);
+        _ecg = mostCurrent._couchebdd.loadEcheance(ba,_pidecheance);
  
         //recharger la ventilation de l'échéance si IdCategorie = 0
         if (_ecg.IdCategorie == 0) {
             // Type 2 selects the échéance ventilations; they are reloaded only for split échéances
             // (IdCategorie 0).
-            mostCurrent._metierventilation._processventilation(ba,(short) 2,_pidecheance);
+            mostCurrent._serviceventilation._loadtabventilations(ba,(short) 2,_pidecheance);
         };
  
         //recharger échéance dans _mtab_echeance
         mostCurrent._serviceecheance._loadecheance(ba,_pidecheance);
-       mostCurrent._serviceglobal._EcheanceChanged = true;
-        mostCurrent._serviceglobal._EcheanceSaved = true;
+       mostCurrent._serviceglobal._echeanceflag3 = true;
+        mostCurrent._serviceglobal._echeanceflag4 = true;
  
         return "";
     }
@@ -1381,13 +1391,13 @@ return _iditem1==_iditem2 || _iditem2==9;
         //si IdCategorie = 0 => écrire aussi dans le fichier ventilation
         if (_pecheance.IdCategorie == 0) {
             // Ventilations are written before the échéance record, and only when IdCategorie is 0.
-            mostCurrent._metierventilation._writeventilation(ba,_rafventilation,(short) 2,_pecheance.IdEcheance);
+            mostCurrent._metierventilation._enregistrerventilationsfichier(ba,_rafventilation,(short) 2,_pecheance.IdEcheance,_pecheance.Montant);
         };
  
         //ecrire dans fichier echeance de _mtab
         mostCurrent._serviceecheance._writeecheance(ba,_rafecheance,_pecheance.IdEcheance);
-        mostCurrent._serviceglobal._EcheanceChanged = true;
-        mostCurrent._serviceglobal._EcheanceSaved = true;
+        mostCurrent._serviceglobal._echeanceflag3 = true;
+        mostCurrent._serviceglobal._echeanceflag4 = true;
  
         return "";
     }
@@ -1403,7 +1413,7 @@ return _iditem1==_iditem2 || _iditem2==9;
  
         // Both files are opened once for the whole loop and shared by every _writeecheance call,
         // then closed after it.
-        mostCurrent._couchebddmain._open(ba,_rafecheance);
+        mostCurrent._couchebddmain.openEcheance(ba,_rafecheance);
  
         //ouvrir fichier ventilations
         _rafventilation = mostCurrent._serviceventilation._openventilationfile(ba,(short) 2);
@@ -1420,11 +1430,27 @@ return _iditem1==_iditem2 || _iditem2==9;
         };
  
         //Fermer fichier écheances
-        mostCurrent._couchebddmain._close(ba,_rafecheance);
+        mostCurrent._couchebddmain._closeFile(ba,_rafecheance);
  
         //Fermer fichier ventilations
-        mostCurrent._couchebddmain._closeventilation(ba,_rafventilation);
+        mostCurrent._couchebddmain._closeSecondFile(ba,_rafventilation);
  
+        return "";
+    }
+
+    // Deletes the échéances of an account (as account or transfer account) and their ventilations.
+    public static String  deleteByCompte(BA ba,short _pidcompte) throws Exception{
+        List _l_echeance = couchebdd.getEcheances(ba);
+        couchebdd._echeance _ech = null;
+        for (int _i = 0;_i <= _l_echeance.getSize()-1;_i++) {
+            _ech = (couchebdd._echeance)(_l_echeance.Get(_i));
+            if (_ech.IdEcheance != 0 && (_ech.IdCompte == _pidcompte || _ech.IdCompteVir == _pidcompte)) {
+                metierventilation._supprimerventilations(ba,(short) 2,_ech.IdEcheance);
+                mostCurrent._couchebdd._ecrireecheancevide(ba,_ech.IdEcheance);
+            };
+        };
+        _chargerecheances(ba);
+        mostCurrent._serviceglobal._echeanceflag3 = true;
         return "";
     }
 }

@@ -195,14 +195,14 @@ _retour.MessageErreur = "La désignation doit être renseignée !";
  }else {
 _gp = new couchebdd._groupe();
 _gp.Initialize();
-_gp = mostCurrent._servicegroupe._getgroupeparencours(_ba,_designation);
+_gp = mostCurrent._servicegroupe._getgroupebyname(_ba,_designation);
 // A non-null Designation on the lookup result is what marks an existing group. Any match is
 // refused here, because a new group has no id to compare against.
 if (_gp.Designation!= null) { 
 _retour.CodeRetour = (int) (2);
 _retour.MessageErreur = "Ce groupe existe déjà !";
  }else {
-mostCurrent._servicegroupe._ajoutergroupe(_ba,_designation);
+mostCurrent._servicegroupe._addgroupe(_ba,_designation);
 // The two flags are raised only after a successful insert, so other screens reload their lists. A
 // refused call leaves them unchanged.
 mostCurrent._serviceglobal._donneesmodifiees = anywheresoftware.b4a.keywords.Common.True;
@@ -234,14 +234,14 @@ _gp = new couchebdd._groupe();
 _gp.Initialize();
 // If the lookup finds this same group, the edit is allowed. This lets a group be saved with its
 // designation unchanged.
-_gp = mostCurrent._servicegroupe._getgroupeparencours(_ba,_designation);
+_gp = mostCurrent._servicegroupe._getgroupebyname(_ba,_designation);
 // Another group already carries this designation
 if (_gp.Designation!= null && _gp.IdGroupe!=_idgroupe) { 
 _retour.CodeRetour = (int) (2);
 _retour.MessageErreur = "Ce groupe existe déjà !";
  }else {
 // The flags are raised only when the update is actually sent.
-mostCurrent._servicegroupe._modifiergroupe(_ba,_idgroupe,_designation);
+mostCurrent._servicegroupe._updategroupe(_ba,_idgroupe,_designation);
 mostCurrent._serviceglobal._donneesmodifiees = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._serviceglobal._rafraichirliste = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -310,10 +310,10 @@ return _retour;
  };
  }
 };
-// The history entry is written before the delete. If the delete then throws, the entry stays
-// behind. The key is "G" followed by the id, so id 5 gives "G5".
-mostCurrent._metieruser._ajouterhistorique(_ba,"G"+BA.NumberToString(_idgroupe));
-mostCurrent._servicegroupe._supprimergroupe(_ba,_idgroupe);
+// The default group preference is reset before the delete. If the delete then throws, it stays
+// reset. The key is "G" followed by the id, so id 5 gives "G5".
+mostCurrent._metieruser._setdefaultgroupe(_ba,"G"+BA.NumberToString(_idgroupe));
+mostCurrent._servicegroupe._deletegroupe(_ba,_idgroupe);
 // The flags are set only on a successful delete, because both refusals return earlier.
 mostCurrent._serviceglobal._donneesmodifiees = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._serviceglobal._rafraichirliste = anywheresoftware.b4a.keywords.Common.True;

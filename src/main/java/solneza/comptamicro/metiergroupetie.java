@@ -198,13 +198,13 @@ couchebdd._groupe _groupe = new couchebdd._groupe();
 _groupe.Initialize();
 // The initialized object is replaced by the lookup result. A designation that is not found comes
 // back as a group whose Designation is null.
-_groupe = mostCurrent.servicegroupetie._lirepardesignation(_ba,_designation);
+_groupe = mostCurrent.servicegroupetie._getgroupe(_ba,_designation);
 // a designation that is already in use may not be added again
 if (_groupe.Designation!= null) { 
 retour.CodeRetour = (int) (2);
 retour.MessageErreur = "Ce groupe existe déjà !";
  }else {
-mostCurrent.servicegroupetie._ajouter(_ba,_designation);
+mostCurrent.servicegroupetie._saveGroupeTie(_ba,_designation);
  };
  };
 return retour;
@@ -223,13 +223,13 @@ retour.MessageErreur = "La désignation doit être renseignée !";
 couchebdd._groupe _groupe = new couchebdd._groupe();
 _groupe.Initialize();
 // A found group is only a conflict when its IdGroupe differs from _idgroupe.
-_groupe = mostCurrent.servicegroupetie._lirepardesignation(_ba,_designation);
+_groupe = mostCurrent.servicegroupetie._getgroupe(_ba,_designation);
 // the designation may only be kept if it belongs to the group being modified
 if (_groupe.Designation!= null && _groupe.IdGroupe!=_idgroupe) { 
 retour.CodeRetour = (int) (2);
 retour.MessageErreur = "Ce groupe existe déjà !";
  }else {
-mostCurrent.servicegroupetie._modifier(_ba,_idgroupe,_designation);
+mostCurrent.servicegroupetie._saveGroupeTieAtIndex(_ba,_idgroupe,_designation);
  };
  };
 return retour;
@@ -257,7 +257,7 @@ return retour;
  }
 ;
 // Reached only when no counted third party uses _idgroupe.
-mostCurrent.servicegroupetie._supprimer(_ba,_idgroupe);
+mostCurrent.servicegroupetie._updategroupe(_ba,_idgroupe);
 return retour;
 }
 }

@@ -36,17 +36,17 @@ public static long _mnb_okpourimport = 0L;
 
 															// virement a été détecté
 
-	public static long _mnb_nontraitee, _mnb_okpourimport, _mnb_doublon; // -
+	public static long _mnb_doublon; // -
 public static long tempLongA = 0L;
 public static String tempStringA = "";
 public static short tempShortB = 0;
-public static boolean flagTempA = false;
+public static float flagTempA = 0f;
 
-		public static anywheresoftware.b4a.objects.collections.List flagTempB = null;
+		public static boolean flagTempB = false;
 public static boolean flagTempC = false;
 public static boolean flagTempD = false;
 
-public static solneza.comptamicro.couchebdd._paiement flagTempE = null;
+public static boolean flagTempE = false;
 public static boolean flagTempF = false;
 
     public static double idsTraites = 0.0;
@@ -80,6 +80,10 @@ public frmlisteclients listeClientsForm = null;
 public frmadherent adherentForm = null;
 public frmrecherchertie rechercheTiersForm = null;
 public serviceglobal globalService = null;
+public solneza.comptamicro.serviceglobal _global = null;
+public solneza.comptamicro.serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal serviceGlobal = null;
+public solneza.comptamicro.serviceglobal _classeglobal = null;
 public specificserviceihm specificServiceIhm = null;
 public frmoperation operationForm = null;
 public charts charts = null;
@@ -367,6 +371,29 @@ public specificservicemath _math1 = null;
 public starter _starter = null;
 
 public httputils2service _httputils2 = null;
+// alias fields used by the subs below
+public serviceutil serviceUtil = null;
+public serviceutil _serviceutil = null;
+public metiercategorie metierCategorie = null;
+public metiercategorie _managercategorie = null;
+public metiercatpartranche metierCatPartranche = null;
+public metiercatpartranche _managerpartranche = null;
+public serviceventilation serviceVentilation = null;
+public metieroperation metierOperation = null;
+public metieroperation _metieroperation = null;
+public couchebdd database = null;
+public couchebdd _classecouchebdd = null;
+public couchebdd _couchebdd = null;
+public serviceoperation _classeoperationservice = null;
+public serviceecheance _classeecheanceservice = null;
+public specificservicemath _specificservicemath = null;
+public specificserviceihm importUi = null;
+public metierpaiement metierPaiement = null;
+public metierpaiement _metierpaiement = null;
+public metierpaiement metierpaiementModule = null;
+public servicetiers _servicetiers = null;
+public servicepaiement _servicepaiement = null;
+public servicecategorie _servicecategorie = null;
 
 public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");}
@@ -385,25 +412,25 @@ _mnb_nontraitee += 1L;
 _mnb_nontraitee += 1L;
  }else {
 _operation.RegleBudget = 0;
-_operation.IdCompte = _defaultcompteindex;
+_operation.IdCompte = indexCompte;
 _operation.IdCompteVir = 0;
 _operation.IdOperationVir = 0;
 _operation.IdProjetVir = 0;
 // Ids are one-based positions in the list of imported operations: with 3 already added, this one
 // gets 4.
-_operation.IdOperation = _flagtempb.getSize()+1;
+_operation.IdOperation = listeLignes.getSize()+1;
 _operation.Etat = 0;
 if (!_categoriestr.trim().equals("")) { 
 String[] _arr = new String[2];
 // Prefilled with empty strings so any part the split does not fill is "" rather than null.
 Arrays.fill(_arr, "");
-_categoriecomptableservice(_ba,_categoriestr,_arr,_formatimport.SeparateurCategorie.trim());
+_splitonmarker(_ba,_categoriestr,_arr,_formatimport.SeparateurCategorie.trim());
 couchebdd._categorie _mind = new couchebdd._categorie();
 _mind = (couchebdd._categorie) mostCurrent._global._mtab_categorie.Get(2);
 if (!_categoriestr.trim().equals(_mind.Designation.trim())) { 
 // The direction shifts the created category's parameters: Sens 1 gives 0 and 2, Sens 2 gives 1 and
 // 3.
-_operation.IdCategorie = mostCurrent._managercategorie._categorie_createcategorie(_ba,_arr[0],_arr[1],(short) (_operation.Sens-1),0,(short) (_operation.Sens-1+2));
+_operation.IdCategorie = mostCurrent._managercategorie._getoradidcategorie(_ba,_arr[0],_arr[1],(short) (_operation.Sens-1),0,(short) (_operation.Sens-1+2));
 _operation.Tva = 0.0F;
  }else {
 // Text equal to the third category's designation picks the direction's base category, Sens 1
@@ -413,7 +440,7 @@ _operation.IdCategorie = (short) (_operation.Sens+2);
  };
 // 9999 asks for a category chosen by amount range
 if (_operation.IdCategorie==9999) { 
-_operation.IdCategorie = mostCurrent._managerpartranche._createpartranche(_ba,_operation.Tiers,(short) 0,_operation.Montant,(short) (_operation.Sens));
+_operation.IdCategorie = mostCurrent._managerpartranche._trouvercategoriepourtiers(_ba,_operation.Tiers,(short) 0,_operation.Montant,(short) (_operation.Sens));
  };
 if (_operation.IdCategorie==0) { 
 _operation.IdCategorie = (short) (_operation.Sens+2);
@@ -425,7 +452,7 @@ _categorietrouvee = (couchebdd._categorie) mostCurrent._global._mtab_categorie.G
 _operation.IdProjet = _categorietrouvee.IdProjet;
  };
 couchebdd._compte _c = new couchebdd._compte();
-_c = mostCurrent._global._mtab_compte[_defaultcompteindex];
+_c = mostCurrent._global._mtab_compte[indexCompte];
 if (_operation.IdPaiement==0) { 
 if (_c.IdPaiement!=0) { 
 _operation.IdPaiement = _c.IdPaiement;
@@ -434,7 +461,7 @@ _operation.IdPaiement = _c.IdPaiement;
 _operation.IdPaiement = 1;
  };
  };
-_flagtempb.Add(_operation);
+listeLignes.Add(_operation);
  };
 return "";
 }
@@ -459,7 +486,7 @@ return "";
      * and increments _mnb_nontraitee. An accepted line is added to listeLignes. A duplicate is
      * reported but counted in neither counter. Every path returns "".
      */
-    public static String verifierOperation(BA ba,long numLigne,couchebdd._operation op, List ventilations,
+    public static String _ajouteroperation(BA ba,long numLigne,couchebdd._operation op, List ventilations,
 	String libelleCategorie,couchebdd._formatimport parametresFormat ) throws Exception
     {
         //Ignore the operation line if the date is empty
@@ -487,7 +514,7 @@ return "";
         }
        //Ignore if the account could not be detected
         else if (op.IdCompte==0) {
-            messageErreur += "Compte non d\u00e9tect\u00e9 / Account no detected : " + mostCurrent.serviceUtil.formaterDate(ba, op.DateOperation) + " " + BA.NumberToString(op.Montant) + "\n";
+            messageErreur += "Compte non d\u00e9tect\u00e9 / Account no detected : " + mostCurrent.serviceUtil.formatDate(ba, op.DateOperation) + " " + BA.NumberToString(op.Montant) + "\n";
             _mnb_nontraitee ++;
          
         }
@@ -511,7 +538,7 @@ return "";
             }
             //Ignore if this is a duplicate operation
             if ((!doublonsAutorises) && (detecterDoublon(ba,op) == 1)) {
-                messageErreur += "Doublon d\u00e9tect\u00e9 / Double transactions : " + mostCurrent.serviceUtil.formaterDate(ba, op.DateOperation) + " " + mostCurrent.serviceUtil.formaterMontant(ba, op.Montant) + " " + op.Tiers + "\n";
+                messageErreur += "Doublon d\u00e9tect\u00e9 / Double transactions : " + mostCurrent.serviceUtil.formatDate(ba, op.DateOperation) + " " + mostCurrent.serviceUtil.formatAmount(ba, op.Montant) + " " + op.Tiers + "\n";
             }
             else {
                 op.IdCompteVir  = 0;
@@ -531,7 +558,7 @@ return "";
                 {
                     String[] tabLibCat = new String[2];
                     Arrays.fill(tabLibCat,"");
-                    separerCategorie(
+                    _splitonmarker(
                         ba, libelleCategorie, tabLibCat, parametresFormat.SeparateurCategorie.trim());
 
                     couchebdd._categorie tmpCategorie = new couchebdd._categorie();
@@ -542,7 +569,7 @@ return "";
 
                     if ((libelleCategorie.trim().equals(tmpCategorie.Designation.trim()) == false))
                     {
-                        op.IdCategorie  = mostCurrent.metierCategorie.creerCategorie(ba,
+                        op.IdCategorie  = mostCurrent.metierCategorie._getoradidcategorie(ba,
                             tabLibCat[0], tabLibCat[1], (short)(op.Sens - 1),0,
                                           (short)(op.Sens - 1 + 2));
                         op.Tva  = 0.0f;
@@ -556,7 +583,7 @@ return "";
                 //Create the third party when allowed
                 if ((flagTempC == false) && (modeImport == 1) && (op.Tiers.trim().equals("") == false))
                 {
-                    mostCurrent.metierTiers.creerTiers(ba, (short)0, "", op.Tiers
+                    mostCurrent.metierTiers._ajoutertiers(ba, (short)0, "", op.Tiers
                         ,0L, 0L, (short)0, (short)0, (short)0, (short)0, (short)0,
                         "","","","","","","","","","","","","","","","","","","","","","","","",(short)0,0);
                 }
@@ -564,7 +591,7 @@ return "";
                 //Category 9999: look it up by amount range
                 if ((op.IdCategorie  == 9999) && (modeImport != 1))
                 {
-                    op.IdCategorie  = mostCurrent.metierCatPartranche.trouverCategorieTranche(ba,op.Tiers, (short)0, op.Montant,(short) op.Sens);
+                    op.IdCategorie  = mostCurrent.metierCatPartranche._trouvercategoriepourtiers(ba,op.Tiers, (short)0, op.Montant,(short) op.Sens);
                 }
 
                 // This default must come before the lookup below, which reads index IdCategorie -
@@ -632,7 +659,7 @@ return "";
                 tmpVentil = new couchebdd._ventilation();
                 if (ventilations.getSize()  > 1)
                 {
-                    mostCurrent.serviceUtil.memberGroupService(ba,"Ajout la ventilation");
+                    mostCurrent.serviceUtil.logDebug(ba,"Ajout la ventilation");
 
      				int stepx3=1;
 				    int limitx3= ventilations.getSize()-1;
@@ -649,7 +676,7 @@ return "";
                                 tmpVentil.MontantNatif = tmpVentil.Montant;
                             }
                         }
-                        mostCurrent.serviceVentilation.ajouterVentilation(ba,(short)3, compteurLignes, tmpVentil.Montant, tmpVentil.MontantNatif, tmpVentil.MontantTotal, tmpVentil.IdCategorie, 0, 0.0, tmpVentil.Commentaire);
+                        mostCurrent.serviceVentilation._addventilation(ba,(short)3, compteurLignes, tmpVentil.Montant, tmpVentil.MontantNatif, tmpVentil.MontantTotal, tmpVentil.IdCategorie, 0, 0.0, tmpVentil.Commentaire);
                     }
                 }
                 // The caller's list is emptied only for accepted lines, so the next line starts
@@ -660,20 +687,66 @@ return "";
         return "";
     }
 
+// Returns 1 when a loaded operation of the same account has the same date, amount and direction.
+public static int detecterDoublon(BA ba,couchebdd._operation op) throws Exception{
+couchebdd._operation _o = null;
+final int limit = serviceglobal._mtab_operation.getSize()-1;
+for (int i = 0; i <= limit; i++) {
+_o = (couchebdd._operation)(serviceglobal._mtab_operation.Get(i));
+if (_o.IdCompte==op.IdCompte && _o.DateOperation==op.DateOperation && _o.Montant==op.Montant && _o.Sens==op.Sens) { 
+return 1;
+ };
+ }
+;
+return 0;
+}
+
+// Returns 1 and marks it in _mtab_virementdectected when a loaded operation of another account has
+// the same date and amount in the opposite direction (the other side of a transfer).
+public static int verifierCompte(BA ba,couchebdd._operation op) throws Exception{
+couchebdd._operation _o = null;
+final int limit = serviceglobal._mtab_operation.getSize()-1;
+for (int i = 0; i <= limit; i++) {
+_o = (couchebdd._operation)(serviceglobal._mtab_operation.Get(i));
+if (_mtab_virementdectected[i]==false && _o.IdCompte!=op.IdCompte && _o.DateOperation==op.DateOperation && _o.Montant==op.Montant && _o.Sens!=op.Sens) { 
+_mtab_virementdectected[i] = true;
+return 1;
+ };
+ }
+;
+return 0;
+}
+
+// Id of the account whose bank account number appears in the <ACCTID> value, 0 if none.
+public static short findCompteId(BA ba,String _acctid) throws Exception{
+couchebdd._ribcpt _rib = null;
+for (int i = 0; i <= serviceglobal._mtab_compte.length-1; i++) {
+if (serviceglobal._mtab_compte[i] == null || serviceglobal._mtab_compte[i].IdCompte==0) { 
+continue;
+ };
+_rib = serviceribcpt._getribcpt(ba,serviceglobal._mtab_compte[i].IdCompte);
+if (_rib != null && _rib.NumCompte != null && _rib.NumCompte.trim().equals("")==false && _acctid.trim().indexOf(_rib.NumCompte.trim())!=-1) { 
+return serviceglobal._mtab_compte[i].IdCompte;
+ };
+ }
+;
+return (short) 0;
+}
+
 public static boolean flagTempH = false;
 
 public static String  _loadpendingencours(BA ba) throws Exception{
 String[] _tabidchart = null;
 String _content = "";
 int i = 0;
-flagTempH = "";
+importSource = "";
 _mmap_encours.Initialize();
 // the pending operation ids are stored as one ';'-separated text
-if (File.Exists(couchebdd._datadirectory,"encoursoxlin.txt")) { 
+if (File.Exists(couchebdd.dataFolder,"encoursoxlin.txt")) { 
  // Any read or split failure resets the map to empty, so a partial load never survives.
  try { 
 // The file is decoded as ISO-8859-15.
-_content = specificserviceihm._readfiletext(ba,couchebdd._datadirectory,"encoursoxlin.txt","ISO-8859-15");
+_content = specificserviceihm._readfirstline(ba,couchebdd.dataFolder,"encoursoxlin.txt","ISO-8859-15");
 if (_content.trim().equals("") == false) { 
 _tabidchart = new String[0];
 Arrays.fill(_tabidchart,"");
@@ -691,7 +764,7 @@ _mmap_encours.Put((Object)(_tabidchart[i]),(Object)("1"));
  } 
        catch (Exception e) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
-flagTempH = "";
+importSource = "";
 _mmap_encours.Initialize();
  } 
  };
@@ -702,10 +775,10 @@ public static String  _collectoperations(BA ba,short maxstatus) throws Exception
 couchebdd._operation _j = null;
 int limit;
 // The shared list is reused across calls, so earlier results are dropped before collecting.
-if (flagTempG.IsInitialized()) { 
-flagTempG.Clear();
+if (auxTableList.IsInitialized()) { 
+auxTableList.Clear();
  }else {
-flagTempG.Initialize();
+auxTableList.Initialize();
  };
 _j = new couchebdd._operation();
 limit = serviceglobal._mtab_operation.getSize()-1;
@@ -713,7 +786,7 @@ for (int i = 0; i <= limit; i++) {
 _j = (couchebdd._operation)(serviceglobal._mtab_operation.Get(i));
 // keep only saved operations whose state does not exceed maxstatus
 if (_j.IdOperation !=0 && _j.Etat <=maxstatus) { 
-flagTempG.Add((Object)(_j));
+auxTableList.Add((Object)(_j));
  };
  }
 ;
@@ -733,14 +806,14 @@ for (int i = 0; i <= limit; i++) {
 _sumnative = _sumnative+(double)(((couchebdd._ventilation)(_listventil.Get(i))).Montant);
  }
 ;
-// The rate applies only when it is neither 0 nor 1 and the operation predates flagTempF. For
+// The rate applies only when it is neither 0 nor 1 and the operation predates dateLimite. For
 // example, ventilations summing to 100 at rate 2 give 50. An operation amount of 80 then leaves a
 // difference of 30.
-if (flagTempA!=0 && flagTempA!=1 && _o.DateOperation <flagTempF) { 
+if (flagTempA!=0 && flagTempA!=1 && _o.DateOperation <dateLimite) { 
 _sumnative = _sumnative/(double)flagTempA;
  };
 _diff = _o.Montant -_sumnative;
-if (flagTempA!=0 && flagTempA!=1 && _o.DateOperation <flagTempF) { 
+if (flagTempA!=0 && flagTempA!=1 && _o.DateOperation <dateLimite) { 
 _sumconverted = _sumnative*(double)flagTempA;
  };
 // the part of the amount not covered by the ventilations gets its own line
@@ -782,7 +855,7 @@ _currentop.Commentaire  = "";
 _currentop.RefPaiement  = "";
 _currentop.IdCategorie = (short) (0);
 _currentop.IdPaiement = (short) (0);
-_currentop.IdCompte = flagTempC;
+_currentop.IdCompte = indexCompte;
 _token = "";
 // Empty input gives a limit of -1, so the loop never runs.
 limit = (long) (_lines.length()-1);
@@ -790,7 +863,7 @@ for (_i = 0L; _i <= limit; _i++) {
 _thischar = _lines.substring((int) (_i),(int) (_i+1));
 // a new tag starts: hand the collected chunk over
 if ((_thischar).equals("<") && _token.length()!=0) { 
-_returnedstate = _parsechunk(ba,0L,_token,_currentop,_listventil,_fi,flagTempB,_autocommitmode);
+_returnedstate = parseLine(ba,0L,_token,_currentop,_listventil,_fi,modeImport,_autocommitmode);
 _token = "";
 // an operation is complete: reset the record for the next one
 if (_returnedstate==1) { 
@@ -800,7 +873,7 @@ _initialop.Commentaire  = "";
 _initialop.RefPaiement  = "";
 _initialop.IdCategorie = (short) (0);
 _initialop.IdPaiement = (short) (0);
-_initialop.IdCompte = flagTempC;
+_initialop.IdCompte = indexCompte;
 _listventil.Clear();
 _token = "";
 _currentop = _initialop;
@@ -829,8 +902,8 @@ _initialop = new couchebdd._operation();
 _currentop = new couchebdd._operation();
 _listventil = new List();
 _listventil.Initialize();
-flagTempE = "";
-flagTempD = "";
+ventileCat = "";
+categoryName = "";
 _currentop.Tiers  = "";
 _currentop.Reference  = "";
 _currentop.Commentaire  = "";
@@ -848,7 +921,7 @@ if ((_thischar).equals("<") && _token.length()!=0) {
 // chunk of this input.
 if ((_token.trim()).equals("<COMPTEDATA>")) { 
 _hascomptedata = true;};
-_returnedstate = _parsechunkwithcomptes(ba,_hascomptedata,0L,_token,_currentop,_listventil,_fi,flagTempB);
+_returnedstate = parseLine(ba,_hascomptedata,0L,_token,_currentop,_listventil,_fi,modeImport);
 _token = "";
 // an operation is complete: reset the record for the next one
 if (_returnedstate==1) { 
@@ -882,8 +955,8 @@ return "";
 		 * Fills _paircategory[0] and [1], so the array needs at least two slots. If the split
 		 * gives more than two parts, both slots keep whatever the caller put in them.
 		 */
-		public static String _splitpair(final BA ba, String _flag,final String[] _paircategory) throws Exception {
-			if (serviceutil.isEmptyMarker(ba, _flag)) {
+		public static String _splitpaiement(final BA ba, String _flag,final String[] _paircategory) throws Exception {
+			if (serviceutil.isNumeric(ba, _flag)) {
 				_paircategory[(int) 0] = "";
 				_paircategory[(int) 1] = _flag;
 			}
@@ -922,7 +995,7 @@ return "";
 			_loadedlist = new anywheresoftware.b4a.objects.collections.List();
 			_valuetoseek = "";
 			_line_loaded = "";
-			_loadedlist = anywheresoftware.b4a.keywords.Common.File.ReadList(specificserviceihm.folderPath(ba, _filetoread),specificserviceihm.fileName(ba, _filetoread));
+			_loadedlist = anywheresoftware.b4a.keywords.Common.File.ReadList(specificserviceihm.getFolderPath(ba, _filetoread),specificserviceihm.getFileName(ba, _filetoread));
 			if (_loadedlist.getSize()!=0) {
 				_line_loaded = BA.ObjectToString(_loadedlist.Get((int) (_loadedlist.getSize()-1)));
 				// Both angle brackets act as field separators, like ';'
@@ -973,7 +1046,7 @@ return "";
 				_valuereturn = _value;
 			} catch (Exception e) {
 				(ba.processBA == null ? ba : ba.processBA).setLastException(e);_valuereturn = 0L;
-				serviceutil.memberGroupService(ba,"Montant importé non valide :" + _stringvalue.trim());
+				serviceutil.logDebug(ba,"Montant importé non valide :" + _stringvalue.trim());
 				// The sign that is not the decimal sign is taken as a thousands separator. With
 				// "," as the decimal sign, "1 234,56" becomes "1234.56".
 				if (_pointvaluesign.equals(".")) {
@@ -988,7 +1061,7 @@ return "";
 					_valuereturn = _value;
 				} catch (Exception e2) {
 					(ba.processBA == null ? ba : ba.processBA).setLastException(e2);_valuereturn = 0L;
-					serviceutil.memberGroupService(ba,"Niveau 2- Montant importé non valide :" + _stringvalue.trim());
+					serviceutil.logDebug(ba,"Niveau 2- Montant importé non valide :" + _stringvalue.trim());
 					// This third pass starts from the already normalised text. Every failed pass
 					// logs the value and leaves 0, so total failure returns 0.
 					String _tempvalue = "";
@@ -999,7 +1072,7 @@ return "";
 							if (_stringvalue.substring(i,(int) (((long)(0) + i + 1))).equals(".") || _stringvalue.substring(i,(int) (((long)(0) + i + 1))).equals(",") || _stringvalue.substring(i,(int) (((long)(0) + i + 1))).equals("-")) { 
 								_tempvalue = _tempvalue + _stringvalue.substring(i,(int) (((long)(0) + i + 1)));
 							};
-							if (serviceutil.isEmptyMarker(ba,_stringvalue.substring(i,(int) (((long)(0) + i + 1))))) { 
+							if (serviceutil.isNumeric(ba,_stringvalue.substring(i,(int) (((long)(0) + i + 1))))) { 
 								_tempvalue = _tempvalue + _stringvalue.substring(i,(int) (((long)(0) + i + 1)));
 							};
 						}
@@ -1010,7 +1083,7 @@ return "";
 						_valuereturn = _value;
 					} catch (Exception e3) {
 						(ba.processBA == null ? ba : ba.processBA).setLastException(e3);_valuereturn = 0L;
-						serviceutil.memberGroupService(ba,"Niveau 3- Montant importé non valide :" + _stringvalue.trim());
+						serviceutil.logDebug(ba,"Niveau 3- Montant importé non valide :" + _stringvalue.trim());
 					};
 				};
 			};
@@ -1045,19 +1118,28 @@ return "";
 			}else {
 				metierimporter.tempRowsA.Initialize();
 			};
-			if ((metierimporter.flagTempB.IsInitialized())) { 
-				metierimporter.flagTempB.Clear();
+			if ((metierimporter.resultList.IsInitialized())) { 
+				metierimporter.resultList.Clear();
 			}else {
-				metierimporter.flagTempB.Initialize();
+				metierimporter.resultList.Initialize();
 			};
-			_loadrows(ba,_listdata,_formatversion,_complementimport,(short) (4),_fieldcode,false,true,false,true,_stackrange,true);
+			importLignes(ba,_listdata,_formatversion,_complementimport,(short) (4),_fieldcode,false,true,false,true,_stackrange,true);
 			if (metierimporter.tempRowsA.getSize()>0) { 
-				_total = (long) (_total+_sumoffirstlist(ba,metierimporter.tempRowsA));
+				_total = (long) (_total+_sumoflist(ba,metierimporter.tempRowsA));
 			};
-			if (metierimporter.flagTempB.getSize()>0) { 
-				_total = (long) (_total+_sumofsecondlist(ba,metierimporter.flagTempB));
+			if (metierimporter.resultList.getSize()>0) { 
+				_total = (long) (_total+_sumoflist(ba,metierimporter.resultList));
 			};
 			return _total;
+		}
+
+		// Sum of the numeric entries of a list (the row lists summed by _gettotaldaterow)
+		public static long _sumoflist(final BA ba, anywheresoftware.b4a.objects.collections.List _liste) throws Exception {
+			long _somme = 0L;
+			for (int _i = 0; _i <= _liste.getSize()-1; _i++) {
+				_somme = (long) (_somme+BA.ObjectToNumber(_liste.Get(_i)));
+			}
+			return _somme;
 		}
 
 	
@@ -1088,9 +1170,9 @@ _jour = (short) (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(any
 // closed.
 mostCurrent._classecouchebdd.backupEnabled = false;
 _rafecheance = new RandomAccessFile();
-mostCurrent._classecouchebdd.openFile(ba,_rafecheance);
+mostCurrent._classecouchebdd.openEcheance(ba,_rafecheance);
 _rafoperation = new RandomAccessFile();
-mostCurrent._classecouchebdd.openFile(ba,_rafoperation);
+mostCurrent._classecouchebdd.openOperation(ba,_rafoperation);
 _operationtemp = new couchebdd._operation();
 {
 final int step = 1;
@@ -1103,9 +1185,9 @@ _operationtemp = (couchebdd._operation)(_listimport.Get(_i));
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_operationtemp.DateOperation)==_annee && anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_operationtemp.DateOperation)==_mois && anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_operationtemp.DateOperation)==_jour) { 
 // Amounts are stored as absolute values, e.g. -12.50 becomes 12.50, so direction is carried only
 // by Sens.
-mostCurrent._classeoperationservice._saveoperation(ba,_rafoperation,_operationtemp.DateOperation,anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.Montant),anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.MontantNatif),(float) (0),_operationtemp.Etat,_operationtemp.Commentaire,_operationtemp.Tiers,_operationtemp.Reference,_operationtemp.IdCategorie,_operationtemp.IdProjet,_operationtemp.IdCompte,_operationtemp.IdPaiement,(short) (_operationtemp.Sens),_operationtemp.IdCompteVir,(int) (0),(short) (0),(short) (0),(short) (0),0,0,0,_operationtemp.RefPaiement,(short) (0),(short) (0),anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+mostCurrent._classeoperationservice.saveOperation(ba,_rafoperation,_operationtemp.DateOperation,anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.Montant),anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.MontantNatif),(float) (0),_operationtemp.Etat,_operationtemp.Commentaire,_operationtemp.Tiers,_operationtemp.Reference,_operationtemp.IdCategorie,_operationtemp.IdProjet,_operationtemp.IdCompte,_operationtemp.IdPaiement,(short) (_operationtemp.Sens),_operationtemp.IdCompteVir,(int) (0),(short) (0),(short) (0),(short) (0),0,0,0,_operationtemp.RefPaiement,(short) (0),(short) (0),anywheresoftware.b4a.keywords.Common.DateTime.getNow());
  }else {
-mostCurrent._classeecheanceservice._ajouterecheancefichier(ba,_rafecheance,_operationtemp.DateOperation,anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.Montant),anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.MontantNatif),(float) (0),_operationtemp.Commentaire,_operationtemp.Tiers,_operationtemp.Reference,_operationtemp.IdCategorie,_operationtemp.IdProjet,_operationtemp.IdCompte,_operationtemp.IdPaiement,(short) (_operationtemp.Sens),_operationtemp.IdCompteVir,(short) (0),(short) (0),(short) (1),(short) (1),_operationtemp.DateOperation,(short) (0),(short) (0),(short) (0),_operationtemp.RefPaiement,_operationtemp.DateOperation,(short) (0),0,(short) (0),(short) (0));
+mostCurrent._couchebdd.saveEcheance(ba,_rafecheance,_operationtemp.DateOperation,anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.Montant),anywheresoftware.b4a.keywords.Common.Abs(_operationtemp.MontantNatif),(float) (0),_operationtemp.Commentaire,_operationtemp.Tiers,_operationtemp.Reference,_operationtemp.IdCategorie,_operationtemp.IdProjet,_operationtemp.IdCompte,_operationtemp.IdPaiement,(short) (_operationtemp.Sens),_operationtemp.IdCompteVir,(short) (0),(short) (0),(short) (1),(short) (1),_operationtemp.DateOperation,(short) (0),(short) (0),(short) (0),_operationtemp.RefPaiement,_operationtemp.DateOperation,(short) (0),0,(short) (0),(short) (0));
  };
 // Counted in both branches, so skipped items are impossible here.
 _totalimportees = 1L + _totalimportees;
@@ -1113,10 +1195,10 @@ _totalimportees = 1L + _totalimportees;
 };
 mostCurrent._classeglobal._importinprogress = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._classeglobal._importdone = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._classecouchebdd.closeFile(ba,_rafecheance);
-mostCurrent._classecouchebdd.closeFile(ba,_rafoperation);
+mostCurrent._classecouchebdd._closeFile(ba,_rafecheance);
+mostCurrent._classecouchebdd._closeFile(ba,_rafoperation);
 mostCurrent._classecouchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._classecouchebdd.backupData(ba);
+mostCurrent._classecouchebdd._backupdata(ba);
 return _totalimportees;
 }
 
@@ -1131,7 +1213,7 @@ listeEnCours.Clear();
  }else {
 listeEnCours.Initialize();
  };
-_importeroperations(ba,_listimport,_complementoperation,_complement,(short) (4),_puniquement,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_plistedatesenmois,anywheresoftware.b4a.keywords.Common.False);
+importLignes(ba,_listimport,_complementoperation,_complement,(short) (4),_puniquement,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_plistedatesenmois,anywheresoftware.b4a.keywords.Common.False);
 return listeEnCours;
 }
 
@@ -1139,10 +1221,10 @@ return listeEnCours;
     {
         couchebdd._retourfonction rs = new couchebdd._retourfonction();
         rs.Initialize();
-        couchebdd.autoSaveEnabled = false; //Désactivé pendant l'import
+        couchebdd.backupEnabled = false; //Désactivé pendant l'import
         RandomAccessFile fichier = new RandomAccessFile();
 
-        mostCurrent.database.openBackupFile(ba,fichier);
+        mostCurrent.database.openOperation(ba,fichier);
         couchebdd._operation opImp;
         long i1;
         long nbre = 0;
@@ -1159,7 +1241,7 @@ return listeEnCours;
             if(opImp.IdOperationVir != 0)
             {
                 //Invalidation dans le fichier de restauration des opérations que l'on va importer pour les virements
-                mostCurrent.metierOperation.markOperation(ba,fichier,opImp.IdOperationVir,(short) 0);
+                mostCurrent.metierOperation._deleteoperation(ba,fichier,opImp.IdOperationVir,(short) 0);
 
                 if(opImp.Sens == 2)
                 {
@@ -1181,11 +1263,11 @@ return listeEnCours;
             // id_op_emis, with the signed Montant rather than its absolute value.
             if(opImp.IdCategorie == 0)
             {
-                mostCurrent.serviceVentilation.clearVentilations(ba,(short) 3,opImp.IdOperation);
+                mostCurrent.serviceVentilation._loadtabventilations(ba,(short) 3,opImp.IdOperation);
 
                 if(serviceglobal._mtab_ventilation.IsInitialized())
                 {
-                    mostCurrent.metierVentilation.addVentilation(ba,(short) 1,id_op_emis,opImp.Montant);
+                    mostCurrent.metierVentilation._enregistrerventilations(ba,(short) 1,id_op_emis,opImp.Montant);
                 }
             }
 
@@ -1194,11 +1276,12 @@ return listeEnCours;
             if(opImp.IdCompteVir != 0) //Opération d'origine de type virement
             {
                 //Suite de l'instruction commune au cas où il y a virement
-                id_op_recu = (int) (mostCurrent.serviceOperation.getLastId(ba,fichier));
+                // id the received side will get: the record after the emitted one
+                id_op_recu = (int) (mostCurrent.serviceOperation.countRecordsInFile(ba,fichier)+1);
 
                 // The counter-account designation in brackets becomes the Tiers, so IdCompteVir
                 // must be a valid index into _mtab_compte.
-                mostCurrent.serviceOperation.updateOperation(ba,fichier,id_op_emis,opImp.DateOperation,
+                mostCurrent.serviceOperation.replaceOperationFromFile(ba,fichier,id_op_emis,opImp.DateOperation,
                         Common.Abs(opImp.Montant),Common.Abs(opImp.MontantNatif),0.0f,
                         opImp.Etat,opImp.Commentaire,
                         "["+serviceglobal._mtab_compte[(int) (opImp.IdCompteVir)].Designation.trim()+"]",
@@ -1226,9 +1309,9 @@ return listeEnCours;
         mostCurrent.serviceGlobal.operationsImported = true;
         mostCurrent.serviceGlobal.ventilationsImported = true;
         // The file is closed before autosave is turned back on and the backup runs.
-        mostCurrent.database.closeSecondFile(ba,fichier);
-        couchebdd.autoSaveEnabled = true;
-        mostCurrent.database.backupData(ba);
+        mostCurrent.database._closeSecondFile(ba,fichier);
+        couchebdd.backupEnabled = true;
+        mostCurrent.database._backupdata(ba);
         return nbre;
     }
 
@@ -1238,27 +1321,27 @@ return listeEnCours;
 
     // Looks for a temporary operation matching the given operation.
     // If found: resets its amount, updates its date and removes it from the temporary list.
-    // Otherwise the operation is passed on to importOperationsFromTable.
+    // Otherwise the operation is passed on to _ajouteroperation.
     public static String importOperation(BA ba, long parameterLong, couchebdd._operation parameterOperation, List parameterList, couchebdd._formatimport parameterFormat) throws Exception {
         // The bound is read once. This holds only because the loop returns right after RemoveAt.
-        // An empty list gives -1 and goes straight to importOperationsFromTable.
+        // An empty list gives -1 and goes straight to _ajouteroperation.
         int tempBound = metierimporter.auxTableList.getSize() - 1;
         int loopIndex = 0;
         while (loopIndex <= tempBound) {
             couchebdd._operation tempOperation = (couchebdd._operation) metierimporter.auxTableList.Get(loopIndex);
             // Look for a temp operation with the same account, same direction and same absolute rounded amount
-            if (tempOperation.IdCompte == defaultAccount
+            if (tempOperation.IdCompte == indexCompte
                     && tempOperation.Sens == parameterOperation.Sens
-                    && Common.Abs(specificservicemath.roundAmount(ba, tempOperation.Montant, serviceglobal.amountPrecision)) == specificservicemath.roundAmount(ba, parameterOperation.Montant, serviceglobal.amountPrecision)) {
+                    && Common.Abs(specificservicemath._round(ba, tempOperation.Montant, serviceglobal._nbdecimale)) == specificservicemath._round(ba, parameterOperation.Montant, serviceglobal._nbdecimale)) {
                 couchebdd._retourfonction tempResult = new couchebdd._retourfonction();
                 tempResult.Initialize();
                 metieroperation.updateOperationAmount(ba, tempOperation.IdOperation, 0.0);
                 // When flagTempF is set, the temp operation keeps its own date; otherwise it takes
                 // the imported operation's date.
                 if (flagTempF == false) {
-                    metieroperation.updateOperationDate(ba, tempOperation.IdOperation, parameterOperation.DateOperation, false);
+                    metieroperation.createOperation(ba, tempOperation.IdOperation, parameterOperation.DateOperation, false);
                 } else {
-                    metieroperation.updateOperationDate(ba, tempOperation.IdOperation, tempOperation.DateOperation, false);
+                    metieroperation.createOperation(ba, tempOperation.IdOperation, tempOperation.DateOperation, false);
                 }
                 tempCounter++;
                 // Removing the entry lets each temp operation absorb one import only; the first
@@ -1268,9 +1351,9 @@ return listeEnCours;
             }
             loopIndex++;
         }
-        importOperationsFromTable(ba, parameterLong, parameterOperation, parameterList, metierimporter.auxTableList, parameterFormat);
-        // flagTempG is cleared only when no match was found.
-        flagTempG = "";
+        _ajouteroperation(ba, parameterLong, parameterOperation, parameterList, _auxtablelist, parameterFormat);
+        // _auxtablelist is cleared only when no match was found.
+        _auxtablelist = "";
         return "";
     }
 
@@ -1279,6 +1362,15 @@ public static String currentText = "";
 public static String previousText = "";
 
 public static anywheresoftware.b4a.objects.collections.List resultList = null;
+
+public static String labelText = "";
+public static String detailText = "";
+public static double amountValue = 0.0;
+public static int counterValue = 0;
+public static float ratioValue = 0f;
+public static long countValue = 0L;
+public static String infoText = "";
+public static boolean processingFlag = false;
 
 public static String _process_globals() throws Exception{
 _mtab_tiers = new anywheresoftware.b4a.objects.collections.List();
@@ -1291,15 +1383,15 @@ for (int _i = 0; _i < length; _i++) {
 _mtab_paiement[_i] = new solneza.comptamicro.couchebdd._paiement();
 }
 }
-flagTempE = new solneza.comptamicro.couchebdd._paiement();
+flagTempE = false;
 _mtab_virementdectected = new boolean[0];
 _mnb_nontraitee = 0L;
 _mnb_okpourimport = 0L;
 _mnb_doublon = 0L;
-flagTempF = 0L;
+tempCounter = 0L;
 stringTempA = "";
-shortTempA = (short) 0;
-flagTempA = false;
+shortTempA = "";
+flagTempA = 0f;
 flagTempB = false;
 flagTempC = false;
 flagTempD = false;
@@ -1308,9 +1400,9 @@ flagTempH = false;
 currentText = "";
 previousText = "";
 resultList = new anywheresoftware.b4a.objects.collections.List();
-extraList = new anywheresoftware.b4a.objects.collections.List();
-currentAccountId = 0;
-currentLabel = "";
+listeLignes = new anywheresoftware.b4a.objects.collections.List();
+indexCompte = 0;
+_auxtablelist = "";
 labelText = "";
 detailText = "";
 amountValue = 0.0;
@@ -1338,26 +1430,26 @@ final int limit4 = (int) (auxTableList.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _op = (solneza.comptamicro.couchebdd._operation)(auxTableList.Get(_i));
-// The account is checked against currentAccountId, not against an account field of the new
+// The account is checked against indexCompte, not against an account field of the new
 // operation.
-if ((_op.IdCompte==currentAccountId) && (_op.Sens==_nouvelloperation.Sens)) { 
+if ((_op.IdCompte==indexCompte) && (_op.Sens==_nouvelloperation.Sens)) { 
 // Abs is applied only to the pending amount. So a pending amount that rounds to -12.50 matches a
 // new amount that rounds to 12.50.
-if ((anywheresoftware.b4a.keywords.Common.Abs(mostCurrent._specificservicemath._arrondir(_myba,_op.Montant,mostCurrent._serviceglobal._valeurglobale))==mostCurrent._specificservicemath._arrondir(_myba,_nouvelloperation.Montant,mostCurrent._serviceglobal._valeurglobale))) { 
+if ((anywheresoftware.b4a.keywords.Common.Abs(mostCurrent._specificservicemath._round(_myba,_op.Montant,mostCurrent._serviceglobal._nbdecimale))==mostCurrent._specificservicemath._round(_myba,_nouvelloperation.Montant,mostCurrent._serviceglobal._nbdecimale))) { 
 // matching operation found: record it with the new date and drop it from the pending list
-mostCurrent._metieroperation._enregistreroperation(_myba,_op.IdOperation,_nouvelloperation.DateOperation,_archivageencours);
+mostCurrent._metieroperation.createOperation(_myba,_op.IdOperation,_nouvelloperation.DateOperation,_archivageencours);
 // This counts paired operations. It is reset only in _process_globals.
-flagTempF = (long) (flagTempF+1);
+tempCounter = (long) (tempCounter+1);
 auxTableList.RemoveAt(_i);
-// Only the first match is consumed, and currentLabel is left unchanged on this path.
+// Only the first match is consumed, and _auxtablelist is left unchanged on this path.
 if (true) return ("");
  };
  };
  }
 };
-_ajouteecrituresimple(_myba,_idepisode,_nouvelloperation,_tabpaiement,auxTableList,_leformat);
-// currentLabel is cleared only when no pairing happened.
-currentLabel = "";
+_ajouteroperation(_myba,_idepisode,_nouvelloperation,_tabpaiement,_auxtablelist,_leformat);
+// _auxtablelist is cleared only when no pairing happened.
+_auxtablelist = "";
 return "";
 }
 
@@ -1400,23 +1492,23 @@ return "";
             if (formatimport.DateFormat.trim().equals("YYYYMMDD")) {
                 // Reads fixed positions of the unsplit string; fewer than 8 characters throws and
                 // yields 0.
-                return mostCurrent.serviceUtil.restoreForm(ba, strDate.substring(0, 4), strDate.substring(4, 6), strDate.substring(6, 8));
+                return mostCurrent.serviceUtil.buildDate(ba, strDate.substring(0, 4), strDate.substring(4, 6), strDate.substring(6, 8));
             } else if (formatimport.DateFormat.trim().equals("DD/MM'YYYY") || formatimport.DateFormat.trim().equals("DD.MM'YYYY") || formatimport.DateFormat.trim().equals("DD/MM/YYYY") || formatimport.DateFormat.trim().equals("DD/MM/YY") || formatimport.DateFormat.trim().equals("DD.MM.YYYY") || formatimport.DateFormat.trim().equals("DD.MM.YY") || formatimport.DateFormat.trim().equals("DD-MM-YYYY") || formatimport.DateFormat.trim().equals("DD-MM-YY")) {
                 // Fewer than three parts throws here and yields 0 through the catch below.
                 day = _achaine[0];
                 month = _achaine[1];
                 year = _achaine[2];
-                return mostCurrent.serviceUtil.restoreForm(ba, year, month, day);
+                return mostCurrent.serviceUtil.buildDate(ba, year, month, day);
             } else if (formatimport.DateFormat.trim().equals("MM/DD'YYYY") || formatimport.DateFormat.trim().equals("MM.DD'YYYY") || formatimport.DateFormat.trim().equals("MM/DD/YYYY") || formatimport.DateFormat.trim().equals("MM/DD/YY") || formatimport.DateFormat.trim().equals("MM.DD.YYYY") || formatimport.DateFormat.trim().equals("MM.DD.YY") || formatimport.DateFormat.trim().equals("MM-DD-YYYY") || formatimport.DateFormat.trim().equals("MM-DD-YY")) {
                 month = _achaine[0];
                 day = _achaine[1];
                 year = _achaine[2];
-                return mostCurrent.serviceUtil.restoreForm(ba, year, month, day);
+                return mostCurrent.serviceUtil.buildDate(ba, year, month, day);
             } else if (formatimport.DateFormat.trim().equals("YYYY/MM/DD") || formatimport.DateFormat.trim().equals("YYYY.MM.DD") || formatimport.DateFormat.trim().equals("YYYY-MM-DD") || formatimport.DateFormat.trim().equals("YY/MM/DD") || formatimport.DateFormat.trim().equals("YY.MM.DD") || formatimport.DateFormat.trim().equals("YY-MM-DD")) {
                 year = _achaine[0];
                 month = _achaine[1];
                 day = _achaine[2];
-                return mostCurrent.serviceUtil.restoreForm(ba, year, month, day);
+                return mostCurrent.serviceUtil.buildDate(ba, year, month, day);
             }
         }
         catch (Exception ex) {
@@ -1431,7 +1523,7 @@ return "";
 
     /** Parses a decimal amount applying the format-specific separator and the global negative flag. */
     public static double parseAmount(BA ba, String strDoubleNumber, couchebdd._formatimport formatimport) throws Exception {
-        double montant = parseDecimal(ba, strDoubleNumber, formatimport.SeparateurDecimale);
+        double montant = _stringtodouble(ba, strDoubleNumber, formatimport.SeparateurDecimale);
         // The flag is static and shared, so it flips every amount parsed until it is reset.
         if (negative)
             return -montant;
@@ -1441,18 +1533,18 @@ return "";
 
     /** Prepares the import input: deletes any leftover working file then hands the source to the import routine with the working file as ISO-8859-15. */
     public static String prepareImportFile(BA ba) throws Exception {
-        String sFichier = couchebdd.dataDirectory;
+        String sFichier = couchebdd.dataFolder;
         if (Common.File.Exists(sFichier, "encoursoxlin.txt")) {
             Common.File.Delete(sFichier, "encoursoxlin.txt");
         }
         // Always returns an empty string; the result is the working file written by the import
         // routine.
-        mostCurrent.importUi.importForm(ba, importSource, sFichier, "encoursoxlin.txt", "ISO-8859-15");
+        mostCurrent.importUi._write2(ba, importSource, sFichier, "encoursoxlin.txt", "ISO-8859-15");
         return "";
     }
 
     /** Finds a payment method whose designation matches (case-insensitively) a substring of the given designation. */
-    public static couchebdd._paiement findPaiement(BA ba, String Designation) throws Exception {
+    public static couchebdd._paiement _findpaiement(BA ba, String Designation) throws Exception {
         if (!Designation.trim().equals("")) {
             Designation = Designation.trim().toUpperCase();
             // Requires the payment table to be loaded; the first entry in array order that matches
@@ -1477,7 +1569,7 @@ return "";
     }
 
     /** Finds a third party (tiers) whose designation or reference matches (case-insensitively) the given string. */
-    public static couchebdd._tiers findTiers(BA ba, String s) throws Exception {
+    public static couchebdd._tiers _findtiers(BA ba, String s) throws Exception {
         if (!s.trim().equals("")) {
             s = s.trim().toUpperCase();
             couchebdd._tiers obj = new couchebdd._tiers();
@@ -1529,7 +1621,7 @@ return "";
 
 		// DateDifferee takes precedence over Date unless it is empty or "0".
 		operation.DateOperation = mostCurrent.serviceUtil
-				.restoreForm(ba,
+				.buildDate(ba,
 						BA.NumberToString(Common.DateTime.GetYear(ladate)),
 						BA.NumberToString(Common.DateTime.GetMonth(ladate)),
 						BA.NumberToString(Common.DateTime
@@ -1554,7 +1646,7 @@ return "";
 		operation.Etat = 0;
 		// auxTableList is static, so it is cleared here and after the import to keep one line's
 		// designation out of the next.
-		auxTableList = "";
+		_auxtablelist = "";
 		// This is the default category until a category or tiers overrides it: 3 for Sens 1, 4 for
 		// Sens 2.
 		operation.IdCategorie = (short) (operation.Sens + 2);
@@ -1566,13 +1658,13 @@ return "";
 					try {
 						categorieOxlin = ((couchebdd._categorieoxlin) (operOxlin.Get(ligne.Categorie.trim())));
 						if (categorieOxlin.NiveauExclusion == 0) {
-							auxTableList = categorieOxlin.Designation.trim();
+							_auxtablelist = categorieOxlin.Designation.trim();
 							trouveCategorie = true;
 						}
 					} catch (Exception e) {
 						(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 						mostCurrent.serviceUtil
-								.memberGroupService(ba,
+								.logDebug(ba,
 										"catégorie oxlin non trouvé");
 						trouveCategorie = false;
 					}
@@ -1585,11 +1677,11 @@ return "";
 			// Blanking both entries keeps them non-null if splitPaiement fills fewer than two.
 			// Entry 1 is compared without trim.
 			Arrays.fill(nomsPaiement, "");
-			splitPaiement(ba, ligne.Paiement, nomsPaiement);
+			_splitpaiement(ba, ligne.Paiement, nomsPaiement);
 			if (!nomsPaiement[0].trim().equals("")) {
 				tmpStr = nomsPaiement[0].substring(0,1);
 				operation.IdPaiement = mostCurrent.metierPaiement
-						.getIdPaiement(ba, nomsPaiement[0], tmpStr, ((byte)(0)), ((byte)(0)), ((byte)(0)), ((byte)(0)), "", ((byte)(0)));
+						._getidpaiement(ba, nomsPaiement[0], tmpStr, ((byte)(0)), ((byte)(0)), ((byte)(0)), ((byte)(0)), "", ((byte)(0)));
 			}
 			if (!nomsPaiement[1].equals("")) {
 				operation.RefPaiement = nomsPaiement[1];
@@ -1609,7 +1701,7 @@ return "";
 			// Tiers
 			if (flagTempE) {
 				if (operation.IdPaiement == 0) {
-					tempPaiement = findPaiementByName(ba,ligne.Tiers);
+					tempPaiement = _findpaiement(ba,ligne.Tiers);
 					if (tempPaiement != null) {
 						// Both the stored and the upper-case designation are removed before
 						// findTiers, so the payment name does not disturb the tiers lookup. This
@@ -1622,13 +1714,13 @@ return "";
 				// With flagTempE the default category derived from Sens is dropped, even when no
 				// tiers is found.
 				operation.IdCategorie = 0;
-				tiers = findTiers(ba, ligne.Tiers);
+				tiers = _findtiers(ba, ligne.Tiers);
 				if (tiers  != null) {
 					trouveTiers = true;
 					// A tiers with its own category clears the OXLIN designation, so only the
 					// tiers category is passed on.
 					if (tiers .IdCategorie != 0)
-						auxTableList = "";
+						_auxtablelist = "";
 
 					operation.Tiers = tiers .Designation;
 					operation.IdCategorie = tiers .IdCategorie;
@@ -1646,7 +1738,7 @@ return "";
 		if (!ligne.Commentaire.trim().equals("")) {
 			if (flagTempE == true) {
 				if (operation.IdPaiement == 0) {
-					tempPaiement = findPaiementByName(ba, ligne.Commentaire);
+					tempPaiement = _findpaiement(ba, ligne.Commentaire);
 					if (tempPaiement != null) {
 						ligne.Commentaire = ligne.Commentaire.replace(tempPaiement.Designation.trim(), (""));
 						ligne.Commentaire = ligne.Commentaire.replace(tempPaiement.Designation.toUpperCase().trim(), (""));
@@ -1659,12 +1751,12 @@ return "";
 			if (flagTempE == true) {
 				// A tiers is sought in the comment only when the Tiers column gave none.
 				if (operation.Tiers.trim().equals("")) {
-					tiers  = findTiers(ba, ligne.Commentaire);
+					tiers  = _findtiers(ba, ligne.Commentaire);
 
 					if (tiers  != null) {
 						trouveTiers = true;
 						if (tiers .IdCategorie != 0)
-							auxTableList = "";
+							_auxtablelist = "";
 
 						operation.Tiers = tiers .Designation;
 						operation.IdCategorie = tiers .IdCategorie;
@@ -1687,7 +1779,7 @@ return "";
 				operation.Commentaire = ligne.Tiers;
 			}
 		}
-		// This field-by-field copy gives ajouteTransacImport its own object, while operation keeps
+		// This field-by-field copy gives _importoperation its own object, while operation keeps
 		// the resolved values for the caller.
 		couchebdd._operation opPartagee = new couchebdd._operation();
 		opPartagee.Initialize();
@@ -1720,9 +1812,9 @@ return "";
 		forme = new couchebdd._formatimport();
 		forme.SeparateurCategorie = "";
 
-		ajouteTransacImport(ba, opPartagee, genTable, auxTableList, forme);
+		_importoperation(ba, opPartagee, genTable, _auxtablelist, forme);
 
-		auxTableList = "";
+		_auxtablelist = "";
 
 		return 1;
 	}
@@ -1754,7 +1846,7 @@ return "";
 			) throws Exception {
 		// These flags stay false during the import and are set back to true once the caches are
 		// reloaded at the end.
-		couchebdd._varglobale = false;
+		couchebdd.backupEnabled = false;
 		serviceglobal._modifoperation = false;
 		serviceglobal._modifpaiement = false;
 
@@ -1771,12 +1863,12 @@ return "";
 		modeImport = ModeFiltre;
 		flagTempE = bMultiDev;
 		flagTempB = bEncodeCompte;
-		flagTempA = bdoublon;
+		doublonsAutorises = bdoublon;
 		flagTempD = bCompteCourant;
 
 		flagTempC = bImportDev;
-		nouvelleParite = NewParite;
-		compteurNumerotation = monCompteur;
+		flagTempA = NewParite;
+		dateLimite = monCompteur;
 		flagTempF = bcomptechq;
 
 		// - taux de la devise du compte courant
@@ -1794,13 +1886,13 @@ return "";
 		_mnb_doublon = 0;
 
 		counterG = 0;
-		idsTraites = "";
+		idsTraites = tauxCourant;
 
 		// liste temporaire vidée après chaque opération stockée
 		List _mlistChampEclate = new List();
 
 		// - suppression du fichier des ventilations importées (si existe)
-		File.Delete(couchebdd._repertoiredonnees, couchebdd._const_fileventilationimp);
+		File.Delete(couchebdd.dataFolder, couchebdd._const_fileventilationimp);
 
 		// The shared result list is emptied on each call and returned at the end.
 		listeLignes.Initialize();
@@ -1808,36 +1900,36 @@ return "";
 		compteurLignes = 0;
 
 		// - récupération de la liste des tiers connus et des paiements connus
-		_mtab_tiers = servicetiers._listetiers(ba);
-		_mtab_paiement = servicepaiement._tableaupaiements(ba);
-		_chargeroperationscompte(ba, (short) 1);
+		_mtab_tiers = servicetiers._loadtiers(ba);
+		_mtab_paiement = servicepaiement.chargerTableauPaiements(ba);
+		_collectoperations(ba, (short) 1);
 
 		// One slot per loaded operation plus one, so indexes up to getSize() are valid; the
 		// operations must be loaded before this.
 		_mtab_virementdectected = new boolean[serviceglobal._mtab_operation.getSize() + 1];
 
 		if (_type == 3) {
-			_preparerformat(ba, monFormat);
+			_readmontantcode(ba, monFormat);
 
 		}
 
-		auxTableList = "";
+		_auxtablelist = "";
 
 		// - ouverture du fichier et stockage des données en memoire
 		List _mlistFileOpen = new List();
 
-		String Folderpath = specificserviceihm.F_getFilePath(ba, _cheminfichier);
+		String Folderpath = specificserviceihm.getFolderPath(ba, _cheminfichier);
 
-		String fileName = specificserviceihm.F_getFileName(ba, _cheminfichier);
+		String fileName = specificserviceihm.getFileName(ba, _cheminfichier);
 
-		serviceutil._ajoutertrace(ba,
+		serviceutil.logDebug(ba,
 				"Nom du fichier:" + fileName);
-		serviceutil._ajoutertrace(ba,
+		serviceutil.logDebug(ba,
 				"Nom du chemin:" + Folderpath);
 
 		if (_type == 5) {
 			// conversion du fichier Excel en fichier CSV
-			serviceutil._preparerconversion(ba);
+			specificservicedatapath._initpaths(ba);
 			String filetype = ".xlsx";
 			// ".xlsx" is tried first because replacing ".xls" in "a.xlsx" would leave "ax".
 			String fileNameType = fileName.replace(".xlsx", "");
@@ -1871,7 +1963,7 @@ return "";
 		// _mlistFileOpen
 		_mlistFileOpen.Initialize();
 
-		String contenuFichier = specificserviceihm.F_OpenFicImport(ba, _mlistFileOpen, Folderpath, fileName,
+		String contenuFichier = specificserviceihm._readalllines(ba, _mlistFileOpen, Folderpath, fileName,
 				monFormatComp.Encodage.trim());
 		// - réinitialisation de l'item courant
 		objO2.Tiers = "";
@@ -1886,10 +1978,10 @@ return "";
 		if (_type == 2) {
 
 			// Types 2 and 4 parse the whole content at once; the other types go line by line.
-			_importerformat2(
+			_parseoperationssimple(
 					ba, contenuFichier, indexCompte, monFormat);
 		} else if (_type == 4) {
-			_importerformat4(
+			_parseoperationswithcomptes(
 					ba, contenuFichier, indexCompte, monFormat);
 		} else {
 			long numeroLigne = 0;
@@ -1916,11 +2008,11 @@ return "";
 				}
 				int resultat;
 				if (_type == 1) {
-					resultat = _traiterligneformat1(
+					resultat = _parseligne(
 							ba, numeroLigne, listeline, objO2, _mlistChampEclate, monFormat, modeImport,
 							listeOperation);
 				} else {
-					resultat = _traiterligne(
+					resultat = _mtraiterligne(
 							ba, numeroLigne, listeline, objO2, _mlistChampEclate, monFormat, modeImport,
 							listeOperation);
 				}
@@ -1945,21 +2037,21 @@ return "";
 		}
 
 		// Every cache is reloaded after the import so lists reflect the imported rows.
-		couchebdd._varglobale = true;
-		couchebdd._chargeroperations(ba);
+		couchebdd.backupEnabled = true;
+		metieroperation._refreshoperations(ba);
 		serviceglobal._modifoperation = true;
 
-		servicecategorie._chargercategories(ba);
+		metiercategorie._rechargercategories(ba);
 		serviceglobal._modifcategorie = true;
-		servicefamille._chargerfamilles(ba);
+		serviceglobal._mtab_famille = servicefamille._getlistefamilles(ba);
 		serviceglobal._modiffamille = true;
-		servicecompte._chargercomptes(ba);
+		metiercompte.loadComptes(ba);
 		serviceglobal._modifcompte = true;
-		servicepaiement._chargerpaiements(ba);
+		metierpaiement._chargerliste(ba);
 		serviceglobal._modifpaiement = true;
-		servicetiers._chargertiers(ba);
+		metiertiers._chargertiers(ba);
 		serviceglobal._modiftiers = true;
-		serviceprojet._chargerprojets(ba);
+		metierprojet.chargerProjets(ba);
 		return listeLignes;
 	}
 
@@ -1973,13 +2065,13 @@ return "";
 
 	public static String importLignes(BA ba, List LignesOXLIN, short selectedAccountIdIndex, couchebdd._complementimport flagImportComplement, short fImportNumero, boolean fImportTiers, boolean fTiersByKeyword, boolean fImportInfoPlus, boolean fGetTiers, boolean fCreateTiersIfNull, Map DefaultValues, boolean fIgnorePreviousImport) throws Exception{
 // no backup and no refresh of categories / tiers while importing
-mostCurrent._couchebdd._backupenabled = false;
-mostCurrent._serviceglobal._mcategorieissubjecttoupdate = false;
-mostCurrent._serviceglobal._mtiersissubjecttoupdate = false;
+mostCurrent._couchebdd.backupEnabled = false;
+mostCurrent._serviceglobal._modifcategorie = false;
+mostCurrent._serviceglobal._modiftiers = false;
 couchebdd._operation oldOp = new couchebdd._operation();
 couchebdd._operation currentOp = new couchebdd._operation();
 new serviceglobal._ligneoxlin();
-flagTempH = selectedAccountIdIndex;
+indexCompte = selectedAccountIdIndex;
 selectedIndex = fImportNumero;
 flagTempG = fCreateTiersIfNull;
 flagTempD = fGetTiers;
@@ -1987,7 +2079,7 @@ flagTempB = fImportTiers;
 flagTempC = fImportInfoPlus;
 flagTempE = fTiersByKeyword;
 // exchange rate of the selected account's currency
-tauxDevise = mostCurrent._serviceglobal._mtab_devise[mostCurrent._serviceglobal._mtab_compte[flagTempH].IdDevise].Taux;
+tauxDevise = mostCurrent._serviceglobal._mtab_devise[mostCurrent._serviceglobal._mtab_compte[indexCompte].IdDevise].Taux;
 // A zero rate is replaced by 1, so a zero rate never reaches the import.
 if (tauxDevise==0) { 
 tauxDevise = 1;};
@@ -1995,17 +2087,17 @@ tauxDevise = 1;};
 _mnb_nontraitee = 0L;
 _mnb_okpourimport = 0L;
 _mnb_doublon = 0L;
-flagTempF = 0L;
-idsTraites = "";
+tempCounter = 0L;
+idsTraites = tauxDevise;
 List ventilations = new List();
 // The ventilation import file is removed first, so nothing from an earlier run stays in it.
-File.Delete(mostCurrent._couchebdd._mdatadirectory,mostCurrent._couchebdd._const_fileventilationimp);
+File.Delete(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileventilationimp);
 listeLignes.Initialize();
 auxTableList.Initialize();
 counter = 0;
 _mtab_tiers = mostCurrent._servicetiers._loadtiers(ba);
-_mtab_paiement = mostCurrent._servicepaiement._loadpaiements(ba);
-_prepareimport(ba,(short) (1));
+_mtab_paiement = mostCurrent._servicepaiement.chargerTableauPaiements(ba);
+_collectoperations(ba,(short) (1));
 // Sized from the operation count as it stands after _prepareimport, plus one slot.
 _mtab_virementdectected = new boolean[mostCurrent._serviceglobal._mtab_operation.getSize()+1];
 currentKey = "";
@@ -2013,7 +2105,7 @@ currentOp.Tiers = "";
 currentOp.Reference = "";
 currentOp.Commentaire = "";
 currentOp.RefPaiement = "";
-currentOp.IdCompte = flagTempH;
+currentOp.IdCompte = indexCompte;
 ventilations.Initialize();
 long n = 0L;
 final int groupLen = LignesOXLIN.getSize();
@@ -2032,36 +2124,36 @@ oldOp.Commentaire = "";
 oldOp.RefPaiement = "";
 oldOp.IdCategorie = 0;
 oldOp.IdPaiement = 0;
-oldOp.IdCompte = flagTempH;
+oldOp.IdCompte = indexCompte;
 ventilations.Clear();
 currentOp = oldOp;
  };
  };
 if ((l.Statut).equals("PENDING")) { 
-idsEnAttente = idsEnAttente+l.idOxlin+";";
-// The map check runs first, so _importligneenattente is never called for an id already in
+importSource = importSource+l.idOxlin+";";
+// The map check runs first, so importLigne is never called for an id already in
 // _mmap_encours.
-if (_mmap_encours.Get(l.idOxlin)== null && _importligneenattente(ba,l,currentOp,ventilations,DefaultValues)==1) { 
+if (_mmap_encours.Get(l.idOxlin)== null && importLigne(ba,l,currentOp,ventilations,DefaultValues)==1) { 
 oldOp.Tiers = "";
 oldOp.Reference = "";
 oldOp.Commentaire = "";
 oldOp.RefPaiement = "";
 oldOp.IdCategorie = 0;
 oldOp.IdPaiement = 0;
-oldOp.IdCompte = flagTempH;
+oldOp.IdCompte = indexCompte;
 ventilations.Clear();
 currentOp = oldOp;
  };
  };
 }
 // Backups and refreshes come back only after the loop; an exception inside it leaves them off.
-_finishimport(ba);
-mostCurrent._couchebdd._backupenabled = true;
+prepareImportFile(ba);
+mostCurrent._couchebdd.backupEnabled = true;
 mostCurrent._couchebdd._backupdata(ba);
-mostCurrent._serviceglobal._mcategorieissubjecttoupdate = true;
-mostCurrent._servicecategorie._loadcategories(ba);
-mostCurrent._serviceglobal._mtiersissubjecttoupdate = true;
-mostCurrent._servicetiers._savetiers(ba);
+mostCurrent._serviceglobal._modifcategorie = true;
+mostCurrent.metierCategorie._rechargercategories(ba);
+mostCurrent._serviceglobal._modiftiers = true;
+mostCurrent.metierTiers._chargertiers(ba);
 return "";
 }
 
@@ -2120,21 +2212,21 @@ _consolestate = _consolestate+"Probl\u00e8me de rang / Problem of range : Ligne 
 _mnb_nontraitee = (long) (_mnb_nontraitee+1);
 return (short) 0;
  };
-_o.DateOperation = _formaterdate(ba,_array[(int) (Double.parseDouble(_format.CodeDate)-1)].trim(),_format);
+_o.DateOperation = parseDate(ba,_array[(int) (Double.parseDouble(_format.CodeDate)-1)].trim(),_format);
 if ((_format.CodeMontant.trim()).equals("0") == false && (_format.CodeMontant.trim()).equals("") == false) { 
 // CodeMontant holds the amount column, optionally followed by ",<debit column>"
 _codesmontant = Common.Regex.Split(",",_format.CodeMontant.trim());
-_idstraites = _codesmontant[(int) (0)];
+stringTempA = _codesmontant[(int) (0)];
 _shorttempa = "";
 if (_codesmontant.length==2) { 
 _shorttempa = _codesmontant[(int) (1)];};
-if ((Double.parseDouble(_idstraites.trim())>_array.length)) { 
+if ((Double.parseDouble(stringTempA.trim())>_array.length)) { 
 _consolestate = _consolestate+"Probl\u00e8me de rang / Problem of range : Ligne num. "+BA.NumberToString(_numligne)+"\n";
 _mnb_nontraitee = (long) (_mnb_nontraitee+1);
 return (short) 0;
  };
 _o.Montant = 0;
-_montanttemp = _liremontant(ba,_array[(int) (Double.parseDouble(_idstraites.trim())-1)].trim(),_format);
+_montanttemp = parseAmount(ba,_array[(int) (Double.parseDouble(stringTempA.trim())-1)].trim(),_format);
 // With one amount column the sign sets the direction: "-12.50" gives Sens 1 and Montant 12.5, "40"
 // gives Sens 2. With a debit column, a non-zero first column is always Sens 2.
 if (_montanttemp==0) { 
@@ -2152,13 +2244,13 @@ _o.Montant = anywheresoftware.b4a.keywords.Common.Abs(_montanttemp);
 // The debit column is read only when the first amount column is zero, and its value is always Sens
 // 1.
 if (_montanttemp==0 && (_shorttempa.trim()).equals("")==false) { 
-_montanttemp = _liremontant(ba,_array[(int) (Double.parseDouble(_shorttempa.trim())-1)].trim(),_format);
+_montanttemp = parseAmount(ba,_array[(int) (Double.parseDouble(_shorttempa.trim())-1)].trim(),_format);
 _o.Sens = (short) (1);
 _o.Montant = anywheresoftware.b4a.keywords.Common.Abs(_montanttemp);
  };
 _o.MontantNatif = _o.Montant;
 // MontantNatif keeps the file amount; native 100 at rate 1.25 gives Montant 80.
-_o.Montant = _o.Montant/_tauxconversion;
+_o.Montant = _o.Montant/idsTraites;
  };
 if ((_format.CodePointer.trim()).equals("0")==false && (_format.CodePointer.trim()).equals("")==false) { 
 if ((Double.parseDouble(_format.CodePointer.trim())>_array.length)) { 
@@ -2197,12 +2289,12 @@ return (short) 0;
 // Receives the payment designation and the payment reference
 _temparray = new String[(int) (2)];
 Arrays.fill(_temparray,"");
-_separerpaiement(ba,_array[(int) (Double.parseDouble(_format.CodePaiement)-1)].trim(),_temparray);
+_splitpaiement(ba,_array[(int) (Double.parseDouble(_format.CodePaiement)-1)].trim(),_temparray);
 if ((_temparray[(int) (0)].trim()).equals("")==false) { 
 // The first character of the designation is passed as the payment id.
 _paiementid = _temparray[(int) (0)].substring((int) (0),(int) (1));
 metierpaiement _modulepaiement = mostCurrent._metierpaiement;
-_o.IdPaiement = metierpaiement.creerpaiement(ba,_temparray[(int) (0)],_paiementid,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
+_o.IdPaiement = metierpaiement._getidpaiement(ba,_temparray[(int) (0)],_paiementid,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
  };
 // A reference column read later overwrites this value.
 if ((_temparray[(int) (1)]).equals("")==false) { 
@@ -2240,7 +2332,7 @@ _o.Tiers = "";
 // third-party lookup. IdCategorie is reset to 0 here, so any default category set earlier is lost.
 if (flagTempE==anywheresoftware.b4a.keywords.Common.True) { 
 if (_o.IdPaiement==0) { 
-paiementCourant = _trouverpaiement(ba,_trf);
+paiementCourant = _findpaiement(ba,_trf);
 if (paiementCourant!= null) { 
 _trf = _trf.replace(paiementCourant.Designation.trim(),"");
 _trf = _trf.replace(paiementCourant.Designation.toUpperCase().trim(),"");
@@ -2248,7 +2340,7 @@ _o.IdPaiement = paiementCourant.IdPaiement;
  };
  };
 _o.IdCategorie = (short) (0);
-_cat = _trouvertiers(ba,_trf);
+_cat = _findtiers(ba,_trf);
 if (_cat!= null) { 
 _o.Tiers = _cat.Designation;
 _o.IdCategorie = _cat.IdCategorie;
@@ -2271,7 +2363,7 @@ _trf = _array[(int) (Double.parseDouble(_format.CodeCommentaire)-1)].trim();
 // The comment column looks up a payment only if none is set yet, and a third party only if none
 // was found. The stored comment is the text left after the designation is removed.
 if (flagTempE==anywheresoftware.b4a.keywords.Common.True && _o.IdPaiement==0) { 
-paiementCourant = _trouverpaiement(ba,_trf);
+paiementCourant = _findpaiement(ba,_trf);
 if (paiementCourant!= null) { 
 _trf = _trf.replace(paiementCourant.Designation.trim(),"");
 _trf = _trf.replace(paiementCourant.Designation.toUpperCase().trim(),"");
@@ -2279,7 +2371,7 @@ _o.IdPaiement = paiementCourant.IdPaiement;
  };
  };
 if (flagTempE==anywheresoftware.b4a.keywords.Common.True && (_o.Tiers.trim()).equals("")) { 
-_cat = _trouvertiers(ba,_trf);
+_cat = _findtiers(ba,_trf);
 if (_cat!= null) { 
 _o.Tiers = _cat.Designation;
 _o.IdCategorie = _cat.IdCategorie;
@@ -2323,7 +2415,7 @@ _o2.Tiers = _o2.Tiers.replace(BA.ObjectToString(((char)(34))),"");
 _o2.RefPaiement = _o2.RefPaiement.replace(BA.ObjectToString(((char)(34))),"");
 _o2.Commentaire = _o2.Commentaire.replace(BA.ObjectToString(((char)(34))),"");
 if (_etat==3) { 
-_modifieroperation(ba,_numligne,_o2,_regles,_format);
+importOperation(ba,_numligne,_o2,_regles,_format);
  }else {
 _ajouteroperation(ba,_numligne,_o2,_regles,_aux,_format);
 // Clearing _aux keeps this line's category text from reaching the next added line.
@@ -2382,7 +2474,7 @@ return (short) 1;
 
         if (tagName.equals(curFormatImport.CodeMontant.trim())) {
 
-            double temp = parseMontant(ba,tagValue,curFormatImport);
+            double temp = parseAmount(ba,tagValue,curFormatImport);
 
             // A negative amount gives Sens 1 with its absolute value, and zero or positive gives
             // Sens 2. For example, "-12.50" becomes Sens 1 with Montant 12.5.
@@ -2414,11 +2506,11 @@ return (short) 1;
         if (tagName.equals(curFormatImport.CodePaiement.trim())) {
             String tempArr[] = new String[2];
             Arrays.fill(tempArr,"");
-            splitPaiement(ba,tagValue,tempArr);
+            _splitpaiement(ba,tagValue,tempArr);
 
             if (!tempArr[(int) (0)].trim().equals("")) {
                 String sens = tempArr[(int) (0)].substring((int)(0),(int)(1));
-                op.IdPaiement = metierpaiement.findPaiement(ba,tempArr[(int) (0)],sens,(byte)(0),(byte)(0),(byte)(0),(byte)(0),"",(byte)(0));
+                op.IdPaiement = metierpaiement._getidpaiement(ba,tempArr[(int) (0)],sens,(byte)(0),(byte)(0),(byte)(0),(byte)(0),"",(byte)(0));
             }
 
             if (!tempArr[(int) (1)].equals("")) {
@@ -2440,7 +2532,7 @@ return (short) 1;
         if (typeImport == 1) {
             //catégorie lue dans le fichier
             if (tagName.equals(curFormatImport.CodeCategorie.trim())) {
-                auxTableList = tagValue;
+                _auxtablelist = tagValue;
             }
         } else {
             //catégorie par défaut selon le sens
@@ -2458,7 +2550,7 @@ return (short) 1;
             if (metierimporter.flagTempE) {
                 //rechercher si on à un id de paiement dans le tiers
                 if (op.IdPaiement == 0) {
-                    tempPaiement = findPaiementRef(ba,tagValue);
+                    tempPaiement = _findpaiement(ba,tagValue);
                     if (tempPaiement != null) {
                         // The payment designation is stripped, as written and in upper case,
                         // before the tiers search and before the value is kept as Tiers.
@@ -2468,7 +2560,7 @@ return (short) 1;
                 }
                 // Category is reset so that it stays 0 when no tiers matches.
                 op.IdCategorie = (short)(0);
-                tempTiers = findTiers(ba,tagValue);
+                tempTiers = _findtiers(ba,tagValue);
 
                 if (tempTiers != null) {
                     op.Tiers = tempTiers.Designation;
@@ -2487,7 +2579,7 @@ return (short) 1;
         if (tagName.equals(curFormatImport.CodeCommentaire.trim())) {
             if (metierimporter.flagTempE && 
                     op.IdPaiement == 0) {
-                tempPaiement = findPaiementRef(ba,tagValue);
+                tempPaiement = _findpaiement(ba,tagValue);
                 if (tempPaiement != null) {
                     tagValue = tagValue.replace(tempPaiement.Designation.trim(),"").replace(tempPaiement.Designation.toUpperCase().trim(),"");
                     op.IdPaiement = tempPaiement.IdPaiement;
@@ -2498,7 +2590,7 @@ return (short) 1;
             if (metierimporter.flagTempE &&
                     op.Tiers.trim().equals("")) {
 
-                tempTiers = findTiers(ba,tagValue);
+                tempTiers = _findtiers(ba,tagValue);
 
                 if (tempTiers != null) {
                     op.Tiers = tempTiers.Designation;
@@ -2545,12 +2637,12 @@ return (short) 1;
             ope.Tiers = op.Tiers;
             ope.Tva = op.Tva;
             if (typeImport == 3) {
-                insertOperation(ba,idRaprochPointage,ope,liste,curFormatImport);
+                importOperation(ba,idRaprochPointage,ope,liste,curFormatImport);
             } else {
-                insertOperationAux(ba,idRaprochPointage,ope,liste,auxTableList,curFormatImport);
+                _ajouteroperation(ba,idRaprochPointage,ope,liste,_auxtablelist,curFormatImport);
                 // Clearing this keeps one transaction's file category from being applied to the
                 // next one.
-                auxTableList = "";
+                _auxtablelist = "";
             }
             return (short)1;
         }
@@ -2591,7 +2683,7 @@ _cat.TypeCat = "";
 _cat.NiveauExclusion = (int) (0);
 // The line date is in seconds
 _dateoperationms = (long) Double.parseDouble(_ligne.Date)*1000L;
-_operation.DateOperation = mostCurrent._serviceutil._restoreform(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateoperationms)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateoperationms)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateoperationms)));
+_operation.DateOperation = mostCurrent._serviceutil.buildDate(ba,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_dateoperationms)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_dateoperationms)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_dateoperationms)));
 _montantoperation = Double.parseDouble(_ligne.Montant);
 // A zero amount counts as Sens 2. The stored amount is always positive.
 if (_montantoperation<0) { 
@@ -2605,7 +2697,7 @@ _operation.MontantNatif = _operation.Montant;
 // MontantNatif keeps the undivided amount. With Montant "-120.50" and _idstraites 2, Montant is
 // 60.25 and MontantNatif is 120.5. _idstraites must be set before calling: at 0 the double
 // division gives Infinity and does not throw.
-_operation.Montant = _operation.Montant/(double)_idstraites;
+_operation.Montant = _operation.Montant/idsTraites;
 _operation.Etat = (short) (2);
 _auxtablelist = "";
 _flagcategorieok = (int) (0);
@@ -2627,7 +2719,7 @@ _flagcategorieok = (int) (1);
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 _flagcategorieok = (int) (0);
-mostCurrent._serviceutil._membergroupservice(ba,"catégorie oxlin non trouvé");
+mostCurrent._serviceutil.logDebug(ba,"catégorie oxlin non trouvé");
  };
  };
 if (_ligne.Paiement.trim().equals("")==false) { 
@@ -2637,7 +2729,7 @@ java.util.Arrays.fill(_tablepaiement,"");
 _splitpaiement(ba,_ligne.Paiement,_tablepaiement);
 if (_tablepaiement[(int) (0)].trim().equals("")==false) { 
 _premiercaractere = _tablepaiement[(int) (0)].substring((int) (0),(int) (1));
-_operation.IdPaiement = mostCurrent._metierpaiement._importpaiement(ba,_tablepaiement[(int) (0)],_premiercaractere,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
+_operation.IdPaiement = mostCurrent._metierpaiement._getidpaiement(ba,_tablepaiement[(int) (0)],_premiercaractere,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
  };
 if (_tablepaiement[(int) (1)].equals("")==false) { 
 _operation.RefPaiement = _tablepaiement[(int) (1)];
@@ -2743,9 +2835,9 @@ _formatimport = new couchebdd._formatimport();
 _formatimport.SeparateurCategorie = "";
 // The waiting flag applies only to table 4. The static aux list is cleared after use.
 if (_numauxtable==4) { 
-_importoperation(ba,_idcompte,_tpoperation,_auxfields,_formatimport,_flagwaiting);
+_appairageoperation(ba,_idcompte,_tpoperation,_auxfields,_formatimport,_flagwaiting);
  }else {
-_importoperationaux(ba,_idcompte,_tpoperation,_auxfields,_auxtablelist,_formatimport);
+_ajouteroperation(ba,_idcompte,_tpoperation,_auxfields,_auxtablelist,_formatimport);
 _auxtablelist = "";
  };
 return (short) (1);
@@ -2794,10 +2886,10 @@ return (short) (1);
             op.Montant = amt;
             op.MontantNatif = op.Montant;
             // MontantNatif keeps the parsed amount before division. For example, 150 with divisor
-            // 100 gives Montant 1.5. The divisor must be set nonzero before any amount line.
-            op.Montant = op.Montant / divisor;
+            // 100 gives Montant 1.5. idsTraites must be set nonzero before any amount line.
+            op.Montant = op.Montant / idsTraites;
             if (!ventileCat.trim().equals("")) {
-                attachVentilation(ba, ventileCat, op, transfers, fmt);
+                importerVentilations(ba, ventileCat, op, transfers, fmt);
             }
         }
         // <DEBIT>
@@ -2806,9 +2898,9 @@ return (short) (1);
             op.Sens = 1;
             op.Montant = amt;
             op.MontantNatif = op.Montant;
-            op.Montant = op.Montant / divisor;
+            op.Montant = op.Montant / idsTraites;
             if (!ventileCat.trim().equals("")) {
-                attachVentilation(ba, ventileCat, op, transfers, fmt);
+                importerVentilations(ba, ventileCat, op, transfers, fmt);
             }
         }
         // <P>
@@ -2826,11 +2918,11 @@ return (short) (1);
         else if (tag.equals("<TYPE>")) {
             String[] tmp = new String[2];
             Arrays.fill(tmp, "");
-            splitType(ba, val, tmp);
+            _splitpaiement(ba, val, tmp);
             if (!tmp[0].trim().equals("")) {
                 // tmp[0] is non-blank here, so it has at least one character to take.
                 String symb = tmp[0].substring(0, 1);
-                op.IdPaiement = mostCurrent.metierpaiementModule.resolvePaiement(ba, tmp[0], symb, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "", (byte) 0);
+                op.IdPaiement = mostCurrent.metierpaiementModule._getidpaiement(ba, tmp[0], symb, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "", (byte) 0);
             }
             if (!tmp[1].equals("")) {
                 op.RefPaiement = tmp[1];
@@ -2844,7 +2936,7 @@ return (short) (1);
         else if (tag.equals("<CAT>") && !val.equals("[Opération ventilée]")) {
             if (!val.trim().equals("")) {
                 categoryName = val;
-                if (categoryName.trim().equals("")) auxTableList = "A classer" + fmt.SeparateurCategorie.trim() + val;
+                if (categoryName.trim().equals("")) _auxtablelist = "A classer" + fmt.SeparateurCategorie.trim() + val;
             }
         }
         else if (tag.equals("<SCAT>")) {
@@ -2852,8 +2944,8 @@ return (short) (1);
                 // Joins the last category and the subcategory with the trimmed separator. For
                 // example, "Auto", " / " and "Fuel" give "Auto/Fuel". With no category, the result
                 // is "A classer/Fuel".
-                if (categoryName.trim().equals("")) auxTableList = "A classer" + fmt.SeparateurCategorie.trim() + val;
-                else auxTableList = categoryName.trim() + fmt.SeparateurCategorie.trim() + val;
+                if (categoryName.trim().equals("")) _auxtablelist = "A classer" + fmt.SeparateurCategorie.trim() + val;
+                else _auxtablelist = categoryName.trim() + fmt.SeparateurCategorie.trim() + val;
             }
         }
         // <TIERS>
@@ -2903,10 +2995,10 @@ return (short) (1);
             // Only modes other than 3 clear the category and ventilation state, so in mode 3 these
             // carry over to the next record.
             if (mode == 3) {
-                flushRecord(ba, blockIndex, lcloned, transfers, fmt);
+                importOperation(ba, blockIndex, lcloned, transfers, fmt);
             } else {
-                saveRecord(ba, blockIndex, lcloned, transfers, auxTableList, fmt);
-                auxTableList = "";
+                _ajouteroperation(ba, blockIndex, lcloned, transfers, _auxtablelist, fmt);
+                _auxtablelist = "";
                 categoryName = "";
                 ventileCat = "";
             }
@@ -2952,9 +3044,9 @@ if (_flagtempd) {
 // tested in this order, so a format code equal to "$", "E" or "S" is taken by those branches
 // first.
 if (_zzchar.equals(_pformat.CodeDate.trim())) { 
-_operation.DateOperation = _parsedate(ba,_avaleur,_pformat);
+_operation.DateOperation = parseDate(ba,_avaleur,_pformat);
  }else if(_zzchar.equals(_pformat.CodeMontant.trim())) { 
-_montant = _parsemontant(ba,_avaleur,_pformat);
+_montant = parseAmount(ba,_avaleur,_pformat);
 if (_montant<0) { 
 // debit
 _operation.Sens = 1;
@@ -2967,10 +3059,10 @@ _operation.Montant = _montant;
 _operation.MontantNatif = _operation.Montant;
 // MontantNatif keeps the unsigned parsed value, and Montant is divided by _idstraites. For
 // example, -120.50 with _idstraites 2 gives Sens 1, MontantNatif 120.50 and Montant 60.25.
-_operation.Montant = _operation.Montant/_idstraites;
+_operation.Montant = _operation.Montant/idsTraites;
  }else if(_zzchar.equals("$")) { 
 // amount of the last split
-_montant = _parsemontant(ba,_avaleur,_pformat);
+_montant = parseAmount(ba,_avaleur,_pformat);
 // The sign follows the Sens set by an earlier amount line, so the amount must come before the
 // splits.
 if (_operation.Sens==1) { 
@@ -2984,7 +3076,7 @@ _ventil.MontantNatif = _montant;
 _ventil.Montant = _montant;
  } 
        catch (Exception e) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e);serviceutil._memberGroupeService(ba,"Probl\u00e8me de ventilation multiple");
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);serviceutil.logDebug(ba,"Probl\u00e8me de ventilation multiple");
  };
  }else if(_zzchar.equals("E")) { 
 // comment of the last split
@@ -2994,7 +3086,7 @@ _ventil = (couchebdd._ventilation)(_ventilations.Get(_ventilations.getSize() - 1
 _ventil.Commentaire = _avaleur;
  } 
        catch (Exception e) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e);serviceutil._memberGroupeService(ba,"Probl\u00e8me de ventilation multiple");
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);serviceutil.logDebug(ba,"Probl\u00e8me de ventilation multiple");
  };
  }else if(_zzchar.equals("S")) { 
 // new split with its category
@@ -3010,11 +3102,11 @@ _splitcateg[i0] = "";
 ;
 _splitcateg[(int) (0)] = "";
 _splitcateg[(int) (1)] = "";
-_splitcategorie(ba,_avaleur,_splitcateg,_pformat.SeparateurCategorie.trim());
+_splitonmarker(ba,_avaleur,_splitcateg,_pformat.SeparateurCategorie.trim());
 _catspecif = new couchebdd._categorie();
 _catspecif = (couchebdd._categorie)(serviceglobal._mtab_categorie.Get(2));
 if (_avaleur.trim().equals(_catspecif.Designation.trim())==false) { 
-_ventil.IdCategorie = metiercategorie._findcategorie(ba,_splitcateg[(int) (0)],_splitcateg[(int) (1)],(short) (_operation.Sens-1),0,(short) (_operation.Sens-1+2));
+_ventil.IdCategorie = metiercategorie._getoradidcategorie(ba,_splitcateg[(int) (0)],_splitcateg[(int) (1)],(short) (_operation.Sens-1),0,(short) (_operation.Sens-1+2));
 _ventil.Tva = (float) (0.00);
  }else {
 // Sens+2 gives 3 for a debit and 4 for a credit.
@@ -3056,7 +3148,7 @@ _splitpaiement(ba,_avaleur,_splitpaie);
 if (anywheresoftware.b4a.keywords.Common.Not(_splitpaie[(int) (0)].trim().equals(""))) { 
 String _zzchard = "";
 _zzchard = _splitpaie[(int) (0)].substring((int) (0),(int) (1));
-_operation.IdPaiement = metierpaiement._trouverpaiement(ba,_splitpaie[(int) (0)],_zzchard,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
+_operation.IdPaiement = metierpaiement._getidpaiement(ba,_splitpaie[(int) (0)],_zzchard,(byte) (0),(byte) (0),(byte) (0),(byte) (0),"",(byte) (0));
  };
 // An empty reference part leaves any earlier RefPaiement in place.
 if (anywheresoftware.b4a.keywords.Common.Not(_splitpaie[(int) (1)].equals(""))) { 
@@ -3119,7 +3211,7 @@ _operation.IdPaiement = _tiersarecalculer.IdPaiement;
 _operation.Commentaire = _avaleur;
  }else if(_zzchar.equals("^")) { 
 // end of record: save a copy of the operation
-serviceutil._memberGroupeService(ba,"Fin enreg QIF"+DateTime.Date(_operation.DateOperation)+" montant:"+BA.NumberToString(_operation.Montant));
+serviceutil.logDebug(ba,"Fin enreg QIF"+DateTime.Date(_operation.DateOperation)+" montant:"+BA.NumberToString(_operation.Montant));
 // The record is saved from this copy. _operation and _ventilations are not cleared here.
 _vtransf = new couchebdd._operation();
 _vtransf.Initialize();
@@ -3149,7 +3241,7 @@ _vtransf.Sens = _operation.Sens;
 _vtransf.Tiers = _operation.Tiers;
 _vtransf.Tva = _operation.Tva;
 if (_modeimport==3) { 
-_ajouteroperationavecref(ba,_datejour,_vtransf,_ventilations,_pformat);
+importOperation(ba,_datejour,_vtransf,_ventilations,_pformat);
  }else {
 _ajouteroperation(ba,_datejour,_vtransf,_ventilations,_auxtablelist,_pformat);
 _auxtablelist = "";
@@ -3185,7 +3277,7 @@ return (short) (0);
                     // decomposition des champs sans le @
                     categorie = Regex.Split(";", lignes[ilignes]);
                     // montant ligne de ventilation
-                    montant = calculerMontant(ba, categorie[2], _fi);
+                    montant = parseAmount(ba, categorie[2], _fi);
 
                     ventilation = new couchebdd._ventilation();
                     ventilation.Initialize();
@@ -3205,14 +3297,14 @@ return (short) (0);
                     // Both parts start as "" so any part repartirCategorie leaves unset is an
                     // empty string, not null.
                     Arrays.fill(w, "");
-                    repartirCategorie(ba, c, w, _fi.SeparateurCategorie.trim());
+                    _splitonmarker(ba, c, w, _fi.SeparateurCategorie.trim());
                     couchebdd._categorie categorieInconnue = new couchebdd._categorie();
                     categorieInconnue = (couchebdd._categorie) serviceglobal._mtab_categorie.Get(2);
                     // A lookup is made only when c differs from the designation at index 2 of the
                     // category table; otherwise the id is Sens + 2, e.g. 3 for Sens 1.
                     if (!c.trim().equals(categorieInconnue.Designation.trim())) {
                         // récupérer idCategorie
-                        ventilation.IdCategorie = metiercategorie.trouverCategorie(ba,
+                        ventilation.IdCategorie = metiercategorie._getoradidcategorie(ba,
                                 w[0], w[1], (short) (_operation.Sens - 1), 0,
                                 (short) (_operation.Sens - 1 + 2));
                         ventilation.Tva = 0f;

@@ -28,7 +28,9 @@ public class metieroperation {
 	public frmlisteclients frmlisteclients = null;
 	public frmadherent frmadherent = null;
 	public frmrecherchertie frmrecherchertie = null;
-	public serviceglobal serviceglobal = null;
+	public serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal globalService = null;
+public solneza.comptamicro.serviceglobal serviceGlobal = null;
 	public specificserviceihm specificserviceihm = null;
 	public frmoperation frmoperation = null;
 	public charts charts = null;
@@ -338,6 +340,13 @@ public class metieroperation {
 
 	public httputils2service _httputils2service = null;
 
+public solneza.comptamicro.metierventilation _metierventilation = null;
+public solneza.comptamicro.serviceoperation _serviceoperation = null;
+public solneza.comptamicro.serviceblocnote blocNoteService = null;
+public solneza.comptamicro.couchebdd database = null;
+public solneza.comptamicro.metierventilation metierVentilationService = null;
+public solneza.comptamicro.serviceoperation serviceOperation = null;
+public solneza.comptamicro.specificservicemath specificServiceMath = null;
 /**
  * A code module has no object to return, so this always throws.
  */
@@ -372,31 +381,31 @@ _retour.MessageErreur = "Le mode de paiement doit être renseigné !";
  }else {
 // The link to the counterpart is 0 here because the counterpart does not exist yet. It is set
 // afterwards by the replace call.
-_iddernieroperation = mostCurrent._serviceoperation._addoperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,(int) (0),_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+_iddernieroperation = mostCurrent._serviceoperation._ajouteroperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,(int) (0),_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
 _retour.ResultatNumerique = _iddernieroperation;
 if (_idcategorie==0) { 
 // With no category, the full amount goes to a single ventilation line of type 1.
-mostCurrent._metierventilation._addventilation(ba,(short) (1),_iddernieroperation,_montant);
+mostCurrent._metierventilation._enregistrerventilations(ba,(short) (1),_iddernieroperation,_montant);
  };
 if (_idcomptevir!=0) { 
  // Complete the new operation with its transfer details
-_lastinsertid = mostCurrent._serviceoperation._getlastinsertid(ba);
+_lastinsertid = mostCurrent._serviceoperation.lastOperationNumber(ba);
 // The original becomes sens 1 and shows the target account's designation in brackets as its third
 // party. _mtab_compte is indexed directly by account id.
-mostCurrent._serviceoperation._replaceoperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcomptevir)].Designation.trim()+"]"),_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,(short) (1),_idcomptevir,(int) (_lastinsertid),_idcategorie,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation.replaceOperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcomptevir)].Designation.trim()+"]"),_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,(short) (1),_idcomptevir,(int) (_lastinsertid),_idcategorie,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
  // Counterpart operation on the transfer account
-mostCurrent._serviceoperation._addoperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorie,_idprojetvir,_idcomptevir,_idpaiement,(short) (2),_idcompte,_iddernieroperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation._ajouteroperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorie,_idprojetvir,_idcomptevir,_idpaiement,(short) (2),_idcompte,_iddernieroperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
  };
 // Both flags are raised only after a successful write, so cached operations and balances get
 // reloaded.
-mostCurrent._serviceglobal.operationsDirty = Common.True;
-mostCurrent._serviceglobal.balancesDirty = Common.True;
+mostCurrent._serviceglobal._refreshoperations = Common.True;
+mostCurrent._serviceglobal._refreshsoldes = Common.True;
  };
 return _retour;
 }
 
 public static String  _refreshoperations(BA ba)throws Exception{
-mostCurrent._serviceglobal._mtab_operation = mostCurrent._serviceoperation._loadoperations(ba);
+mostCurrent._serviceglobal._mtab_operation = mostCurrent._serviceoperation.listOperations(ba);
 return "";
 }
 
@@ -469,7 +478,7 @@ _retour.CodeRetour = (int) (1);
 _retour.MessageErreur = "Le mode de paiement doit être renseigné !";
  }else {
 _rec = new couchebdd._operation();
-_rec = mostCurrent._serviceoperation._getoperation(ba,_idoperation);
+_rec = mostCurrent._serviceoperation.getOperation(ba,_idoperation);
  // Date, amount and account are locked once the operation is reconciled
 if (_rec.Etat==2 && _etat==2) { 
 // The stored amount is compared by absolute value, so the caller must pass the magnitude. For
@@ -481,14 +490,14 @@ _retour.MessageErreur = "On ne peux pas modifier la date, le montant ou le compt
 return _retour;
  };
  };
-mostCurrent._serviceoperation._replaceoperation(ba,_idoperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation.replaceOperation(ba,_idoperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
 // Ventilation lines are always deleted first. They are rebuilt for the full amount only when there
 // is no category.
 if (_idcategorie==0) { 
-mostCurrent._metierventilation._deleteventilation(ba,(short) (1),_idoperation);
-mostCurrent._metierventilation._addventilation(ba,(short) (1),_idoperation,_montant);
+mostCurrent._metierventilation._supprimerventilations(ba,(short) (1),_idoperation);
+mostCurrent._metierventilation._enregistrerventilations(ba,(short) (1),_idoperation,_montant);
  }else {
-mostCurrent._metierventilation._deleteventilation(ba,(short) (1),_idoperation);
+mostCurrent._metierventilation._supprimerventilations(ba,(short) (1),_idoperation);
  };
 if (_idcomptevir!=0) { 
 _iddernieroperation = _idoperationvir;
@@ -499,10 +508,10 @@ _sens = (short) (2);
 _sens = (short) (1);
  };
 // The counterpart takes _idcategorievir as its category and links back to _idoperation.
-mostCurrent._serviceoperation._replaceoperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorievir,_idprojetvir,_idcomptevir,_idpaiement,_sens,_idcompte,_idoperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation.replaceOperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorievir,_idprojetvir,_idcomptevir,_idpaiement,_sens,_idcompte,_idoperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
  };
-mostCurrent._serviceglobal.operationsDirty = Common.True;
-mostCurrent._serviceglobal.balancesDirty = Common.True;
+mostCurrent._serviceglobal._refreshoperations = Common.True;
+mostCurrent._serviceglobal._refreshsoldes = Common.True;
  };
  };
 return _retour;
@@ -517,7 +526,7 @@ return _retour;
 		
 		new couchebdd._operation();
 		serviceoperation _serviceoperation = mostCurrent.serviceOperation;
-		couchebdd._operation operation = _serviceoperation.findOperation(ba, OperationId);
+		couchebdd._operation operation = _serviceoperation.getOperationFromTable(ba, OperationId);
 		// The stored amount's sign is ignored, so the helpers always get a non-negative value and
 		// the direction comes from Sens alone.
 		double previousAmount = Common.Abs(operation.Montant);
@@ -527,10 +536,10 @@ return _retour;
 			operation.Etat = 1;
 			if( operation.Sens == 1 ) {
 				specificservicemath _specificservicemath = mostCurrent.specificServiceMath;
-				amount = _specificservicemath.applyAmount(ba, amount, previousAmount);
+				amount = _specificservicemath._subtract(ba, amount, previousAmount);
 			} else {
 				specificservicemath _specificservicemath = mostCurrent.specificServiceMath;
-				amount = _specificservicemath.revertAmount(ba, amount, previousAmount);
+				amount = _specificservicemath._add(ba, amount, previousAmount);
 			}
 		} else if( operation.Etat == 1 ) {
 			operation.Etat = 0;
@@ -538,10 +547,10 @@ return _retour;
 			// branches mirror each other.
 			if( operation.Sens == 1 ) {
 				specificservicemath _specificservicemath = mostCurrent.specificServiceMath;
-				amount = _specificservicemath.revertAmount(ba, amount, previousAmount);
+				amount = _specificservicemath._add(ba, amount, previousAmount);
 			} else {
 				specificservicemath _specificservicemath = mostCurrent.specificServiceMath;
-				amount = _specificservicemath.applyAmount(ba, amount, previousAmount);
+				amount = _specificservicemath._subtract(ba, amount, previousAmount);
 			}
 		}
 		
@@ -550,9 +559,9 @@ return _retour;
 		_serviceoperation.replaceOperation(ba, OperationId, operation.DateOperation, operation.Montant, operation.MontantNatif, operation.Tva, operation.Etat, operation.Commentaire, operation.Tiers, operation.Reference, operation.IdCategorie, operation.IdProjet, operation.IdCompte, operation.IdPaiement, (short) operation.Sens, operation.IdCompteVir, operation.IdOperationVir, operation.IdCategorieVir, operation.IdProjetVir, operation.RegleBudget, operation.IdBlocNote, operation.IdBordereau, operation.IdDocument, operation.RefPaiement, operation.DelaiPointage, operation.IdAdherent, DateTime.getNow());
 		
 		serviceglobal _serviceglobal = mostCurrent.serviceGlobal;
-		_serviceglobal.refreshNeeded = true;
+		_serviceglobal._refreshoperations = true;
 		_serviceglobal = mostCurrent.serviceGlobal;
-		_serviceglobal.syncNeeded = true;
+		_serviceglobal._refreshsoldes = true;
 				
 		result.ResultatDouble = amount; // operation done
 		return result;
@@ -567,7 +576,7 @@ return _retour;
 	public static short createOperation(BA ba, int OperationId, long OperationDate, boolean OperationPointed) throws Exception {
 		new couchebdd._operation();
 		serviceoperation _serviceoperation = mostCurrent.serviceOperation;
-		couchebdd._operation operation = _serviceoperation.findOperation(ba, OperationId);
+		couchebdd._operation operation = _serviceoperation.getOperationFromTable(ba, OperationId);
 		// An unpointed operation gets state 2, never 0, so a later updateOperationAmount call
 		// leaves it as it is.
 		if(OperationPointed == false) {
@@ -595,9 +604,9 @@ return _retour;
 		_serviceoperation.replaceOperation(ba, OperationId, operation.DateOperation, operation.Montant, operation.MontantNatif, operation.Tva, operation.Etat, operation.Commentaire, operation.Tiers, operation.Reference, operation.IdCategorie, operation.IdProjet, operation.IdCompte, operation.IdPaiement, (short) operation.Sens, operation.IdCompteVir, operation.IdOperationVir, operation.IdCategorieVir, operation.IdProjetVir, operation.RegleBudget, operation.IdBlocNote, operation.IdBordereau, operation.IdDocument, operation.RefPaiement, operation.DelaiPointage, operation.IdAdherent, DateTime.getNow());
 		
 		serviceglobal _serviceglobal = mostCurrent.serviceGlobal;
-		_serviceglobal.refreshNeeded = true;
+		_serviceglobal._refreshoperations = true;
 		_serviceglobal = mostCurrent.serviceGlobal;
-		_serviceglobal.syncNeeded = true;
+		_serviceglobal._refreshsoldes = true;
 		
 		// Always 0, so callers cannot learn the resulting state from the return value.
 		return 0;
@@ -613,9 +622,9 @@ long count = 0L;
 List compteVirementFermer = new List();
 compteVirementFermer.Initialize();
 // Backup is suspended for the whole batch and taken once after the file is closed.
-mostCurrent.database._backupenabled = false;
+mostCurrent.database.backupEnabled = false;
 RandomAccessFile raf = new RandomAccessFile();
-mostCurrent.database._openfile(ba,raf);
+mostCurrent.database.openOperation(ba,raf);
 couchebdd._operation operation = new couchebdd._operation();
 couchebdd._ventilation ventilation = new couchebdd._ventilation();
 // An empty list gives -1 and skips the loop.
@@ -683,31 +692,31 @@ for (long i = 0L; i <= limitOperations; i = i + 1L) {
   }
   if (modifie == 1) {
    // Amounts are written as absolute values; the direction is carried by Sens.
-   mostCurrent.operationService._replaceoperationfromfile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operationEtatValue,operation.Commentaire,tiersValue.trim(),operation.Reference,categoriePaiementIdValue,projetIdValue,compteIdValue,paiementIdValue,(short) (operation.Sens),operation.IdCompteVir,operation.IdOperationVir,categorieVirIdValue,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
+   mostCurrent.operationService.replaceOperationFromFile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operationEtatValue,operation.Commentaire,tiersValue.trim(),operation.Reference,categoriePaiementIdValue,projetIdValue,compteIdValue,paiementIdValue,(short) (operation.Sens),operation.IdCompteVir,operation.IdOperationVir,categorieVirIdValue,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
    count = count + 1L;
   }
   // opération ventilée : remplacement de la catégorie dans les ventilations
   if (operation.IdCategorie == 0 && ancienneCategoriePaiementId != 0 && nouvelleCategoriePaiementId != 0) {
-   mostCurrent.participantService._removebyoperation(ba,operation.IdOperation);
+   serviceventilation._loadmappedventilations(ba,operation.IdOperation);
    final long limitVentilations = mostCurrent.globalService._mtab_ventilation.getSize() - 1;
    for (long n = 0L; n <= limitVentilations; n = n + 1L) {
     ventilation = (couchebdd._ventilation) mostCurrent.globalService._mtab_ventilation.Get((int) n);
     if (ventilation.IdCategorie == ancienneCategoriePaiementId) {
      ventilation.IdCategorie = nouvelleCategoriePaiementId;
-     mostCurrent.participantService._saveventilation(ba,(short) (1),ventilation.IdVentilation,ventilation.IdOperation,ventilation.Montant,ventilation.MontantNatif,ventilation.MontantTotal,ventilation.IdCategorie,ventilation.IdProjet,ventilation.Tva,ventilation.Commentaire);
+     serviceventilation._updateventilation(ba,(short) (1),ventilation.IdVentilation,ventilation.IdOperation,ventilation.Montant,ventilation.MontantNatif,ventilation.MontantTotal,ventilation.IdCategorie,ventilation.IdProjet,ventilation.Tva,ventilation.Commentaire);
      count = count + 1L;
     }
    }
   }
   // opération ventilée : remplacement du projet dans les ventilations
   if (operation.IdCategorie == 0 && ancienProjetId != 0) {
-   mostCurrent.participantService._removebyoperation(ba,operation.IdOperation);
+   serviceventilation._loadmappedventilations(ba,operation.IdOperation);
    final long limitVentilations = mostCurrent.globalService._mtab_ventilation.getSize() - 1;
    for (long n = 0L; n <= limitVentilations; n = n + 1L) {
     ventilation = (couchebdd._ventilation) mostCurrent.globalService._mtab_ventilation.Get((int) n);
     if (ventilation.IdProjet == ancienProjetId) {
      ventilation.IdProjet = nouvelProjetId;
-     mostCurrent.participantService._saveventilation(ba,(short) (1),ventilation.IdVentilation,ventilation.IdOperation,ventilation.Montant,ventilation.MontantNatif,ventilation.MontantTotal,ventilation.IdCategorie,ventilation.IdProjet,ventilation.Tva,ventilation.Commentaire);
+     serviceventilation._updateventilation(ba,(short) (1),ventilation.IdVentilation,ventilation.IdOperation,ventilation.Montant,ventilation.MontantNatif,ventilation.MontantTotal,ventilation.IdCategorie,ventilation.IdProjet,ventilation.Tva,ventilation.Commentaire);
      count = count + 1L;
     }
    }
@@ -723,11 +732,11 @@ for (long j = 0L; j <= limitVirements; j = j + 1L) {
  operation = (couchebdd._operation) mostCurrent.globalService._mtab_operation.Get((int) (idOperationVir - 1L));
  // The linked side of a transfer gets the new account as its transfer account, and its tiers
  // becomes the new account's designation in brackets.
- mostCurrent.operationService._replaceoperationfromfile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operation.Etat,operation.Commentaire,"[ "+mostCurrent.globalService._mtab_compte[nouvellCompteId].Designation.trim().trim()+" ]",operation.Reference,operation.IdCategorie,operation.IdProjet,operation.IdCompte,operation.IdPaiement,(short) (operation.Sens),nouvellCompteId,operation.IdOperationVir,operation.IdCategorieVir,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
+ mostCurrent.operationService.replaceOperationFromFile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operation.Etat,operation.Commentaire,"[ "+mostCurrent.globalService._mtab_compte[nouvellCompteId].Designation.trim().trim()+" ]",operation.Reference,operation.IdCategorie,operation.IdProjet,operation.IdCompte,operation.IdPaiement,(short) (operation.Sens),nouvellCompteId,operation.IdOperationVir,operation.IdCategorieVir,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
  count = count + 1L;
 }
-mostCurrent.database._closesecondfile(ba,raf);
-mostCurrent.database._backupenabled = true;
+mostCurrent.database._closeSecondFile(ba,raf);
+mostCurrent.database.backupEnabled = true;
 mostCurrent.database._backupdata(ba);
 return count;
 }
@@ -741,7 +750,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 	
 	//UN : RETOURNE CHARGE
 	if(_typefiltre==1){
-		if(_op.IdCategorie==0) return matchesWithoutCategory(_ba,_op,_typefiltre,_mfiltre);
+		if(_op.IdCategorie==0) return hasMatchingVentilation(_ba,_op,_typefiltre,_mfiltre);
 		couchebdd._categorie mcat = new couchebdd._categorie();
 		// Category id N sits at position N-1 in _mtab_categorie; an id of 0 means no category and
 		// is handled by the line above.
@@ -763,7 +772,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 
 	//CINQ :	PRODUIT
 	if(_typefiltre==5){
-		if(_op.IdCategorie==0) return matchesWithoutCategory(_ba,_op,_typefiltre,_mfiltre);
+		if(_op.IdCategorie==0) return hasMatchingVentilation(_ba,_op,_typefiltre,_mfiltre);
 		couchebdd._categorie mcat = new couchebdd._categorie();
 		mcat = (couchebdd._categorie) mostCurrent.serviceGlobal._mtab_categorie.Get(_op.IdCategorie-1);
 		if(mcat.TypeCategorie==2) {return true;}
@@ -817,7 +826,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 		 // Only the operation side is trimmed here, and the comparison is case-sensitive.
 		 if(_mfiltre.RefPaiement.trim().equals("")==false && _op.RefPaiement.trim().equals(_mfiltre.RefPaiement)){lRefPaie=true;}
 		
-		 if(_mfiltre.lPaiement.trim().equals("")==false && _op.IdPaiement==BA.ObjectToNumber(mostCurrent.serviceGlobal.paiementIds.Get(_mfiltre.lPaiement))){lPaiement=true;}
+		 if(_mfiltre.lPaiement.trim().equals("")==false && _op.IdPaiement==BA.ObjectToNumber(mostCurrent.serviceGlobal._mappaiements.Get(_mfiltre.lPaiement))){lPaiement=true;}
 		
 		 // With both bounds set, MontantSup is the lower limit and MontantInf the upper one. For
 		 // "10" and "20", an amount of 15.00 sets both flags. If either bound is not a number,
@@ -826,20 +835,20 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 			 if(Common.IsNumber(_mfiltre.MontantSup.trim()) && Common.IsNumber(_mfiltre.MontantInf.trim())){
 				 double montantSup = Double.parseDouble(_mfiltre.MontantSup.trim());
 				 double montantInf = Double.parseDouble(_mfiltre.MontantInf.trim());
-				 if(mostCurrent.specificServiceMath.roundAmount(_ba,_op.MontantNatif,(short)2)>=mostCurrent.specificServiceMath.roundAmount(_ba,montantSup,(short)2) && 
-				    mostCurrent.specificServiceMath.roundAmount(_ba,_op.MontantNatif,(short)2)<=mostCurrent.specificServiceMath.roundAmount(_ba,montantInf,(short)2)){
+				 if(mostCurrent.specificServiceMath._round(_ba,_op.MontantNatif,(short)2)>=mostCurrent.specificServiceMath._round(_ba,montantSup,(short)2) && 
+				    mostCurrent.specificServiceMath._round(_ba,_op.MontantNatif,(short)2)<=mostCurrent.specificServiceMath._round(_ba,montantInf,(short)2)){
 					 lMSup=true;
 					 lMInf=true;
 				 }
 			 }
 		 } else{
-			 if(_mfiltre.MontantSup.trim().equals("")==false && Common.IsNumber(_mfiltre.MontantSup.trim()) && mostCurrent.specificServiceMath.roundAmount(_ba,_op.MontantNatif,(short)2)>=mostCurrent.specificServiceMath.roundAmount(_ba,Double.parseDouble(_mfiltre.MontantSup.trim()),(short)2)){lMSup=true;}
-			 if(_mfiltre.MontantInf.trim().equals("")==false && Common.IsNumber(_mfiltre.MontantInf.trim()) && mostCurrent.specificServiceMath.roundAmount(_ba,_op.MontantNatif,(short)2)<=mostCurrent.specificServiceMath.roundAmount(_ba,Double.parseDouble(_mfiltre.MontantInf.trim()),(short)2)){lMInf=true;}
+			 if(_mfiltre.MontantSup.trim().equals("")==false && Common.IsNumber(_mfiltre.MontantSup.trim()) && mostCurrent.specificServiceMath._round(_ba,_op.MontantNatif,(short)2)>=mostCurrent.specificServiceMath._round(_ba,Double.parseDouble(_mfiltre.MontantSup.trim()),(short)2)){lMSup=true;}
+			 if(_mfiltre.MontantInf.trim().equals("")==false && Common.IsNumber(_mfiltre.MontantInf.trim()) && mostCurrent.specificServiceMath._round(_ba,_op.MontantNatif,(short)2)<=mostCurrent.specificServiceMath._round(_ba,Double.parseDouble(_mfiltre.MontantInf.trim()),(short)2)){lMInf=true;}
 		 }
 		
 		 if(_op.IdCategorie!=0){
 			if(_mfiltre.lCategorie.trim().equals("")==false){
-				String tmp = BA.ObjectToString(mostCurrent.serviceGlobal.categorieCodes.Get(_mfiltre.lCategorie));
+				String tmp = BA.ObjectToString(mostCurrent.serviceGlobal._mapcategories.Get(_mfiltre.lCategorie));
 				// premier caractère : type de code (T, F ou C), le reste : valeur
 				short code = (short)(int)Double.parseDouble(tmp.substring(1));
 				String type = tmp.substring(0,1);
@@ -865,12 +874,12 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 				}
 			}
 			if(_mfiltre.lProjet.trim().equals("")==false){
-				if(_op.IdProjet==BA.ObjectToNumber(mostCurrent.serviceGlobal.projetIds.Get(_mfiltre.lProjet.trim()))){lPrj=true;}
+				if(_op.IdProjet==BA.ObjectToNumber(mostCurrent.serviceGlobal._mapprojets.Get(_mfiltre.lProjet.trim()))){lPrj=true;}
 			}
 		 } else{
 			 // For an operation without a category, the category and project checks are skipped
-			 // and the result comes from matchesWithoutCategory.
-			 ret = matchesWithoutCategory(_ba,_op,_typefiltre,_mfiltre);
+			 // and the result comes from hasMatchingVentilation.
+			 ret = hasMatchingVentilation(_ba,_op,_typefiltre,_mfiltre);
 		 }
 
 		
@@ -899,7 +908,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 
 		List ventilations = new List();
 		ventilations.Initialize();
-		ventilations = mostCurrent.participantService.getVentilations(ba, operation.IdOperation);
+		ventilations = serviceventilation._getmappedventilations(ba, operation.IdOperation);
 
 		couchebdd._ventilation ventilation = new couchebdd._ventilation();
 		for (int i = 0; i <= ventilations.getSize() - 1; i++) {
@@ -949,7 +958,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 
 				if (!filtre.lCategorie.trim().equals("")) {
 					// La clé commence par T (type), F (famille) ou C (catégorie), suivie de l'identifiant
-					String sValue = BA.ObjectToString(serviceglobal.categorieKeys.Get(filtre.lCategorie));
+					String sValue = BA.ObjectToString(serviceglobal._mapcategories.Get(filtre.lCategorie));
 					// The key's first letter is dropped and the rest is parsed, so "F12" gives
 					// family 12.
 					short iCategorie = (short) Double.parseDouble(sValue.substring(1));
@@ -972,7 +981,7 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 				}
 
 				if (!filtre.lProjet.trim().equals("")) {
-					if (ventilation.IdProjet == BA.ObjectToNumber(serviceglobal.projetIds.Get(filtre.lProjet.trim()))) {
+					if (ventilation.IdProjet == BA.ObjectToNumber(serviceglobal._mapprojets.Get(filtre.lProjet.trim()))) {
 						TProjet = true;
 					}
 				}
@@ -1013,14 +1022,14 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 			retour.MessageErreur = "Une op\u00e9ration \u00e0 l'\u00e9tat rapproch\u00e9e ne peut \u00eatre supprim\u00e9e !";
 		} else {
 			if (operation.IdBlocNote != 0) {
-				mostCurrent.blocNoteService.deleteBlocNote(ba, operation.IdBlocNote);
+				mostCurrent.blocNoteService._deleteblocnote(ba, operation.IdBlocNote);
 			}
 
 			if (operation.IdCategorie == 0) {
-				mostCurrent.metierVentilationService.resetVentilation(ba, (short) 1, idOperation);
+				mostCurrent.metierVentilationService._supprimerventilations(ba, (short) 1, idOperation);
 			}
 
-			mostCurrent.operationService.removeOperation(ba, idOperation);
+			mostCurrent.operationService.replaceOperation(ba, idOperation);
 
 			if (operation.IdOperationVir != 0) {
 				couchebdd._operation operation2 = new couchebdd._operation();
@@ -1031,15 +1040,15 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 				if (iTyperapprochement != 0
 						&& (iTyperapprochement != 1 || operation2.Etat != 2)) {
 					if (operation2.IdBlocNote != 0) {
-						mostCurrent.blocNoteService.deleteBlocNote(ba, operation2.IdBlocNote);
+						mostCurrent.blocNoteService._deleteblocnote(ba, operation2.IdBlocNote);
 					}
 
 					if (operation2.IdCategorie == 0) {
-						mostCurrent.metierVentilationService.resetVentilation(ba, (short) 1,
+						mostCurrent.metierVentilationService._supprimerventilations(ba, (short) 1,
 								operation2.IdOperation);
 					}
 
-					mostCurrent.operationService.removeOperation(ba, operation2.IdOperation);
+					mostCurrent.operationService.replaceOperation(ba, operation2.IdOperation);
 
 				} else {
 					// Otherwise the linked operation is kept and rewritten with its own values,
@@ -1057,8 +1066,8 @@ public static boolean matches(BA _ba,couchebdd._operation _op,byte _typefiltre,s
 			}
 
 			// Both flags are set only after a deletion goes ahead.
-			serviceglobal.refreshNeeded = true;
-			serviceglobal.dataChanged = true;
+			serviceglobal._refreshoperations = true;
+			serviceglobal._refreshsoldes = true;
 		}
 
 		return retour;
@@ -1086,9 +1095,9 @@ if (_op.IdBlocNote!=0) {
 serviceblocnote._deleteblocnote(_ba,_op.IdBlocNote);
  };
 if (_op.IdCategorie==0) { 
-metierventilation._updateventilation(_ba,(short) (1),_p_idoperation);
+metierventilation._supprimerventilations(_ba,(short) (1),_p_idoperation);
  };
-serviceoperation._removeoperationfromfile(_ba,__r,_p_idoperation);
+serviceoperation.replaceOperationFromFile(_ba,__r,_p_idoperation);
 if (_op.IdOperationVir!=0) { 
 // _op now holds the counterpart, and the deleted operation is no longer referenced.
 _op = (couchebdd._operation)(serviceglobal._mtab_operation.Get((int) (_op.IdOperationVir-1)));
@@ -1096,16 +1105,16 @@ _op = (couchebdd._operation)(serviceglobal._mtab_operation.Get((int) (_op.IdOper
 if (_op.Etat==2) { 
 if (_op.IdOperation!=0) { 
 // Every other field is written back unchanged.
-serviceoperation._replaceoperationfromfile(_ba,__r,_op.IdOperation,_op.DateOperation,_op.Montant,_op.MontantNatif,_op.Tva,_op.Etat,_op.Commentaire,_op.Tiers,_op.Reference,_op.IdCategorie,_op.IdProjet,_op.IdCompte,_op.IdPaiement,(short) (_op.Sens),(short) (0),(int) (0),(short) (0),(short) (0),_op.RegleBudget,_op.IdBlocNote,_op.IdBordereau,_op.IdDocument,_op.RefPaiement,_op.DelaiPointage,_op.IdAdherent,_op.DateValidation);
+serviceoperation.replaceOperationFromFile(_ba,__r,_op.IdOperation,_op.DateOperation,_op.Montant,_op.MontantNatif,_op.Tva,_op.Etat,_op.Commentaire,_op.Tiers,_op.Reference,_op.IdCategorie,_op.IdProjet,_op.IdCompte,_op.IdPaiement,(short) (_op.Sens),(short) (0),(int) (0),(short) (0),(short) (0),_op.RegleBudget,_op.IdBlocNote,_op.IdBordereau,_op.IdDocument,_op.RefPaiement,_op.DelaiPointage,_op.IdAdherent,_op.DateValidation);
  };
  }else {
 if (_op.IdBlocNote!=0) { 
 serviceblocnote._deleteblocnote(_ba,_op.IdBlocNote);
  };
 if (_op.IdCategorie==0) { 
-metierventilation._updateventilation(_ba,(short) (1),_op.IdOperation);
+metierventilation._supprimerventilations(_ba,(short) (1),_op.IdOperation);
  };
-serviceoperation._removeoperationfromfile(_ba,__r,_op.IdOperation);
+serviceoperation.replaceOperationFromFile(_ba,__r,_op.IdOperation);
  };
  };
  };
@@ -1115,18 +1124,18 @@ if (_op.IdBlocNote!=0) {
 serviceblocnote._deleteblocnote(_ba,_op.IdBlocNote);
  };
 if (_op.IdCategorie==0) { 
-metierventilation._updateventilation(_ba,(short) (1),_p_idoperation);
+metierventilation._supprimerventilations(_ba,(short) (1),_p_idoperation);
  };
-serviceoperation._removeoperationfromfile(_ba,__r,_p_idoperation);
+serviceoperation.replaceOperationFromFile(_ba,__r,_p_idoperation);
 if (_op.IdOperationVir!=0) { 
 _op = (couchebdd._operation)(serviceglobal._mtab_operation.Get((int) (_op.IdOperationVir-1)));
 if (_op.IdBlocNote!=0) { 
 serviceblocnote._deleteblocnote(_ba,_op.IdBlocNote);
  };
 if (_op.IdCategorie==0) { 
-metierventilation._updateventilation(_ba,(short) (1),_op.IdOperation);
+metierventilation._supprimerventilations(_ba,(short) (1),_op.IdOperation);
  };
-serviceoperation._removeoperationfromfile(_ba,__r,_op.IdOperation);
+serviceoperation.replaceOperationFromFile(_ba,__r,_op.IdOperation);
  };
  };
 return _ret;

@@ -193,7 +193,7 @@ if (mostCurrent._serviceglobal._mtab_paiement[_i] != null && mostCurrent._servic
 return mostCurrent._serviceglobal._mtab_paiement[_i].IdPaiement;}
 }
 // Not found: create it, reload the table and return the last index
-mostCurrent._servicepaiement._ajouterpaiement(_ref,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
+mostCurrent._servicepaiement.ajouterPaiement(_ref,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
 // The reload must come before the length is read, or the returned index would be the last row from
 // before the insert.
 _chargerliste(_ref);
@@ -226,11 +226,11 @@ else {
 new couchebdd._paiement().Initialize();
 // A null Designation on the returned record is what means "not found". Any other result blocks the
 // insert with code 6.
-if (mostCurrent._servicepaiement._getpaiementpardesignation(_ref,_designation).Designation!= null) { 
+if (mostCurrent._servicepaiement.getPaiementParDesignation(_ref,_designation).Designation!= null) { 
 _reponse.CodeRetour = (byte) (6);
 _reponse.MessageErreur = "Ce mode de paiement existe déjà !";}
 else {
-mostCurrent._servicepaiement._ajouterpaiement(_ref,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
+mostCurrent._servicepaiement.ajouterPaiement(_ref,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
 // The reload keeps mtab_paiement in step with the database, which _getidpaiement searches.
 _chargerliste(_ref);}}
 ;
@@ -241,7 +241,7 @@ return _reponse;
  * rows.
  */
 public static String  _chargerliste(anywheresoftware.b4a.BA _ref) throws Exception{
-mostCurrent._serviceglobal._mtab_paiement = mostCurrent._servicepaiement._getlistepaiements(_ref);
+mostCurrent._serviceglobal._mtab_paiement = mostCurrent._servicepaiement.chargerTableauPaiements(_ref);
 return "";
 }
 /**
@@ -252,13 +252,13 @@ return "";
 public static String  _majreference(anywheresoftware.b4a.BA _ref,short _id,String _modref) throws Exception{
 couchebdd._paiement _p = null;
 _p = new couchebdd._paiement();
-_p = mostCurrent._servicepaiement._getpaiementparid(_ref,_id);
+_p = mostCurrent._servicepaiement.getPaiement(_ref,_id);
 // Automatic numbering: move the reference model on once the current one has been used
 if (_p.NumAuto==1 && (_p.ModeleRef).trim().equals("")==false && _modref.equals(_p.ModeleRef.trim()) ) { 
-_p.ModeleRef = mostCurrent._serviceutil._referencesuivante(_ref,_p.ModeleRef);
+_p.ModeleRef = mostCurrent._serviceutil.incrementReference(_ref,_p.ModeleRef);
 // Writes back every field unchanged except ModeleRef. mtab_paiement is not reloaded here, so the
 // cached entry keeps the old model until the next _chargerliste.
-mostCurrent._servicepaiement._modifierpaiement(_ref,_p.IdPaiement,_p.Designation,_p.Abrege,_p.TypeRgl,_p.JourDif,_p.JourBas,_p.AvecReference,_p.NumAuto,_p.ModeleRef);
+mostCurrent._servicepaiement.modifierPaiement(_ref,_p.IdPaiement,_p.Designation,_p.Abrege,_p.TypeRgl,_p.JourDif,_p.JourBas,_p.AvecReference,_p.NumAuto,_p.ModeleRef);
 };
 return "";
 }
@@ -289,11 +289,11 @@ _reponse.MessageErreur = "Le modèle de référence doit être renseigné !";}
 else {
 _p = new couchebdd._paiement();
 _p.Initialize();
-_p = mostCurrent._servicepaiement._getpaiementpardesignation(_ref,_designation);
+_p = mostCurrent._servicepaiement.getPaiementParDesignation(_ref,_designation);
 // Passes when no record has this designation, or when the match is the record with this id. A
 // rename onto another record's designation returns code 6.
 if (_p.Designation== null || _p.IdPaiement==_id) { 
-mostCurrent._servicepaiement._modifierpaiement(_ref,_id,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
+mostCurrent._servicepaiement.modifierPaiement(_ref,_id,_designation,_abrege,(short) (_typerglmt),(short) (_jourdmt),(short) (_jourbmt),(short) (_avecref),(short) (_numauto),_modref);
 _chargerliste(_ref);}
 else {
 _reponse.CodeRetour = (byte) (6);
@@ -330,7 +330,7 @@ _operations[_i] = new couchebdd._operation();
 }
 // Operations are read fresh through serviceoperation, while échéances are read from the cached
 // mtab_echeance list.
-_operations = mostCurrent._serviceoperation._getlisteoperations(_ref);
+_operations = mostCurrent._serviceoperation.loadOperations(_ref);
 _limite = _operations.length - 1;
 for (_i = 0; _i <= _limite; _i++) {
 // Entries with IdOperation 0 are ignored when looking for a use of this mode.
@@ -351,10 +351,10 @@ return _reponse;}
 }
 // The mode is deleted first, then removed from comptes, crédits and tiers, and the cache is
 // reloaded last so it no longer lists the deleted mode.
-mostCurrent._servicepaiement._supprimerpaiement(_ref,_id);
-mostCurrent._metiercompte._retirerpaiement(_ref,(byte) (1),_id);
-mostCurrent._metiercreditcpt._retirerpaiement(_ref,(short) (1),_id);
-mostCurrent._metiertiers._retirerpaiement(_ref,(byte) (2),_id);
+mostCurrent._servicepaiement.viderPaiement(_ref,_id);
+mostCurrent._metiercompte.clearPaiement(_ref,(byte) (1),_id);
+mostCurrent._metiercreditcpt._clearpaiement(_ref,(short) (1),_id);
+mostCurrent._metiertiers._razreferencetiers(_ref,(byte) (2),_id);
 _chargerliste(_ref);
 return _reponse;
 }

@@ -188,7 +188,7 @@ _param.CompteDefaut = (short) (0);
 // still rewrites the settings with the values just read. Every field except CompteDefaut is passed
 // back as read, in the order _saveparamandroid takes them, so a field added to the settings must
 // also be added to this call.
-mostCurrent._serviceparamandroid._saveparamandroid(_ba,_param.IdParamAndroid,_param.GroupeDefaut,_param.CompteDefaut,_param.TypePeriodeDefaut,_param.IdPeriodeDefaut,_param.DelaiRappel,_param.FiltreDefaut,_param.ThemeCouleurIhm,_param.DossierSynchro);
+mostCurrent._serviceparamandroid._transmitcouchebdd(_ba,_param.IdParamAndroid,_param.GroupeDefaut,_param.CompteDefaut,_param.TypePeriodeDefaut,_param.IdPeriodeDefaut,_param.DelaiRappel,_param.FiltreDefaut,_param.ThemeCouleurIhm,_param.DossierSynchro);
 // Always returns an empty string, so callers cannot tell from the result whether the default was
 // changed.
 return "";

@@ -175,7 +175,7 @@ public static String  _process_globals() throws Exception{
  * string.
  */
 public static String  _runwithargs(BA ba,short _id,short _k1,short _k2) throws Exception{
-		mostCurrent._serviceparamdatenombre._runwithargs(ba,_id,_k1,_k2);
+		mostCurrent._serviceparamdatenombre._setparamdatenombre(ba,_id,_k1,_k2);
 		return "";
 	}
 /**
@@ -196,7 +196,7 @@ public static String  _loaddatenumberformat(BA ba) throws Exception{
 		Common.DateTime.setDateFormat("dd/MM/yyyy");
 		try {
 			couchebdd._paramdatenombre _param1Rec = new couchebdd._paramdatenombre();
-			_param1Rec = mostCurrent._serviceparamdatenombre.loadParams(ba);
+			_param1Rec = mostCurrent._serviceparamdatenombre._getparamdatenombre(ba);
 			// The raw id is stored as is, including values outside 0..6 that none of the branches
 			// below recognise.
 			mostCurrent._serviceglobal._idformatdate = _param1Rec.IdFormatDate;
@@ -250,7 +250,7 @@ public static String  _loaddatenumberformat(BA ba) throws Exception{
 			Common.DateTime.setDateFormat(mostCurrent._serviceglobal._formatdate);
 		} catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-			mostCurrent._serviceutil.logError(ba,"Pb pour r\u00e9cup\u00e9rer les format date et nombre");
+			mostCurrent._serviceutil.logDebug(ba,"Pb pour r\u00e9cup\u00e9rer les format date et nombre");
 		}
 		return "";
 	}

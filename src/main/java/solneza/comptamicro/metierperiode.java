@@ -205,7 +205,7 @@ if (_typeperiode==_const_periodejour) {
 _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (0);
 _periodeihm.FrequenceJour = (int) (1);
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
 _periodeihm.DateFin = _periodeihm.DateDebut;
  }else if(_typeperiode==_const_periodesemaine) { 
 _periodeihm.FrequenceAnnee = (int) (0);
@@ -213,14 +213,14 @@ _periodeihm.FrequenceMois = (int) (0);
 _periodeihm.FrequenceJour = (int) (7);
 // Monday of the current week
 _lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
 // The end is start + 6 days, so the range covers seven calendar days with both ends included.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (0),(int) (6));
  }else if(_typeperiode==_const_periodemois) { 
 _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (1);
 _periodeihm.FrequenceJour = (int) (0);
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 // Adding one month to day 1 and stepping back one day gives the last day of any month. For
 // example, 1 Feb + 1 month = 1 Mar, − 1 day = 28 or 29 Feb.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (1),(int) (0));
@@ -230,13 +230,13 @@ _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (3);
 _periodeihm.FrequenceJour = (int) (0);
 if (((_mois).equals("1") || (_mois).equals("2") || (_mois).equals("3"))) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
  }else if(((_mois).equals("4") || (_mois).equals("5") || (_mois).equals("6"))) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"04","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"04","01");
  }else if(((_mois).equals("7") || (_mois).equals("8") || (_mois).equals("9"))) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"07","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"07","01");
  }else {
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"10","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"10","01");
  };
 // The quarter end is the start plus 3 months minus one day: 1 Apr → 1 Jul → 30 Jun.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (3),(int) (0));
@@ -246,9 +246,9 @@ _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (6);
 _periodeihm.FrequenceJour = (int) (0);
 if ((_mois).equals("1") || (_mois).equals("2") || (_mois).equals("3") || (_mois).equals("4") || (_mois).equals("5") || (_mois).equals("6")) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
  }else {
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"07","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"07","01");
  };
 // The half-year end is the start plus 6 months minus one day: 1 Jul → 1 Jan → 31 Dec.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (6),(int) (0));
@@ -257,30 +257,30 @@ _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int)
 _periodeihm.FrequenceAnnee = (int) (1);
 _periodeihm.FrequenceMois = (int) (0);
 _periodeihm.FrequenceJour = (int) (0);
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
 // 1 Jan + 1 year − 1 day = 31 Dec of the current year.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (1),(int) (0),(int) (0));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
  }else if(_typeperiode==_const_periodedebutannee) { 
 // Year to date: from 1 Jan to today, with no frequency set.
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
  }else if(_typeperiode==_const_periodedebanmoisprec) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
 // In January there is no earlier month in the year, so the end is today rather than 31 Dec of the
 // previous year, which would fall before the 1 Jan start. In May the range is 1 Jan to 30 Apr.
 if (DateTime.GetMonth(DateTime.getNow())==1) { 
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
  }else {
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
  };
  }else if(_typeperiode==_const_periodemoisprec) { 
 // DateFin must be computed before DateDebut, because the start takes its year and month from it.
 // In January this gives 1 Dec to 31 Dec of the previous year.
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_periodeihm.DateFin)),BA.NumberToString(DateTime.GetMonth(_periodeihm.DateFin)),"01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_periodeihm.DateFin)),BA.NumberToString(DateTime.GetMonth(_periodeihm.DateFin)),"01");
  }else if(_typeperiode==_const_periodetoutesdates) { 
 // Runs from the first date recorded for the database up to this moment.
 _periodeihm.DateDebut = serviceglobal._glb_firstdateofbdd /*long*/ ;
@@ -288,7 +288,7 @@ _periodeihm.DateFin = DateTime.getNow();
  }else if(_typeperiode==_const_periodeautre) { 
 // Defaults to a single day, today, like the day type, but leaves the frequency fields as passed
 // in.
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
 _periodeihm.DateFin = _periodeihm.DateDebut;
  }else if(_typeperiode==_const_periodeplus7jours) { 
 // The start is now with its time of day, taken straight from getNow rather than rebuilt through
@@ -308,13 +308,13 @@ _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (0),(in
 // DateDebut first serves as the anchor for the month end and is then replaced by now. The range
 // therefore runs from now to the last day of the current month, and the two steps cannot be
 // swapped.
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (1),(int) (0));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
 _periodeihm.DateDebut = DateTime.getNow();
  }else if(_typeperiode==_const_periodefinannee) { 
 // Same anchoring as the month-end case: 1 Jan is used to reach 31 Dec, then the start becomes now.
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (1),(int) (0),(int) (0));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
 _periodeihm.DateDebut = DateTime.getNow();
@@ -325,7 +325,7 @@ _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (0);
 _periodeihm.FrequenceJour = (int) (0);
 _periode = new couchebdd._periode();
-_periode = serviceperiode._lireperiodeparid(_ba,_typeperiode);
+_periode = serviceperiode._getperiodeparid(_ba,_typeperiode);
 // A stored date of 0 means "not set", so the caller's value is kept. A start or end code of 1 to 4
 // then overrides the stored date, and any other code leaves it as is.
 if (_periode.DateDebut!=0) { 
@@ -337,30 +337,30 @@ _periodeihm.DateFin = _periode.Datefin;
 // Start codes: 1 is 1 Jan of this year, 2 is the 1st of this month, 3 is the week start computed
 // below, 4 is today.
 if (_periode.CodeDateDeb==1) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,"01","01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
  }else if(_periode.CodeDateDeb==2) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
  }else if(_periode.CodeDateDeb==3) { 
 // Monday of the current week
 _lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
  }else if(_periode.CodeDateDeb==4) { 
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
  };
 // End codes: 1 is 31 Dec, 2 is the last day of this month, 4 is today, 5 is derived from the start
 // date and the stored frequency.
 if (_periode.CodedateFin==1) { 
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,"12","31");
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,"12","31");
  }else if(_periode.CodedateFin==2) { 
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,"01");
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (1),(int) (0));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
  }else if(_periode.CodedateFin==3) { 
 _lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
-_periodeihm.DateDebut = serviceutil._construiredate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
+_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (7));
  }else if(_periode.CodedateFin==4) { 
-_periodeihm.DateFin = serviceutil._construiredate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
  }else if(_periode.CodedateFin==5) { 
 // End date derived from the start date and the frequency (1: days, 2: months, 3: years)
 if (_periode.TypeFrequence==1) { 
@@ -453,7 +453,7 @@ _periode = new couchebdd._periode();
 _periode.Initialize();
 // The lookup uses the designation as passed, untrimmed. A non-null Designation on the result means
 // a match was found.
-_periode = serviceperiode._lireperiodeparrdesignation(_ba,_designation);
+_periode = serviceperiode._getperiodeparnom(_ba,_designation);
 // A period with this designation already exists
 if (_periode.Designation!= null) { 
 _retour.CodeRetour = (int) (6);
@@ -490,7 +490,7 @@ _retour.MessageErreur = "La date de début n'est pas renseignée !";
 _periode = new couchebdd._periode();
 _periode.Initialize();
 // A match on the same IdPeriode is the record being edited, so it is not a conflict.
-_periode = serviceperiode._lireperiodeparrdesignation(_ba,_designation);
+_periode = serviceperiode._getperiodeparnom(_ba,_designation);
 // The designation is already used by another period
 if (_periode.Designation!= null && _periode.IdPeriode!=_idperiode) { 
 _retour.CodeRetour = (int) (6);

@@ -74,13 +74,13 @@ public class metierprojet
 			new couchebdd._projet().Initialize();
 			// A designation counts as taken when the lookup returns a project whose Designation is
 			// not null. That case gives code 3 and nothing is inserted.
-			if (serviceprojet.lireProjetParDesignation(ba,Designation).Designation != null) {
+			if (serviceprojet._rechercherprojetparid(ba,Designation).Designation != null) {
 				retour.CodeRetour = 3;
 				retour.MessageErreur = "cette d\u00e9signation existe d\u00e9j\u00e0 !";
 			}
 			else
 			{
-				serviceprojet.ajouterProjet(ba,Designation, IdParent, TypeProjet, Budget,Reference, Echeance, Solde, Couleur, Statut, Taux,Montant, Commentaire, Duree, DateEntree,DateSortie, IdTiers, IdAdherent, Niveau, SoldeDebutAnnee, SoldeDebutMois, IdDocument,Document);
+				serviceprojet._ajouterprojet(ba,Designation, IdParent, TypeProjet, Budget,Reference, Echeance, Solde, Couleur, Statut, Taux,Montant, Commentaire, Duree, DateEntree,DateSortie, IdTiers, IdAdherent, Niveau, SoldeDebutAnnee, SoldeDebutMois, IdDocument,Document);
 
 				//mettre à jour la variable projet globale
 				serviceglobal.rechargerProjets = true;
@@ -98,7 +98,7 @@ public class metierprojet
 	public static String chargerProjets(BA ba) throws Exception
 	{
 		//charger la liste globale des projets
-		serviceglobal._mtab_projet = serviceprojet.lireProjets(ba);
+		serviceglobal._mtab_projet = serviceprojet._listerprojets(ba);
 		return "";
 	}
 
@@ -126,7 +126,7 @@ public class metierprojet
 		else
 		{
 			new couchebdd._projet().Initialize();
-			couchebdd._projet Projet = serviceprojet.lireProjetParDesignation(ba,Designation);
+			couchebdd._projet Projet = serviceprojet._rechercherprojetparid(ba,Designation);
 			// The duplicate test ignores the project being edited, so it can be saved under its
 			// own unchanged designation.
 			if (Projet.Designation != null && Projet.IdProjet != IdProjet) {
@@ -135,7 +135,7 @@ public class metierprojet
 			}
 			else
 			{
-				serviceprojet.modifierProjet(ba,IdProjet,Designation, IdParent, TypeProjet, Budget,Reference, Echeance, Solde, Couleur, Statut, Taux,Montant, Commentaire, Duree, DateEntree,DateSortie, IdTiers, IdAdherent, Niveau, SoldeDebutAnnee, SoldeDebutMois, IdDocument,Document);
+				serviceprojet._modifierprojet(ba,IdProjet,Designation, IdParent, TypeProjet, Budget,Reference, Echeance, Solde, Couleur, Statut, Taux,Montant, Commentaire, Duree, DateEntree,DateSortie, IdTiers, IdAdherent, Niveau, SoldeDebutAnnee, SoldeDebutMois, IdDocument,Document);
 
 				//mettre à jour la variable projet globale
 				serviceglobal.rechargerProjets = true;
@@ -154,10 +154,10 @@ public class metierprojet
 		int I;
 
 		//lecture des ventilations de l'opération
-		metierventilation.preparerVentilations(ba);
+		metierventilation._chargerventilations(ba);
 		// This replaces the shared serviceglobal._mtab_ventilation with the ventilations of this
 		// one operation. Any list a caller held there before is overwritten.
-		serviceventilation.chargerVentilationsOperation(ba,Operation.IdOperation);
+		serviceventilation._loadmappedventilations(ba,Operation.IdOperation);
 		// The size minus 1 is the last index, used with an inclusive loop bound. An empty list
 		// gives -1, so the loop is skipped and the result is false.
 		int NbVentilations = serviceglobal._mtab_ventilation.getSize() - 1;
@@ -185,7 +185,7 @@ public class metierprojet
 		int I;
 
 		//message de patience
-		specificserviceihm.afficherAttente(ba,"Merci de patienter...");
+		specificserviceihm._showwait(ba,"Merci de patienter...");
 		//retirer le projet des opérations
 				couchebdd._operation Operation;
 new couchebdd._operation();
@@ -212,7 +212,7 @@ new couchebdd._operation();
 						IdProjetVirSuppr = (short)(0);
 					}
 					//modifier l'opération
-					serviceoperation.modifierOperation(ba,Operation.IdOperation, Operation.DateOperation,Operation.Montant, Operation.MontantNatif, Operation.Tva,Operation.Etat, Operation.Commentaire,Operation.Tiers, Operation.Reference,Operation.IdCategorie, IdProjetSuppr, Operation.IdCompte,Operation.IdPaiement, (short)(Operation.Sens), Operation.IdCompteVir, Operation.IdOperationVir,Operation.IdCategorieVir, IdProjetVirSuppr, Operation.RegleBudget,Operation.IdBlocNote, Operation.IdBordereau, Operation.IdDocument, Operation.RefPaiement,Operation.DelaiPointage,Operation.IdAdherent, Operation.DateValidation);
+					serviceoperation.replaceOperation(ba,Operation.IdOperation, Operation.DateOperation,Operation.Montant, Operation.MontantNatif, Operation.Tva,Operation.Etat, Operation.Commentaire,Operation.Tiers, Operation.Reference,Operation.IdCategorie, IdProjetSuppr, Operation.IdCompte,Operation.IdPaiement, (short)(Operation.Sens), Operation.IdCompteVir, Operation.IdOperationVir,Operation.IdCategorieVir, IdProjetVirSuppr, Operation.RegleBudget,Operation.IdBlocNote, Operation.IdBordereau, Operation.IdDocument, Operation.RefPaiement,Operation.DelaiPointage,Operation.IdAdherent, Operation.DateValidation);
 				}
 			}
 		}
@@ -226,13 +226,13 @@ new couchebdd._operation();
 				x[i] = new couchebdd._ventilation();
 		}
 		//lecture des ventilations (1 : opérations)
-		Ventilations = serviceventilation.lireVentilations(ba,(short) 1);
+		Ventilations = serviceventilation._loadventilations(ba,(short) 1);
 		for (I = 0; I <= Ventilations.length - 1; I++) {
 			if (Ventilations[I].IdVentilation != 0)	{
 				if (Ventilations[I].IdProjet == idProjet)
 				{
 					// modifier la ventilation
-					serviceventilation.modifierVentilation(ba, (short) 1,Ventilations[I].IdVentilation, Ventilations[I].IdOperation,Ventilations[I].Montant, Ventilations[I].MontantNatif,Ventilations[I].MontantTotal, Ventilations[I].IdCategorie, 0,Ventilations[I].Tva,Ventilations[I].Commentaire);
+					serviceventilation._updateventilation(ba, (short) 1,Ventilations[I].IdVentilation, Ventilations[I].IdOperation,Ventilations[I].Montant, Ventilations[I].MontantNatif,Ventilations[I].MontantTotal, Ventilations[I].IdCategorie, 0,Ventilations[I].Tva,Ventilations[I].Commentaire);
 				}
 			}
 		}
@@ -260,7 +260,7 @@ new couchebdd._echeance();
 						IdProjetVirSuppr = (short)(0);
 					}
 					//modifier l'échéance
-					metierecheance.modifierEcheance(ba,Echeance.IdEcheance, Echeance.DateEcheance, Echeance.Montant,Echeance.MontantNatif, Echeance.Tva, Echeance.Commentaire,Echeance.Tiers, Echeance.Reference, Echeance.IdCategorie,IdProjetSuppr, Echeance.IdCompte, Echeance.IdPaiement,Echeance.Sens, Echeance.IdCompteVir, Echeance.IdCategorieVir,IdProjetVirSuppr, Echeance.Frequence, Echeance.TypeFrequence, Echeance.DateFin, Echeance.CreerAuto, Echeance.TypeSolde,Echeance.RegleBudget, Echeance.RefPaiement, Echeance.FirstDate,Echeance.IdCptCredit, Echeance.IdDocument, Echeance.IdAdherent,Echeance.RegleJourOuvre);
+					metierecheance.saveEcheanceChecked(ba,Echeance.IdEcheance, Echeance.DateEcheance, Echeance.Montant,Echeance.MontantNatif, Echeance.Tva, Echeance.Commentaire,Echeance.Tiers, Echeance.Reference, Echeance.IdCategorie,IdProjetSuppr, Echeance.IdCompte, Echeance.IdPaiement,Echeance.Sens, Echeance.IdCompteVir, Echeance.IdCategorieVir,IdProjetVirSuppr, Echeance.Frequence, Echeance.TypeFrequence, Echeance.DateFin, Echeance.CreerAuto, Echeance.TypeSolde,Echeance.RegleBudget, Echeance.RefPaiement, Echeance.FirstDate,Echeance.IdCptCredit, Echeance.IdDocument, Echeance.IdAdherent,Echeance.RegleJourOuvre);
 				}
 			}
 		}
@@ -273,13 +273,13 @@ new couchebdd._echeance();
 						x[i] = new couchebdd._ventilation();
 				}
 		//lecture des ventilations (2 : échéances)
-		Ventilations = serviceventilation.lireVentilations(ba,(short) 2);
+		Ventilations = serviceventilation._loadventilations(ba,(short) 2);
 		for (I = 0; I <= Ventilations.length - 1; I++) {
 			if (Ventilations[I].IdVentilation != 0)	{
 				if (Ventilations[I].IdProjet == idProjet)
 				{
 					// modifier la ventilation
-					serviceventilation.modifierVentilation(ba,(short) 2,Ventilations[I].IdVentilation, Ventilations[I].IdOperation,Ventilations[I].Montant, Ventilations[I].MontantNatif,Ventilations[I].MontantTotal, Ventilations[I].IdCategorie, 0,Ventilations[I].Tva,Ventilations[I].Commentaire);
+					serviceventilation._updateventilation(ba,(short) 2,Ventilations[I].IdVentilation, Ventilations[I].IdOperation,Ventilations[I].Montant, Ventilations[I].MontantNatif,Ventilations[I].MontantTotal, Ventilations[I].IdCategorie, 0,Ventilations[I].Tva,Ventilations[I].Commentaire);
 				}
 			}
 		}
@@ -298,7 +298,7 @@ new couchebdd._categorie();
 				if ((Categorie.IdProjet == idProjet))
 				{
 					//modifier la catégorie
-					metiercategorie.modifierCategorie(ba,Categorie.IdCategorie, Categorie.Designation,Categorie.IdFamille, Categorie.TypeCategorie, (short)(0),Categorie.IdTva, Categorie.TypeRgl, Categorie.JourDif,Categorie.SeuilBudget, Categorie.EnDouble, Categorie.CouleurGraph,Categorie.IdImage, Categorie.TopFavoris, Categorie.TopNiveauCharge);
+					metiercategorie._modifiercategorie(ba,Categorie.IdCategorie, Categorie.Designation,Categorie.IdFamille, Categorie.TypeCategorie, (short)(0),Categorie.IdTva, Categorie.TypeRgl, Categorie.JourDif,Categorie.SeuilBudget, Categorie.EnDouble, Categorie.CouleurGraph,Categorie.IdImage, Categorie.TopFavoris, Categorie.TopNiveauCharge);
 				}
 			}
 		}
@@ -316,7 +316,7 @@ new couchebdd._categorie();
 					x[i] = new couchebdd._participant();
 			}
 			//lecture des participants
-			Participants = serviceparticipant.lireParticipants(ba);
+			Participants = serviceparticipant._getparticipants(ba);
 			for (I = 0; I <= Participants.length - 1; I++)
 			{
 				if (Participants[I].IdParticipant != 0)
@@ -324,16 +324,16 @@ new couchebdd._categorie();
 					if (Participants[I].IdProjet == idProjet)
 					{
 						//supprimer le participant
-						serviceparticipant.supprimerParticipant(ba,Participants[I].IdParticipant);
+						serviceparticipant._deleteparticipant(ba,Participants[I].IdParticipant);
 					}
 				}
 			}
 		}
 
 		//supprimer le projet
-		serviceprojet.supprimerProjet(ba, (short)(idProjet));
+		serviceprojet._supprimerprojet(ba, (short)(idProjet));
 
-		specificserviceihm.masquerAttente(ba);
+		specificserviceihm._hidewait(ba);
 		// No step here sets an error code, so the caller always gets the values set by Initialize.
 		return retour;
 	}

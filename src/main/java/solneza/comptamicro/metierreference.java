@@ -199,7 +199,7 @@ public class metierreference
             _retour.MessageErreur = "La référence doit être renseigné !";
         }
         else {
-            servicereference._ajouterreference(ba,_designation,_naturemode);
+            servicereference.refreshReference(ba,_designation,_naturemode);
         };
         return _retour;
     }
@@ -212,11 +212,11 @@ public static String  _enregistrerreference(BA ba, short _mode) throws Exception
         _reference = new couchebdd._reference();
 
         // Reloads the reference, normalizes its designation and stores it again
-        _reference = servicereference._lirereference(ba,_mode);
+        _reference = servicereference.getReference(ba,_mode);
         // NatureMode is read and written back unchanged; only the designation goes through
-        // serviceutil._nettoyerchaine.
-        _reference.Designation = serviceutil._nettoyerchaine(ba,_reference.Designation);
-        servicereference._modifierreference(ba,_mode,_reference.Designation,_reference.NatureMode);
+        // _nettoyerchaine.
+        _reference.Designation = _nettoyerchaine(ba,_reference.Designation);
+        servicereference.refreshReferenceAt(ba,_mode,_reference.Designation,_reference.NatureMode);
         return "";
     }
 /**
@@ -234,7 +234,7 @@ public static couchebdd._retourfonction  _modifierreference(BA ba, short _mode, 
             _retour.MessageErreur = "La référence doit être renseigné !";
         }
         else {
-            servicereference._modifierreference(ba,_mode,_designation,_naturemode);
+            servicereference.refreshReferenceAt(ba,_mode,_designation,_naturemode);
         };
         return _retour;
     }
@@ -255,10 +255,15 @@ public static couchebdd._retourfonction  _supprimerreference(BA ba, short _mode)
         _retour.Initialize();
         // The reference row is deleted first, and the tiers links for this mode are removed only
         // afterwards.
-        servicereference._supprimerreference(ba,_mode);
+        servicereference.reloadReference(ba,_mode);
         // The two deletions are separate calls. If this one throws, the reference from the
         // previous step is already gone and the exception reaches the caller instead of a status.
-        metiertiers._supprimerreferencetiers(ba,(byte) 3,_mode);
+        metiertiers._razreferencetiers(ba,(byte) 3,_mode);
         return _retour;
+    }
+
+// Cleans a designation read back from its fixed-length record: drops the padding spaces.
+public static String  _nettoyerchaine(BA ba,String _chaine) throws Exception{
+        return _chaine.trim();
     }
 }

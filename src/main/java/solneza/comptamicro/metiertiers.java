@@ -189,20 +189,20 @@ _retour.MessageErreur = "La désignation doit être renseignée !";
 _tiersrecherche = new solneza.comptamicro.couchebdd._tiers();
 _tiersrecherche.Initialize();
 // A tiers with the same designation must not exist yet
-_tiersrecherche = mostCurrent._servicetiers.lireTiersParDesignation(_ba,_designation);
+_tiersrecherche = mostCurrent._servicetiers._loadtiersbydesignation(_ba,_designation);
 // A null Designation on the returned tiers is taken to mean that no tiers has this designation.
 if (_tiersrecherche.Designation != null) { 
 _retour.CodeRetour = 2;
 _retour.MessageErreur = "Ce tiers existe déjà !";
  }else {
-_retour.ResultatNumerique = mostCurrent._servicetiers.ajouterTiers(_ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
+_retour.ResultatNumerique = mostCurrent._servicetiers.addTiers(_ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
  };
  };
 return _retour;
 }
 public static String  _chargertiers(anywheresoftware.b4a.BA _ba) throws Exception{
 // Replaces the whole in-memory list. Entries other code already holds are not updated.
-mostCurrent._serviceglobal._mtab_tiers = mostCurrent._servicetiers.lireTousTiers(_ba);
+mostCurrent._serviceglobal._mtab_tiers = mostCurrent._servicetiers._loadtiers(_ba);
 return "";
 }
 /**
@@ -222,7 +222,7 @@ int _index = 0;
 short _erreur = 0;
 _erreur = 0;
 // Maps each old tiers id to the value returned when it is written again
-_correspondance = new short[mostCurrent._servicetiers.nombreTiers(_ba)];
+_correspondance = new short[mostCurrent._servicetiers._getnexttiersid(_ba)];
 _mtablibelle = new anywheresoftware.b4a.objects.collections.List();
 _mtablibelle.Initialize();
 _operation = new solneza.comptamicro.couchebdd._operation();
@@ -241,10 +241,10 @@ _mtablibelle.Add((Object)(_operation.Tiers));
 };
 // Synchronisation stays off while the file is rebuilt. It is turned back on before
 // finaliserExport.
-mostCurrent._couchebdd._synchroactive = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._couchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.False;
 _tiers = new solneza.comptamicro.couchebdd._tiers();
 _fichiertiers = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-mostCurrent._couchebdd.ouvrirFichierTiers(_ba,_fichiertiers);
+mostCurrent._couchebdd.openTiers(_ba,_fichiertiers);
 // External tiers that none of these operations refers to
 {
 final int step = 1;
@@ -270,15 +270,15 @@ _trouve = anywheresoftware.b4a.keywords.Common.True;
 // Only tiers of the external type are written out, and only when no listed operation uses their
 // designation.
 if (_trouve==anywheresoftware.b4a.keywords.Common.False && _tiers.TypeTiers ==mostCurrent._serviceglobal._const_typetiersexterne) { 
-mostCurrent._servicetiers.ecrireTiersExterne(_ba,_fichiertiers,_tiers.IdTiers);
+mostCurrent._servicetiers.loadTiers(_ba,_fichiertiers,_tiers.IdTiers);
  };
  };
  }
 };
-mostCurrent._couchebdd.fermerFichierTiers(_ba,_fichiertiers);
+mostCurrent._couchebdd._closeFile(_ba,_fichiertiers);
 // The tiers file is deleted and written again from mtab_tiers
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._couchebdd.repertoireBdd,mostCurrent._couchebdd._const_filetiers);
-mostCurrent._couchebdd.ouvrirFichierTiers(_ba,_fichiertiers);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filetiers);
+mostCurrent._couchebdd.openTiers(_ba,_fichiertiers);
 {
 final int step = 1;
 final int limit = (int) (mostCurrent._serviceglobal._mtab_tiers.getSize()-1);
@@ -287,25 +287,25 @@ for (;_index <= limit ;_index = _index + step ) {
 _tiers = (solneza.comptamicro.couchebdd._tiers)(mostCurrent._serviceglobal._mtab_tiers.Get(_index));
 // Entries with IdTiers 0 are skipped and so are not written to the new file.
 if (_tiers.IdTiers !=0) { 
-_erreur = mostCurrent._couchebdd.ecrireTiers(_ba,_fichiertiers,_tiers.TypeTiers,_tiers.Reference,_tiers.Designation,_tiers.DateAdhesion,_tiers.DateNaissance,_tiers.IdCompte,_tiers.IdCategorie,_tiers.IdPaiement,_tiers.IdReference,_tiers.IdCommentaire,_tiers.Civilite,_tiers.Nom,_tiers.Prenom,_tiers.Adr1,_tiers.Adr2,_tiers.CodePostal,_tiers.Region,_tiers.Localite,_tiers.Pays,_tiers.Fixe,_tiers.Mobile,_tiers.Fax,_tiers.Mail,_tiers.WebSite,_tiers.Commentaire,_tiers.Photo,_tiers.Banque1,_tiers.Banque2,_tiers.Caisse,_tiers.Guichet,_tiers.Compte,_tiers.Cle,_tiers.IsoPays,_tiers.IBAN,_tiers.IdGroupe,_tiers.PositionNote);
+_erreur = mostCurrent._couchebdd.insertTiers(_ba,_fichiertiers,_tiers.TypeTiers,_tiers.Reference,_tiers.Designation,_tiers.DateAdhesion,_tiers.DateNaissance,_tiers.IdCompte,_tiers.IdCategorie,_tiers.IdPaiement,_tiers.IdReference,_tiers.IdCommentaire,_tiers.Civilite,_tiers.Nom,_tiers.Prenom,_tiers.Adr1,_tiers.Adr2,_tiers.CodePostal,_tiers.Region,_tiers.Localite,_tiers.Pays,_tiers.Fixe,_tiers.Mobile,_tiers.Fax,_tiers.Mail,_tiers.WebSite,_tiers.Commentaire,_tiers.Photo,_tiers.Banque1,_tiers.Banque2,_tiers.Caisse,_tiers.Guichet,_tiers.Compte,_tiers.Cle,_tiers.IsoPays,_tiers.IBAN,_tiers.IdGroupe,_tiers.PositionNote);
 // For example, if the tiers with old id 7 is written and ecrireTiers returns 3, then
 // _correspondance[7] = 3.
 _correspondance[_tiers.IdTiers] = _erreur;
  };
  }
 };
-mostCurrent._couchebdd.fermerFichierTiers(_ba,_fichiertiers);
+mostCurrent._couchebdd._closeFile(_ba,_fichiertiers);
 // Participants and member links are remapped only for these two product names.
 if ((mostCurrent._main._const_nomlogiciel.equals("Association et CE") || mostCurrent._main._const_nomlogiciel.equals("Comptabilité Micro"))) { 
-mostCurrent._serviceparticipant.mettreAJourParticipants(_ba,_correspondance);
-mostCurrent._servicelienadherent.mettreAJourLiens(_ba,_correspondance);
+mostCurrent._serviceparticipant._remapadherents(_ba,_correspondance);
+mostCurrent._servicelienadherent._mettreajourliensadherents(_ba,_correspondance);
  };
-mostCurrent._couchebdd._synchroactive = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._couchebdd.finaliserExport(_ba);
+mostCurrent._couchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._couchebdd._backupdata(_ba);
 // Reload mtab_tiers from the rewritten file
 _chargertiers(_ba);
 mostCurrent._serviceglobal._tiersmodifies = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._servicetiers.rafraichirTiers(_ba);
+mostCurrent._servicetiers._tierstable(_ba);
 return "";
 }
 /**
@@ -340,14 +340,14 @@ _retour.MessageErreur = "La désignation doit être renseignée !";
 _tiersrecherche = new solneza.comptamicro.couchebdd._tiers();
 _tiersrecherche.Initialize();
 // Another tiers with the same designation must not exist
-_tiersrecherche = mostCurrent._servicetiers.lireTiersParDesignation(_ba,_designation);
+_tiersrecherche = mostCurrent._servicetiers._loadtiersbydesignation(_ba,_designation);
 // Keeping its own designation is allowed, so the duplicate test ignores the tiers being changed.
 if (_tiersrecherche.Designation != null && _tiersrecherche.IdTiers !=_idtiers) { 
 _retour.CodeRetour = 2;
 _retour.MessageErreur = "Ce tiers existe déjà !";
  }else {
 // The id is narrowed to short, so ids above 32767 wrap to negative values.
-mostCurrent._servicetiers.modifierTiers(_ba,(short) (_idtiers),_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
+mostCurrent._servicetiers.saveTiers(_ba,(short) (_idtiers),_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
  };
  };
 return _retour;
@@ -369,7 +369,7 @@ java.util.Arrays.fill(_details,"");
 _details = anywheresoftware.b4a.keywords.Common.Regex.Split(" - ",_libelle.trim());
 try {
 if (_details.length>0) { 
-if (mostCurrent._serviceutil.estNumerique(_ba,_details[(int) (_details.length-1)])) { 
+if (mostCurrent._serviceutil.isNumeric(_ba,_details[(int) (_details.length-1)])) { 
 _idtiers = (int) Double.parseDouble(_details[(int) (_details.length-1)]);
  };
  };
@@ -465,7 +465,7 @@ _mestabparticipants[position] = new solneza.comptamicro.couchebdd._participant()
 }
 ;
 // Replaces the empty array built above.
-_mestabparticipants = mostCurrent._serviceparticipant.lireParticipants(_ba);
+_mestabparticipants = mostCurrent._serviceparticipant._getparticipants(_ba);
 {
 final int step = 1;
 final int limit = (int) (_mestabparticipants.length-1);
@@ -475,7 +475,7 @@ _participant = _mestabparticipants[_index];
 // Entries with id 0 are skipped.
 if (_participant.IdParticipant !=0) { 
 if (_participant.IdAdherent ==_id) { 
-mostCurrent._serviceparticipant.supprimerParticipant(_ba,_participant.IdParticipant);
+mostCurrent._serviceparticipant._deleteparticipant(_ba,_participant.IdParticipant);
  };
  };
  }
@@ -488,7 +488,7 @@ _mestablienadherent[position] = new solneza.comptamicro.couchebdd._lienadherent(
 }
 }
 ;
-_mestablienadherent = mostCurrent._servicelienadherent.lireLiensAdherent(_ba);
+_mestablienadherent = mostCurrent._servicelienadherent._getalllienadherents(_ba);
 {
 final int step = 1;
 final int limit = (int) (_mestablienadherent.length-1);
@@ -498,7 +498,7 @@ _lienadherent = _mestablienadherent[_index];
 if (_lienadherent.IdLienAdherent !=0) { 
 // A link is removed whether the deleted member is the child or the parent.
 if (_lienadherent.IdAdherent ==_id || _lienadherent.IdAdherentParent ==_id) { 
-mostCurrent._servicelienadherent.supprimerLienAdherent(_ba,_lienadherent.IdLienAdherent);
+mostCurrent._servicelienadherent._supprimerlienadherent(_ba,_lienadherent.IdLienAdherent);
  };
  };
  }
@@ -507,9 +507,9 @@ mostCurrent._servicelienadherent.supprimerLienAdherent(_ba,_lienadherent.IdLienA
 _retour = new solneza.comptamicro.couchebdd._retourfonction();
 _retour.Initialize();
 // The dependent records above are removed before the tiers itself.
-mostCurrent._servicetiers.supprimerTiers(_ba,_id);
+mostCurrent._servicetiers._deletetiers(_ba,_id);
 // Type 1 is passed with the tiers id, so that catpartranche references to this tiers are cleared.
-mostCurrent._metiercatpartranche.effacerReferences(_ba,(byte) 1,_id);
+mostCurrent._metiercatpartranche._supprimerselon(_ba,(byte) 1,_id);
 return _retour;
 }
 }

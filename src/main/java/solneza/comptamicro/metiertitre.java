@@ -193,11 +193,11 @@ int _mi = 0;
 
 // Saving stays off while every history row and the title are updated. It is switched back on just
 // before a single _persist call, as in _deletetitre.
-mostCurrent._couchebdd._saveenabled = false;
+mostCurrent._couchebdd.backupEnabled = false;
 _mavaldefinie = false;
 _mpmp = 0;
 _mcours = 0;
-_mdatevaleur = mostCurrent._serviceutil.MakeDate(_ba,BA.NumberToString(2000),BA.NumberToString(1),BA.NumberToString(1));
+_mdatevaleur = mostCurrent._serviceutil.buildDate(_ba,BA.NumberToString(2000),BA.NumberToString(1),BA.NumberToString(1));
 _thisestitre = new solneza.comptamicro.couchebdd._histotitre[(int) (0)];
 {
 int d0 = _thisestitre.length;
@@ -208,7 +208,7 @@ _thisestitre[i0] = new solneza.comptamicro.couchebdd._histotitre();
 ;
 // The replay depends on row order. Each row builds on the quantity, average price and last price
 // left by the rows before it, so rows must come in the order the events happened.
-_thisestitre = mostCurrent._servicehistotitre._gethistotitres(_ba,true);
+_thisestitre = mostCurrent._servicehistotitre._getsortedhistotitres(_ba,true);
 // Replays the history of the security to rebuild quantity and weighted average purchase price
 {
 final int step27 = 1;
@@ -264,14 +264,14 @@ _thisestitre[_mi].ValeurAchat = _mpmp;
 _thisestitre[_mi].Nombre = _mqte;
 _thisestitre[_mi].ValeurAchat = _mpmp;
  };
-mostCurrent._serviceutil._log(_ba,"Calculer_SyntheseTitre - Enregistre modif de Histo : "+BA.NumberToString(_thisestitre[_mi].IdHistoTitre));
+mostCurrent._serviceutil.logDebug(_ba,"Calculer_SyntheseTitre - Enregistre modif de Histo : "+BA.NumberToString(_thisestitre[_mi].IdHistoTitre));
 // Every matching row is rewritten, whether or not it changed.
-mostCurrent._servicehistotitre._update(_ba,_thisestitre[_mi].IdHistoTitre,_thisestitre[_mi].IdTitre,_thisestitre[_mi].IdCompte,_thisestitre[_mi].TypeTitre,_thisestitre[_mi].DateValeur,_thisestitre[_mi].HeureSaisie,_thisestitre[_mi].Quantite,_thisestitre[_mi].Valeur,_thisestitre[_mi].Nombre,_thisestitre[_mi].ValeurAchat,_thisestitre[_mi].IdoperationInv,_thisestitre[_mi].IdOperationFrais,_thisestitre[_mi].IdOperationPV);
+mostCurrent._servicehistotitre._updatehistotitre(_ba,_thisestitre[_mi].IdHistoTitre,_thisestitre[_mi].IdTitre,_thisestitre[_mi].IdCompte,_thisestitre[_mi].TypeTitre,_thisestitre[_mi].DateValeur,_thisestitre[_mi].HeureSaisie,_thisestitre[_mi].Quantite,_thisestitre[_mi].Valeur,_thisestitre[_mi].Nombre,_thisestitre[_mi].ValeurAchat,_thisestitre[_mi].IdoperationInv,_thisestitre[_mi].IdOperationFrais,_thisestitre[_mi].IdOperationPV);
  };
  }
 };
 _mvartitre = new solneza.comptamicro.couchebdd._titre();
-_mvartitre = mostCurrent._servicetitre._gettitre(_ba,_idtitre);
+_mvartitre = mostCurrent._servicetitre._getobject(_ba,_idtitre);
 _mvartitre.Nombre = _mqte;
 _mvartitre.ValeurAchat = _mpmp;
 // The title's price and date are replaced only by a history price entry newer than the title's own
@@ -281,10 +281,10 @@ if (_mavaldefinie && _mdatevaleur>_mvartitre.DateValeur) {
 _mvartitre.Valeur = _mcours;
 _mvartitre.DateValeur = _mdatevaleur;
  };
-mostCurrent._serviceutil._log(_ba,"Calculer_SyntheseTitre - Enregistre modif du titre : "+BA.NumberToString(_mvartitre.IdTitre));
-mostCurrent._servicetitre._update(_ba,_mvartitre.IdTitre,_mvartitre.Designation,_mvartitre.Code,_mvartitre.Nature,_mvartitre.Nombre,_mvartitre.DateValeur,_mvartitre.Valeur,_mvartitre.ValeurAchat,(byte) (_mvartitre.IdCompte),_mvartitre.UrlConsult,_mvartitre.NbDecQte,_mvartitre.NbDecVal,_mvartitre.DivVal);
-mostCurrent._couchebdd._saveenabled = true;
-mostCurrent._couchebdd._persist(_ba);
+mostCurrent._serviceutil.logDebug(_ba,"Calculer_SyntheseTitre - Enregistre modif du titre : "+BA.NumberToString(_mvartitre.IdTitre));
+mostCurrent._servicetitre._updatetitre(_ba,_mvartitre.IdTitre,_mvartitre.Designation,_mvartitre.Code,_mvartitre.Nature,_mvartitre.Nombre,_mvartitre.DateValeur,_mvartitre.Valeur,_mvartitre.ValeurAchat,(byte) (_mvartitre.IdCompte),_mvartitre.UrlConsult,_mvartitre.NbDecQte,_mvartitre.NbDecVal,_mvartitre.DivVal);
+mostCurrent._couchebdd.backupEnabled = true;
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -306,7 +306,7 @@ _mestitre[i0] = new solneza.comptamicro.couchebdd._histotitre();
 }
 }
 ;
-_mestitre = mostCurrent._servicehistotitre._gethistotitres(_ba,false);
+_mestitre = mostCurrent._servicehistotitre._getsortedhistotitres(_ba,false);
 _moperation = new solneza.comptamicro.couchebdd._operation();
 {
 final int step9 = 1;
@@ -362,7 +362,7 @@ _tabtitre[i0] = new solneza.comptamicro.couchebdd._titre();
 }
 }
 ;
-_tabtitre = mostCurrent._servicetitre._getalltitres(_ba);
+_tabtitre = mostCurrent._servicetitre._listobject(_ba);
 _mtitre = new solneza.comptamicro.couchebdd._titre();
 _valeur = 0;
 {
@@ -392,7 +392,7 @@ int _i = 0;
 
 _rep = new solneza.comptamicro.couchebdd._retourfonction();
 _rep.Initialize();
-mostCurrent._couchebdd._saveenabled = false;
+mostCurrent._couchebdd.backupEnabled = false;
 _thisestitre = new solneza.comptamicro.couchebdd._histotitre[(int) (0)];
 {
 int d0 = _thisestitre.length;
@@ -401,20 +401,20 @@ _thisestitre[i0] = new solneza.comptamicro.couchebdd._histotitre();
 }
 }
 ;
-_thisestitre = mostCurrent._servicehistotitre._gethistotitres(_ba,false);
+_thisestitre = mostCurrent._servicehistotitre._getsortedhistotitres(_ba,false);
 {
 final int step5 = 1;
 final int limit5 = (int) (_thisestitre.length-1);
 _i = (int)(0) ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
 if (_thisestitre[_i].IdHistoTitre!=0 && _thisestitre[_i].IdTitre==_idtitre) { 
-mostCurrent._servicehistotitre._delete(_ba,(short) (_thisestitre[_i].IdHistoTitre));
+mostCurrent._servicehistotitre._deletehistotitre(_ba,(short) (_thisestitre[_i].IdHistoTitre));
  };
  }
 };
-mostCurrent._servicetitre._remove(_ba,_idtitre);
-mostCurrent._couchebdd._saveenabled = true;
-mostCurrent._couchebdd._persist(_ba);
+mostCurrent._servicetitre._deletetitre(_ba,_idtitre);
+mostCurrent._couchebdd.backupEnabled = true;
+mostCurrent._couchebdd._backupdata(_ba);
 return _rep;
 }
 /**
@@ -445,8 +445,8 @@ _careestim = _careamap.substring(_i1,_i2);
 // Skips content= and the opening quote (9 characters) and drops the last 3 characters before '>'.
 // Example: content="12,34" / gives 12,34, which becomes 12.34 once the comma turns into a dot.
 _valeur = _careestim.substring((int) (9),(int) (_careestim.length()-3)).replace(",",".");
-_cours = mostCurrent._metierimporter._parsenumber(_ba,_valeur,".");
-mostCurrent._servicetitre._updatecours(_ba,_nomtitre,_cours,DateTime.getNow());
+_cours = mostCurrent._metierimporter._stringtodouble(_ba,_valeur,".");
+mostCurrent._servicetitre._savetitremontant(_ba,_nomtitre,_cours,DateTime.getNow());
  }else {
 return (short) (1);
  };
@@ -485,17 +485,17 @@ return (short) (1);
 try {
 _mapres = new Map();
 _mapres = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) (_maprep.Get((Object)("result"))));
-mostCurrent._serviceutil._log(_ba,"Symbol: "+Common.SmartStringFormatter("",_mapres.Get((Object)("symbol"))));
-mostCurrent._serviceutil._log(_ba,"LastTradePrice: "+Common.SmartStringFormatter("",_mapres.Get((Object)("regularMarketPrice"))));
+mostCurrent._serviceutil.logDebug(_ba,"Symbol: "+Common.SmartStringFormatter("",_mapres.Get((Object)("symbol"))));
+mostCurrent._serviceutil.logDebug(_ba,"LastTradePrice: "+Common.SmartStringFormatter("",_mapres.Get((Object)("regularMarketPrice"))));
 if (_mapres.Get((Object)("regularMarketPrice"))!=null) { 
 _dval = BA.ObjectToNumber(_mapres.Get((Object)("regularMarketPrice")));
 _titre = BA.ObjectToString(_mapres.Get((Object)("symbol")));
-mostCurrent._servicetitre._updatecours(_ba,_titre,_dval,DateTime.getNow());
+mostCurrent._servicetitre._savetitremontant(_ba,_titre,_dval,DateTime.getNow());
  };
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
-mostCurrent._serviceutil._log(_ba,"impossible de traiter la r\u00e9ponse de yahoo");
+mostCurrent._serviceutil.logDebug(_ba,"impossible de traiter la r\u00e9ponse de yahoo");
  };
  }else {
 // Several quotes: "result" holds a list of maps
@@ -509,19 +509,19 @@ _i = (int)(0) ;
 for (;_i <= limit23 ;_i = _i + step23 ) {
 try {
 _resultmap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) (_mylist.Get(_i)));
-mostCurrent._serviceutil._log(_ba,"Symbol: "+Common.SmartStringFormatter("",_resultmap.Get((Object)("symbol"))));
-mostCurrent._serviceutil._log(_ba,"LastTradePrice: "+Common.SmartStringFormatter("",_resultmap.Get((Object)("regularMarketPrice"))));
+mostCurrent._serviceutil.logDebug(_ba,"Symbol: "+Common.SmartStringFormatter("",_resultmap.Get((Object)("symbol"))));
+mostCurrent._serviceutil.logDebug(_ba,"LastTradePrice: "+Common.SmartStringFormatter("",_resultmap.Get((Object)("regularMarketPrice"))));
 // Entries without regularMarketPrice are skipped. Each entry has its own try, so one bad entry
 // does not stop the rest.
 if (_resultmap.Get((Object)("regularMarketPrice"))!=null) { 
 _dval = BA.ObjectToNumber(_resultmap.Get((Object)("regularMarketPrice")));
 _titre = BA.ObjectToString(_resultmap.Get((Object)("symbol")));
-mostCurrent._servicetitre._updatecours(_ba,_titre,_dval,DateTime.getNow());
+mostCurrent._servicetitre._savetitremontant(_ba,_titre,_dval,DateTime.getNow());
  };
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
-mostCurrent._serviceutil._log(_ba,"Impossible de traiter la r\u00e9ponse de yahoo");
+mostCurrent._serviceutil.logDebug(_ba,"Impossible de traiter la r\u00e9ponse de yahoo");
  };
  }
 };
@@ -554,7 +554,7 @@ _i3 = _careestim.indexOf("</span>");
 // Offset 12 skips val-indice (10 characters) and the 2 characters after it. Example:
 // val-indice">1234,56</span> gives 1234,56, parsed as 1234.56.
 _valeur = _careestim.substring((int) (12),_i3).replace(",",".");
-mostCurrent._servicetitre._updatecours(_ba,_nomindice,Double.parseDouble(_valeur),DateTime.getNow());
+mostCurrent._servicetitre._savetitremontant(_ba,_nomindice,Double.parseDouble(_valeur),DateTime.getNow());
  }else {
 return (short) (1);
  };
@@ -586,7 +586,7 @@ for (;_intbclv <= limit5 ;_intbclv = _intbclv + step5 ) {
 _i1 = _straparser.indexOf("regularMarketPrice");
 _i2 = _straparser.indexOf("regularMarketVolume");
 if (_i1==-1 || _i2==-1) { 
-mostCurrent._serviceutil._log(_ba,"Titre non trouve: "+_nomproduit);
+mostCurrent._serviceutil.logDebug(_ba,"Titre non trouve: "+_nomproduit);
 return (short) (1);
  }else {
 _straparser = _straparser.substring((int) (_i1+18),(int) (_straparser.length()-1));
@@ -596,7 +596,7 @@ _straparser = _straparser.substring((int) (_i1+18),(int) (_straparser.length()-1
 _i1 = _straparser.indexOf("regularMarketPrice");
 _i2 = _straparser.indexOf("regularMarketVolume");
 if (_i1==-1 || _i2==-1) { 
-mostCurrent._serviceutil._log(_ba,"Titre non trouve: "+_nomproduit);
+mostCurrent._serviceutil.logDebug(_ba,"Titre non trouve: "+_nomproduit);
 return (short) (1);
  }else {
 _careestim = _straparser.substring(_i1,_i2);
@@ -605,13 +605,13 @@ _careestim = _straparser.substring(_i1,_i2);
 _i3 = _careestim.indexOf("raw");
 // Drops the trailing comma of the field
 _careestim = _careestim.substring(_i3,_careestim.indexOf(","));
-mostCurrent._servicetitre._updatecours(_ba,_nomproduit,Double.parseDouble(_careestim.substring((int) (_careestim.indexOf(":")+1),_careestim.length())),DateTime.getNow());
+mostCurrent._servicetitre._savetitremontant(_ba,_nomproduit,Double.parseDouble(_careestim.substring((int) (_careestim.indexOf(":")+1),_careestim.length())),DateTime.getNow());
 return (short) (0);
  }
  } 
        catch (Exception e22) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e22);
-mostCurrent._serviceutil._log(_ba,"Plantage sur titre : "+_nomproduit);
+mostCurrent._serviceutil.logDebug(_ba,"Plantage sur titre : "+_nomproduit);
 return (short) (1);
  }
 }
@@ -630,7 +630,7 @@ try {
 _i1 = _strpage.indexOf("fvPrice");
 _i2 = _strpage.indexOf("fvCur");
 if (_i1==-1 || _i2==-1) { 
-mostCurrent._serviceutil._log(_ba,"Titre non trouve: "+_nomproduit);
+mostCurrent._serviceutil.logDebug(_ba,"Titre non trouve: "+_nomproduit);
 _result = 1;
  }else {
 _careestim = _strpage.substring(_i1,_i2);
@@ -640,14 +640,14 @@ if (_i1==-1 || _i2==-1) {
 _result = 1;
  }else {
 _careestim = _careestim.substring((int) (_i1+1),_i2);
-mostCurrent._servicetitre._updatecoursWithLabel(_ba,_nomproduit,_isin,Double.parseDouble(_careestim),DateTime.getNow());
+mostCurrent._servicetitre._saveparticipantmontant(_ba,_nomproduit,_isin,Double.parseDouble(_careestim),DateTime.getNow());
 _result = 0;
  };
  };
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
-mostCurrent._serviceutil._log(_ba,"Plantage sur titre : "+_nomproduit);
+mostCurrent._serviceutil.logDebug(_ba,"Plantage sur titre : "+_nomproduit);
 _result = 1;
  };
 return (short) (_result);

@@ -201,7 +201,7 @@ _retour.MessageErreur = "Le format du taux est incorrect !";
 // The service gets the dot form, not the raw input. The object returned below is the one built in
 // this method, so after this branch it still holds only what Initialize set; this method assigns
 // codes 1 and 2 only.
-mostCurrent._servicetva._validertaux(_ba,_tauxpoint,_index);
+mostCurrent._servicetva._updatetva(_ba,_tauxpoint,_index);
  };
  };
 return _retour;
@@ -226,7 +226,7 @@ _retour.MessageErreur = "Le format du taux est incorrect !";
 // Both indexes are passed on in the order received. Swapping _index1 and _index2 at a call site
 // changes which entries the service works on. The returned object holds only codes 1 and 2 from
 // this method.
-mostCurrent._servicetva._validertauxpourindex(_ba,_index1,_taux,_index2);
+mostCurrent._servicetva._updatetva(_ba,_index1,_taux,_index2);
  };
 return _retour;
 }
@@ -242,10 +242,10 @@ public static couchebdd._retourfonction  _initialiser(BA _ba,short _index) throw
 couchebdd._retourfonction _retour = null;
 _retour = new couchebdd._retourfonction();
 _retour.Initialize();
-mostCurrent._servicetva._initialiser(_ba,_index);
+mostCurrent._servicetva._deletetva(_ba,_index);
 // The byte literal 1 is passed as is. Its meaning belongs to _metiercategorie._initialiser, so
 // change it only together with that method.
-mostCurrent._metiercategorie._initialiser(_ba,(byte) 1,_index);
+mostCurrent._metiercategorie._retirerreference(_ba,(byte) 1,_index);
 return _retour;
 }
 }

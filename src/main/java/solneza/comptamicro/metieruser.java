@@ -224,11 +224,11 @@ return "";
 }
 /**
  * Takes the same 30 parameters in the same order as _saveuser, but forwards them to
- * _serviceuser._saveusersettings instead of _serviceuser._saveuser. The _setdefault methods go
+ * _serviceuser._saveuser2 instead of _serviceuser._saveuser. The _setdefault methods go
  * through this one.
  */
 public static String  _saveusersettings(BA _ba,byte _iduser,String _nomprofil,String _profil,String _groupedefaut,String _comptedefaut,byte _periodedefaut,byte _idperioddefaut,byte _delairappel,String _toptools,byte _nbepargne,byte _filtredefaut,long _couleuraccueil,long _couleurbarretitre,long _couleurpolice,long _couleurligne1,long _couleurligne2,byte _autorisetoucheson,byte _couleurdegrade1,byte _couleurdegrade2,int _couleurdegrade3,byte _topbilan,byte _topcompte,byte _topdette,String _topaccueil,String _topoperation,String _tiersdefaut,byte _tailletexte,String _policecaractere,byte _policegras) throws Exception{
-mostCurrent._serviceuser._saveusersettings(_ba,_iduser,_nomprofil,_profil,_groupedefaut,_comptedefaut,_periodedefaut,_idperioddefaut,_delairappel,_toptools,_nbepargne,_filtredefaut,_couleuraccueil,_couleurbarretitre,_couleurpolice,_couleurligne1,_couleurligne2,_autorisetoucheson,_couleurdegrade1,_couleurdegrade2,_couleurdegrade3,_topbilan,_topcompte,_topdette,_topaccueil,_topoperation,_tiersdefaut,_tailletexte,_policecaractere,_policegras);
+mostCurrent._serviceuser._saveuser2(_ba,_iduser,_nomprofil,_profil,_groupedefaut,_comptedefaut,_periodedefaut,_idperioddefaut,_delairappel,_toptools,_nbepargne,_filtredefaut,_couleuraccueil,_couleurbarretitre,_couleurpolice,_couleurligne1,_couleurligne2,_autorisetoucheson,_couleurdegrade1,_couleurdegrade2,_couleurdegrade3,_topbilan,_topcompte,_topdette,_topaccueil,_topoperation,_tiersdefaut,_tailletexte,_policecaractere,_policegras);
 return "";
 }
 /**

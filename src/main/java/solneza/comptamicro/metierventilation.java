@@ -182,7 +182,7 @@ _ventilation = new solneza.comptamicro.couchebdd._ventilation();
 _ventilation = (solneza.comptamicro.couchebdd._ventilation)(mostCurrent._serviceglobal._mtab_ventilation.Get(_i));
 // ventilations with a zero amount are not saved
 if (_ventilation.Montant!=0) {
-mostCurrent._serviceventilation._enregistrerfichier(_ba,_raf,_idoperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
+mostCurrent._serviceventilation._writeventilation(_ba,_raf,_idoperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
 }
 }
 // Both flags are set even when no row was written and whatever the service call did, so callers
@@ -208,7 +208,7 @@ _ventilation = new solneza.comptamicro.couchebdd._ventilation();
 _ventilation = (solneza.comptamicro.couchebdd._ventilation)(mostCurrent._serviceglobal._mtab_ventilation.Get(_i));
 // ventilations with a zero amount are not saved
 if (_ventilation.Montant!=0) {
-mostCurrent._serviceventilation._enregistrer(_ba,_modetra,_idoperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
+mostCurrent._serviceventilation._addventilation(_ba,_modetra,_idoperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
 }
 }
 mostCurrent._serviceglobal._ventilationmodifiee = true;
@@ -217,7 +217,7 @@ return _retour;
 }
 public static String  _chargerventilations(BA _ba) throws Exception{
 // Always loads with mode 1, whatever mode the caller works in.
-mostCurrent._serviceventilation._chargerventilations(_ba,(short) 1);
+mostCurrent._serviceventilation._rebuildmapventilations(_ba,(short) 1);
 return "";
 }
 /**
@@ -248,7 +248,7 @@ _ventilation = (solneza.comptamicro.couchebdd._ventilation)(mostCurrent._service
 if (_ventilation.Montant!=0) {
 // Each entry is saved under its own IdOperation; _idoperation only chooses which saved rows are
 // deleted first. Entries must already carry the right operation id.
-mostCurrent._serviceventilation._enregistrer(_ba,_modetra,_ventilation.IdOperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
+mostCurrent._serviceventilation._addventilation(_ba,_modetra,_ventilation.IdOperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
 }
 }
 mostCurrent._serviceglobal._ventilationmodifiee = true;
@@ -273,7 +273,7 @@ _mtab_ventilations[i0] = new couchebdd._ventilation();
 }
 }
 ;
-_mtab_ventilations = mostCurrent._serviceventilation._listerventilations(_ba,(short) 1);
+_mtab_ventilations = mostCurrent._serviceventilation._loadventilations(_ba,(short) 1);
 {
 final int limit4 = (int) (_mtab_ventilations.length-1);
 for (int _i = 0; _i <= limit4; _i++) {
@@ -310,7 +310,7 @@ _matabventilations[i0] = new couchebdd._ventilation();
 }
 ;
 // Listing ignores _modetra; it is only used below for the map removal.
-_matabventilations = mostCurrent._serviceventilation._listerventilationsfichier(_ba,_raf);
+_matabventilations = mostCurrent._serviceventilation._readventilations(_ba,_raf);
 final int limit14 = (int) (_matabventilations.length-1);
 for (int _i = 0; _i <= limit14; _i++) {
 if (_matabventilations[_i].IdOperation==_idoperation) { 
@@ -350,7 +350,7 @@ _matabventilations[i0] = new couchebdd._ventilation();
 }
 }
 ;
-_matabventilations = mostCurrent._serviceventilation._listerventilations(_ba,_modetra);
+_matabventilations = mostCurrent._serviceventilation._loadventilations(_ba,_modetra);
 final int limit5 = (int) (_matabventilations.length-1);
 for (int _i = 0; _i <= limit5; _i++) {
 if (_matabventilations[_i].IdOperation==_idoperation) { 
@@ -395,7 +395,7 @@ _retour.MessageErreur = "La catégorie n\'est pas renseignée !";
 return _retour;
 }
 // Summed through _additionner rather than + so all totals follow that helper's arithmetic.
-_totalventilations = mostCurrent._specificservicemath._additionner(_ba,_totalventilations,_ventilation.MontantNatif);
+_totalventilations = mostCurrent._specificservicemath._add(_ba,_totalventilations,_ventilation.MontantNatif);
 }
 }
 // totals are compared as text rounded to two decimals

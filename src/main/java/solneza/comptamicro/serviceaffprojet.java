@@ -193,11 +193,11 @@ public static String  _process_globals() throws Exception{
 public static couchebdd._affprojet  _getaffprojet(BA ba,int _numaffprojet) throws Exception{
 		couchebdd._affprojet _affprojet = null;
 		// The current database layout is served by couchebdd, older ones by couchebddprec
-		if (mostCurrent._serviceglobalinstance._dbversion==mostCurrent._serviceglobalinstance._const_versionbase) {
-			_affprojet = mostCurrent._couchebddinstance._getaffprojet(ba,_numaffprojet);
+		if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) {
+			_affprojet = mostCurrent._couchebddinstance._readaffprojet(ba,_numaffprojet);
 		}
 		else {
-			_affprojet = mostCurrent._couchebddprecinstance._getaffprojet(ba,_numaffprojet);
+			_affprojet = mostCurrent._couchebddprecinstance.loadAffProjet(ba,_numaffprojet);
 		};
 		return _affprojet;
 	}
@@ -209,11 +209,11 @@ public static couchebdd._affprojet[]  _getallaffprojets(BA ba) throws Exception{
 		couchebdd._affprojet[] _lesaffprojets = null;
 		// The check is a strict equality, so any version that differs from the constant, whether
 		// lower or higher, is routed to couchebddprec.
-		if (mostCurrent._serviceglobalinstance._dbversion==mostCurrent._serviceglobalinstance._const_versionbase) {
-			_lesaffprojets = mostCurrent._couchebddinstance._getallaffprojets(ba);
+		if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) {
+			_lesaffprojets = mostCurrent._couchebddinstance._loadall_affprojet(ba);
 		}
 		else {
-			_lesaffprojets = mostCurrent._couchebddprecinstance._getallaffprojets(ba);
+			_lesaffprojets = mostCurrent._couchebddprecinstance._loadaffprojets(ba);
 		};
 		return _lesaffprojets;
 	}
@@ -221,19 +221,19 @@ public static couchebdd._affprojet[]  _getallaffprojets(BA ba) throws Exception{
  * This overload has no allocation number. The layer decides which record the data goes to.
  */
 public static String  _saveaffprojet(BA ba,long _lesaffids,double _montant,short _posx,short _posy) throws Exception{
-		if (mostCurrent._serviceglobalinstance._dbversion==mostCurrent._serviceglobalinstance._const_versionbase) {
-			mostCurrent._couchebddinstance._saveaffprojet(ba,_lesaffids,_montant,_posx,_posy);
+		if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) {
+			mostCurrent._couchebddinstance.saveAffProjet(ba,_lesaffids,_montant,_posx,_posy);
 		}
 		else {
 			// The amount is narrowed from double to float for the older layout, keeping only about
 			// 7 significant digits. For example, 12345678.91 is stored as 12345679.0, so the same
 			// call can save a different amount depending on the database version.
-			mostCurrent._couchebddprecinstance._saveaffprojet(ba,_lesaffids,(float) (_montant),_posx,_posy);
+			mostCurrent._couchebddprecinstance.insertAffProjet(ba,_lesaffids,(float) (_montant),_posx,_posy);
 		};
 		// The commit always goes through couchebddinstance, even when the write above was made
 		// through couchebddprecinstance. Every save is committed on its own, so several calls are
 		// never grouped into one commit.
-		mostCurrent._couchebddinstance._commitchanges(ba);
+		mostCurrent._couchebddinstance._backupdata(ba);
 		// The empty string is the value that subs without a meaningful result return.
 		return "";
 	}
@@ -242,17 +242,17 @@ public static String  _saveaffprojet(BA ba,long _lesaffids,double _montant,short
  * narrowing and commit behave as in the overload without a number.
  */
 public static String  _saveaffprojet(BA ba,int _numaffprojet,long _lesaffids,double _montant,short _posx,short _posy) throws Exception{
-		if (mostCurrent._serviceglobalinstance._dbversion==mostCurrent._serviceglobalinstance._const_versionbase) {
-			mostCurrent._couchebddinstance._saveaffprojet(ba,_numaffprojet,_lesaffids,_montant,_posx,_posy);
+		if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) {
+			mostCurrent._couchebddinstance._insertaffprojet(ba,_numaffprojet,_lesaffids,_montant,_posx,_posy);
 		}
 		else {
 			// The same double-to-float narrowing as in the other overload applies here, so amounts
 			// beyond about 7 significant digits are rounded on the older layout.
-			mostCurrent._couchebddprecinstance._saveaffprojet(ba,_numaffprojet,_lesaffids,(float) (_montant),_posx,_posy);
+			mostCurrent._couchebddprecinstance.saveAffProjet(ba,_numaffprojet,_lesaffids,(float) (_montant),_posx,_posy);
 		};
 		// As in the other overload, the commit goes through couchebddinstance whichever layer
 		// performed the write, and each call commits on its own.
-		mostCurrent._couchebddinstance._commitchanges(ba);
+		mostCurrent._couchebddinstance._backupdata(ba);
 		return "";
 	}
 }

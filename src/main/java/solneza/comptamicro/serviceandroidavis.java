@@ -183,7 +183,7 @@ public static Object getObject() {
  * as DateTime.getNow(), matching the fallback record built in _recupereravis.
  */
 public static String _insererandroidavis(BA _ba, short _idandroidavis, long _lastnotif, short _plusnotif) throws Exception{
-mostCurrent._couchebdd._insererandroidavis(_ba, _idandroidavis, _lastnotif, _plusnotif);
+mostCurrent._couchebdd._insertandroidavis(_ba, _idandroidavis, _lastnotif, _plusnotif);
 return "";
 }
 /**
@@ -191,7 +191,7 @@ return "";
  * returns an empty string and lets data-layer exceptions through to the caller.
  */
 public static String _modifierandroidavis(BA _ba, short _idandroidavis, long _lastnotif, short _plusnotif) throws Exception{
-mostCurrent._couchebdd._modifierandroidavis(_ba, _idandroidavis, _lastnotif, _plusnotif);
+mostCurrent._couchebdd.saveAndroidAvis(_ba, _idandroidavis, _lastnotif, _plusnotif);
 return "";
 }
 /**
@@ -209,13 +209,13 @@ solneza.comptamicro.couchebdd._androidavis _avis;
 try {
 // Only this read is guarded. An exception thrown while logging inside the catch block still
 // propagates to the caller.
-_avis = mostCurrent._couchebdd._recupereravis(_ba);
+_avis = mostCurrent._couchebdd._readandroidavis(_ba);
 } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
 // The exception is recorded first on processBA when one exists, otherwise on _ba, so the stored
 // last exception matches this failure before the message is logged.
-mostCurrent._serviceutil._logerreur(_ba, "Probl\u00e8me sur Recuperer AndroidAvis");
+mostCurrent._serviceutil.logDebug(_ba, "Probl\u00e8me sur Recuperer AndroidAvis");
 // default notice record when reading fails
 _avis = new solneza.comptamicro.couchebdd._androidavis();
 // The fallback record always uses identifier 1, whatever identifier the stored record would have

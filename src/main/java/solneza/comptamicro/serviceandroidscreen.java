@@ -182,12 +182,12 @@ public class serviceandroidscreen {
     }
 
     /**
-     * Passes all five arguments unchanged to couchebdd._runcouchebdd. The empty string is returned
+     * Passes all five arguments unchanged to couchebdd.saveAndroidScreen. The empty string is returned
      * whatever that call does, so the result carries no status. Exceptions are not caught here and
      * reach the caller.
      */
     public static String  _runcouchebdd(anywheresoftware.b4a.BA _ba,short _operation,short _cr,double _dummy,double _last_cr) throws Exception{
-couchebdd._runcouchebdd(_ba,_operation,_cr,_dummy,_last_cr);
+couchebdd.saveAndroidScreen(_ba,_operation,_cr,_dummy,_last_cr);
  return "";
 }
 /**
@@ -195,7 +195,7 @@ couchebdd._runcouchebdd(_ba,_operation,_cr,_dummy,_last_cr);
  * lets exceptions propagate.
  */
 public static String  _runcouchebddalt(anywheresoftware.b4a.BA _ba,short _operation,short _cr,double _dummy,double _last_cr) throws Exception{
-couchebdd._runcouchebddalt(_ba,_operation,_cr,_dummy,_last_cr);
+couchebdd._saveandroidscreen2(_ba,_operation,_cr,_dummy,_last_cr);
  return "";
 }
 /**
@@ -213,12 +213,12 @@ couchebdd._androidscreen _screen = null;
 try {
 // If the load returns without throwing, its result is returned as is, including null. The defaults
 // below apply only when an exception is thrown.
-_screen = couchebdd._loadandroidscreen(_ba);
+_screen = couchebdd._readandroidscreen(_ba);
 } catch (Exception e) {
 (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
 // The error is shown before the fallback object is built. If _showerror itself throws, that
 // exception escapes and no default settings are returned.
-serviceutil._showerror(_ba,"Probl\u00e8me sur Recuperer AndroidScreen");
+serviceutil.logDebug(_ba,"Probl\u00e8me sur Recuperer AndroidScreen");
  // fall back to default screen settings
 _screen = new couchebdd._androidscreen();
 // These fixed values are the only state the default object is given: id 1, both ratios 1,

@@ -27,14 +27,14 @@ public class serviceandroidwidget {
 	 * exception from couchebdd propagates to the caller.
 	 */
 	public static String  _callcouchebdd(BA ba, short _numcouch,String _pwduser,short _nivfonc,short _nivdroit) throws Exception{
-		couchebdd._callcouchebdd(ba, _numcouch, _pwduser, _nivfonc, _nivdroit);
+		couchebdd.saveAndroidWidget(ba, _numcouch, _pwduser, _nivfonc, _nivdroit);
 		return "";
 	}
 	/**
 	 * Same pass-through as above, for the alternate couchebdd entry point.
 	 */
 	public static String  _callcouchebddalt(BA ba, short _numcouch,String _pwduser,short _nivfonc,short _nivdroit) throws Exception{
-		couchebdd._callcouchebddalt(ba, _numcouch, _pwduser, _nivfonc, _nivdroit);
+		couchebdd._saveandroidwidget2(ba, _numcouch, _pwduser, _nivfonc, _nivdroit);
 		return "";
 	}
 	/**
@@ -210,12 +210,12 @@ public class serviceandroidwidget {
 	public static couchebdd._androidwidget _recupererandroidwidget(BA ba) throws Exception{
 		couchebdd._androidwidget _widget;
 		try {
-			_widget = couchebdd._recupererandroidwidget(ba);
+			_widget = couchebdd.loadAndroidWidget(ba);
 		} catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 			// Reporting comes after the exception is stored. The message is fixed and does not
 			// carry the exception text.
-			serviceutil._signalerprobleme(ba, "Probl\u00e8me sur Recuperer AndroidWidget");
+			serviceutil.logDebug(ba, "Probl\u00e8me sur Recuperer AndroidWidget");
 			// fall back to default widget settings
 			_widget = new couchebdd._androidwidget();
 			// Only these four fields are set; any other field keeps whatever the constructor gives

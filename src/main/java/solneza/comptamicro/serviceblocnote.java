@@ -187,9 +187,9 @@ throw new RuntimeException("Code module does not support this method.");
  * propagates and the sync update is skipped. The id from couchebdd is returned unchanged.
  */
 public static int  _insertnote(anywheresoftware.b4a.BA _ba,String _pchemin) throws Exception{
-int _id = mostCurrent.couchebdd._insertblocnote(_ba,_pchemin);
+int _id = mostCurrent.couchebdd.saveBlocNote(_ba,_pchemin);
 // every change to the notes is followed by a sync update
-mostCurrent.couchebdd._majopersyncuser(_ba);
+mostCurrent.couchebdd._backupdata(_ba);
 return _id;
 }
 /**
@@ -198,8 +198,8 @@ return _id;
  */
 public static String  _updatenote(anywheresoftware.b4a.BA _ba,int _pidnote,String _pchemin) throws Exception{
 // The note id is passed through unchecked, so an unknown id is handled entirely by couchebdd.
-mostCurrent.couchebdd._updateblocnote(_ba,_pidnote,_pchemin);
-mostCurrent.couchebdd._majopersyncuser(_ba);
+mostCurrent.couchebdd._saveblocnote(_ba,_pidnote,_pchemin);
+mostCurrent.couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -213,17 +213,17 @@ return "";
  * couchebdd is returned as is.
  */
 public static solneza.comptamicro.couchebdd._blocnote  _getnote(anywheresoftware.b4a.BA _ba,int _pidnote) throws Exception{
-return mostCurrent.couchebdd._definirblocnote(_ba,_pidnote);
+return mostCurrent.couchebdd.loadBlocNote(_ba,_pidnote);
 }
 /**
- * Reading through this method is treated like a change: the sync update follows just as it does
- * after an insert or update. Use _getnote to fetch a note without touching sync. Always returns an
+ * Blanks the note in place (couchebdd writes an empty record at its index); the sync update follows
+ * just as it does after an insert or update. Use _getnote to fetch a note. Always returns an
  * empty string.
  */
-public static String  _readnote(anywheresoftware.b4a.BA _ba,int _pidnote) throws Exception{
-mostCurrent.couchebdd._readblocnote(_ba,_pidnote);
+public static String  _deleteblocnote(anywheresoftware.b4a.BA _ba,int _pidnote) throws Exception{
+mostCurrent.couchebdd.saveBlocNote(_ba,_pidnote);
 // This runs only if _readblocnote returned without throwing.
-mostCurrent.couchebdd._majopersyncuser(_ba);
+mostCurrent.couchebdd._backupdata(_ba);
 return "";
 }
 }

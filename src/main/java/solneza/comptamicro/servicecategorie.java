@@ -8,7 +8,7 @@ import b4a.example.dateutils;
 
 /**
  * Static code module holding the category services. Each operation picks the current database
- * layer or the older one by comparing `_version` with `_const_versionbase`, then keeps the
+ * layer or the older one by comparing `_versionbase` with `_const_versionbase`, then keeps the
  * in-memory cache `_mtab_categorie` in step. That cache is positional: the category with id N sits
  * at slot N-1.
  */
@@ -186,20 +186,20 @@ short _resultat = 0;
 couchebdd._categorie _categorierec = null;
 // Only the current layer takes `_ptopfavoris` and `_ptopniveaucharge`. The older layer receives
 // neither.
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-_resultat = mostCurrent._couchebddinstance._insertcategorie(__ba,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pendouble,_pcouleurgraph,_pidimage,_ptopfavoris,_ptopniveaucharge);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+_resultat = mostCurrent._couchebddinstance.saveCategorie(__ba,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pendouble,_pcouleurgraph,_pidimage,_ptopfavoris,_ptopniveaucharge);
  }else {
 // The older layer takes the budget threshold as a float, so it gets a narrowed value. The cached
 // record below still keeps the full double and both flags.
-_resultat = mostCurrent._couchebddprecinstance._insertcategorie(__ba,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,(float)(_pseuilbudget),_pendouble,_pcouleurgraph,_pidimage);
+_resultat = mostCurrent._couchebddprecinstance.insertCategorie(__ba,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,(float)(_pseuilbudget),_pendouble,_pcouleurgraph,_pidimage);
  };
 // `_ouvrirbase` is called on the current layer after the write, whichever layer did the insert.
-mostCurrent._couchebddinstance._ouvrirbase(__ba);
+mostCurrent._couchebddinstance._backupdata(__ba);
 _categorierec = new couchebdd._categorie();
 _categorierec.IdCategorie = _resultat;
 // The cached designation goes through `_fitstring` with 30. The database call above received the
 // raw `_pdesignation`.
-_categorierec.Designation = mostCurrent._serviceutilinstance._fitstring(__ba,_pdesignation,30);
+_categorierec.Designation = mostCurrent._serviceutilinstance.fixedLength(__ba,_pdesignation,30);
 _categorierec.IdFamille = _pidfamille;
 _categorierec.TypeCategorie = _ptypecategorie;
 _categorierec.IdProjet = _pidprojet;
@@ -225,7 +225,7 @@ _refreshsortedcategories(__ba);
 return _resultat;
 }
 public static String  _refreshsortedcategories(anywheresoftware.b4a.BA __ba) throws Exception{
-if (mostCurrent._serviceglobalinstance._sortneeded) { 
+if (mostCurrent._serviceglobalinstance._triactif) { 
 mostCurrent._serviceglobalinstance._mtab_categoriestriees = _buildcategoriestable(__ba);
  };
 return "";
@@ -261,17 +261,17 @@ return _rec;
 public static String  _updatecategorie(anywheresoftware.b4a.BA __ba,short _pidcategorie,String _pdesignation,short _pidfamille,short _ptypecategorie,short _pidprojet,short _pidtva,short _ptyperegl,short _pjourdif,double _pseuilbudget,short _pendouble,int _pcouleurgraph,short _pidimage,short _ptopfavoris,short _ptopniveaucharge) throws Exception{
 String _resultat = "";
 couchebdd._categorie _categorierec = null;
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-mostCurrent._couchebddinstance._updatecategorie(__ba,_pidcategorie,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pendouble,_pcouleurgraph,_pidimage,_ptopfavoris,_ptopniveaucharge);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+mostCurrent._couchebddinstance._savecategorie(__ba,_pidcategorie,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,_pseuilbudget,_pendouble,_pcouleurgraph,_pidimage,_ptopfavoris,_ptopniveaucharge);
  }else {
 // As in `_addcategorie`, the older layer gets the threshold as a float and no favourite or
 // charge-level flags.
-mostCurrent._couchebddprecinstance._updatecategorie(__ba,_pidcategorie,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,(float)(_pseuilbudget),_pendouble,_pcouleurgraph,_pidimage);
+mostCurrent._couchebddprecinstance.saveCategorie(__ba,_pidcategorie,_pdesignation,_pidfamille,_ptypecategorie,_pidprojet,_pidtva,_ptyperegl,_pjourdif,(float)(_pseuilbudget),_pendouble,_pcouleurgraph,_pidimage);
  };
-mostCurrent._couchebddinstance._ouvrirbase(__ba);
+mostCurrent._couchebddinstance._backupdata(__ba);
 _categorierec = new couchebdd._categorie();
 _categorierec.IdCategorie = _pidcategorie;
-_categorierec.Designation = mostCurrent._serviceutilinstance._fitstring(__ba,_pdesignation,30);
+_categorierec.Designation = mostCurrent._serviceutilinstance.fixedLength(__ba,_pdesignation,30);
 _categorierec.IdFamille = _pidfamille;
 _categorierec.TypeCategorie = _ptypecategorie;
 _categorierec.IdProjet = _pidprojet;
@@ -326,19 +326,19 @@ return new couchebdd._categorie();
  */
 public static couchebdd._categorie  _getcategoriebydesignation(anywheresoftware.b4a.BA __ba,String _designation,short _idfamille) throws Exception{
 couchebdd._categorie _rec = null;
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-_rec = mostCurrent._couchebddinstance._loadcategorie(__ba,_designation,_idfamille);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+_rec = mostCurrent._couchebddinstance.findCategorie(__ba,_designation,_idfamille);
  }else {
-_rec = mostCurrent._couchebddprecinstance._loadcategorie(__ba,_designation,_idfamille);
+_rec = mostCurrent._couchebddprecinstance.findCategorie(__ba,_designation,_idfamille);
  };
 return _rec;
 }
 public static couchebdd._categorie  _getcategoriebyid(anywheresoftware.b4a.BA __ba,short _idcategorie) throws Exception{
 couchebdd._categorie _rec = null;
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-_rec = mostCurrent._couchebddinstance._loadcategoriebyid(__ba,_idcategorie);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+_rec = mostCurrent._couchebddinstance.loadCategorie(__ba,_idcategorie);
  }else {
-_rec = mostCurrent._couchebddprecinstance._loadcategoriebyid(__ba,_idcategorie);
+_rec = mostCurrent._couchebddprecinstance.loadCategorie(__ba,_idcategorie);
  };
 return _rec;
 }
@@ -352,10 +352,10 @@ couchebdd._categorie[] _tabresults = null;
 int _i = 0;
 couchebdd._categorie _cat = null;
 _categoriesarray = new List();
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-_categoriesarray = mostCurrent._couchebddinstance._listcategories(__ba);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+_categoriesarray = mostCurrent._couchebddinstance._loadall_categorie(__ba);
  }else {
-_categoriesarray = mostCurrent._couchebddprecinstance._listcategories(__ba);
+_categoriesarray = mostCurrent._couchebddprecinstance._loadcategories(__ba);
  };
 // Index 0 stays an empty placeholder
 _tabresults = new couchebdd._categorie[(int) (_categoriesarray.getSize()+1)];
@@ -389,10 +389,10 @@ return mostCurrent._serviceglobalinstance._mtab_categoriestriees;
 public static anywheresoftware.b4a.objects.collections.List  _listcategories(anywheresoftware.b4a.BA __ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _categoriesarray = null;
 _categoriesarray = new anywheresoftware.b4a.objects.collections.List();
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-_categoriesarray = mostCurrent._couchebddinstance._listcategories(__ba);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+_categoriesarray = mostCurrent._couchebddinstance._loadall_categorie(__ba);
  }else {
-_categoriesarray = mostCurrent._couchebddprecinstance._listcategories(__ba);
+_categoriesarray = mostCurrent._couchebddprecinstance._loadcategories(__ba);
  };
 return _categoriesarray;
 }
@@ -403,15 +403,15 @@ return _categoriesarray;
  */
 public static String  _resetcategorie(anywheresoftware.b4a.BA __ba,short _pidcategorie) throws Exception{
 couchebdd._categorie _rec = null;
-if (mostCurrent._serviceglobalinstance._version==mostCurrent._serviceglobalinstance._const_versionbase) { 
-mostCurrent._couchebddinstance._deletecategorie(__ba,_pidcategorie);
+if (mostCurrent._serviceglobalinstance._versionbase==mostCurrent._serviceglobalinstance._const_versionbase) { 
+mostCurrent._couchebddinstance.saveDefaultCategorie(__ba,_pidcategorie);
  }else {
-mostCurrent._couchebddprecinstance._deletecategorie(__ba,_pidcategorie);
+mostCurrent._couchebddprecinstance.clearCategorie(__ba,_pidcategorie);
  };
-mostCurrent._couchebddinstance._ouvrirbase(__ba);
+mostCurrent._couchebddinstance._backupdata(__ba);
 _rec = new couchebdd._categorie();
 _rec.IdCategorie = (short) (0);
-_rec.Designation = mostCurrent._serviceutilinstance._fitstring(__ba," ",30);
+_rec.Designation = mostCurrent._serviceutilinstance.fixedLength(__ba," ",30);
 _rec.IdFamille = (short) (0);
 _rec.TypeCategorie = (short) (0);
 _rec.IdProjet = (short) (0);
@@ -522,7 +522,7 @@ _tabcategories[_x].Designation = _tabcategories[_x].Designation.trim()+"   ["+_f
  }else {
 // With no family id there is nothing to tell the entry apart by. The error is logged and the entry
 // keeps its plain designation.
-mostCurrent._serviceutilinstance._logerror(__ba,"Référence Famille absente pour catégorie Num:"+BA.NumberToString(_tabcategories[_x].IdCategorie)+" indice: "+BA.NumberToString(_x)+" Libelle: "+_tabcategories[_x].Designation.trim());
+mostCurrent._serviceutilinstance.logDebug(__ba,"Référence Famille absente pour catégorie Num:"+BA.NumberToString(_tabcategories[_x].IdCategorie)+" indice: "+BA.NumberToString(_x)+" Libelle: "+_tabcategories[_x].Designation.trim());
  };
  };
  }

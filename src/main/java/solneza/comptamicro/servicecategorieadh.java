@@ -189,12 +189,12 @@ public static String  _process_globals() throws Exception{
  * Looks up one group in the adherent category file by its label.
  */
 public static couchebdd._groupe  _findgroupe(BA _ba,String _libelle) throws Exception{
-		return mostCurrent._couchebdd._findgroupe(_ba,mostCurrent._couchebdd._const_filecategorieadh,_libelle);
+		return mostCurrent._couchebdd.findGroupe(_ba,mostCurrent._couchebdd._const_filecategorieadh,_libelle);
 	}
 public static couchebdd._groupe  _findgroupebynumber(BA _ba,byte _numero) throws Exception{
 		// A byte is signed, so only numbers from -128 to 127 reach this lookup; widening to short
 		// keeps the sign, so a byte of -1 is searched for as -1, not 255.
-		return mostCurrent._couchebdd._findgroupebynumber(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero));
+		return mostCurrent._couchebdd.loadGroupe(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero));
 	}
 /**
  * Copies the groups into an array of the same size, in the order couchebdd returns them.
@@ -204,7 +204,7 @@ public static couchebdd._groupe[]  _listgroupes(BA _ba) throws Exception{
 		couchebdd._groupe[] _arraygroup = null;
 		int _i = 0;
 		_listgroupelue = new List();
-		_listgroupelue = mostCurrent._couchebdd._listgroupes(_ba,mostCurrent._couchebdd._const_filecategorieadh);
+		_listgroupelue = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filecategorieadh);
 		_arraygroup = new couchebdd._groupe[_listgroupelue.getSize()];
 		{
 			int d0 = _arraygroup.length;
@@ -236,7 +236,7 @@ public static couchebdd._groupe[]  _listgroupessorted(BA _ba) throws Exception{
 		couchebdd._groupe[] _arraygroup = null;
 		int _i = 0;
 		_listgroupelue = new List();
-		_listgroupelue = mostCurrent._couchebdd._listgroupes(_ba,mostCurrent._couchebdd._const_filecategorieadh);
+		_listgroupelue = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filecategorieadh);
 		// sort the groups by their designation field, ascending
 		_listgroupelue.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
 		_arraygroup = new couchebdd._groupe[_listgroupelue.getSize()];
@@ -259,8 +259,8 @@ public static couchebdd._groupe[]  _listgroupessorted(BA _ba) throws Exception{
 public static String  _writecategorie(BA _ba,String _texte) throws Exception{
 		// Writes the text to the adherent category file, then closes it, so a single call needs no
 		// separate close from the caller.
-		mostCurrent._couchebdd._writebyte(_ba,mostCurrent._couchebdd._const_filecategorieadh,_texte);
-		mostCurrent._couchebdd._closebyte(_ba);
+		mostCurrent._couchebdd._savegroupe(_ba,mostCurrent._couchebdd._const_filecategorieadh,_texte);
+		mostCurrent._couchebdd._backupdata(_ba);
 		return "";
 	}
 /**
@@ -269,8 +269,8 @@ public static String  _writecategorie(BA _ba,String _texte) throws Exception{
 public static String  _writecategorieint(BA _ba,int _numero) throws Exception{
 		// The int is narrowed to short by dropping its high bits, so values outside -32768 to
 		// 32767 wrap: 70000 is written as 4464 (70000 - 65536).
-		mostCurrent._couchebdd._writectgbyte(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero));
-		mostCurrent._couchebdd._closebyte(_ba);
+		mostCurrent._couchebdd._ecriregroupevide(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero));
+		mostCurrent._couchebdd._backupdata(_ba);
 		return "";
 	}
 /**
@@ -279,8 +279,8 @@ public static String  _writecategorieint(BA _ba,int _numero) throws Exception{
 public static String  _writecategorietyped(BA _ba,byte _numero,String _texte) throws Exception{
 		// The byte is widened to short with its sign kept, so numbers above 127 cannot be written
 		// through this method.
-		mostCurrent._couchebdd._writectgbytetexte(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero),_texte);
-		mostCurrent._couchebdd._closebyte(_ba);
+		mostCurrent._couchebdd._creategroupe(_ba,mostCurrent._couchebdd._const_filecategorieadh,(short) (_numero),_texte);
+		mostCurrent._couchebdd._backupdata(_ba);
 		return "";
 	}
 }

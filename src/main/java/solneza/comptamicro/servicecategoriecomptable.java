@@ -173,17 +173,17 @@ public static Object getObject() {
 public static String  _insertcategorie(anywheresoftware.b4a.BA _ba,String _designation,String _couleur) throws Exception{
 // The insert is followed straight away by a save, so each call writes the store once. Inserting n
 // categories in a loop therefore costs n saves.
-mostCurrent._couchebdd._insertobjetcategorie(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_designation,_couleur);
+mostCurrent._couchebdd.saveCompteComptable(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_designation,_couleur);
 // Every write method here saves before it returns. A new write method should do the same, so
 // callers never see changes that were not saved.
-mostCurrent._couchebdd._objetsauvegarder(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 public static String  _insertcategorietyped(anywheresoftware.b4a.BA _ba,short _categorie,String _designation,String _couleur) throws Exception{
 // Same as _insertcategorie, but the caller supplies the category type as a short. The type's range
 // and meaning are checked in couchebdd, not here.
-mostCurrent._couchebdd._insertobjetcategorietyped(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_categorie,_designation,_couleur);
-mostCurrent._couchebdd._objetsauvegarder(_ba);
+mostCurrent._couchebdd.saveCompteComptable(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_categorie,_designation,_couleur);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -195,12 +195,12 @@ return "";
 public static solneza.comptamicro.couchebdd._comptecomptable  _getcomptecomptable(anywheresoftware.b4a.BA _ba,String _designation) throws Exception{
 // The result comes straight from couchebdd. What happens when no category has this designation is
 // decided there.
-if (true) return mostCurrent._couchebdd._getobjetcategorie(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_designation);
+if (true) return mostCurrent._couchebdd.findCompteComptable(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_designation);
 return null;
 }
 public static solneza.comptamicro.couchebdd._comptecomptable  _getcomptecomptablebyid(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
 // Lookup by id. The id is a short, as in _deletecategorie and _insertcategorietyped.
-if (true) return mostCurrent._couchebdd._getobjetcategoriebyid(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_id);
+if (true) return mostCurrent._couchebdd.loadCompteComptable(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_id);
 return null;
 }
 /**
@@ -213,7 +213,7 @@ solneza.comptamicro.couchebdd._comptecomptable _compte[] = null;
 anywheresoftware.b4a.objects.collections.List _listecomptes = null;
 int _i = 0;
 _listecomptes = new anywheresoftware.b4a.objects.collections.List();
-_listecomptes = mostCurrent._couchebdd._getallobjetcategorie(_ba,mostCurrent._couchebdd._const_filecategoriecomptable);
+_listecomptes = mostCurrent._couchebdd.loadComptesComptables(_ba,mostCurrent._couchebdd._const_filecategoriecomptable);
 // index 0 stays an empty entry; the list items start at index 1
 _compte = new solneza.comptamicro.couchebdd._comptecomptable[_listecomptes.getSize()+1];
 {
@@ -249,7 +249,7 @@ solneza.comptamicro.couchebdd._comptecomptable _compte[] = null;
 anywheresoftware.b4a.objects.collections.List _listecomptes = null;
 int _i = 0;
 _listecomptes = new anywheresoftware.b4a.objects.collections.List();
-_listecomptes = mostCurrent._couchebdd._getallobjetcategorie(_ba,mostCurrent._couchebdd._const_filecategoriecomptable);
+_listecomptes = mostCurrent._couchebdd.loadComptesComptables(_ba,mostCurrent._couchebdd._const_filecategoriecomptable);
 // SortType sorts the list in place, in ascending order of the field named "Designation" on each
 // item. The string has to match that field's name exactly, or the sort fails.
 _listecomptes.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
@@ -278,8 +278,8 @@ return null;
 public static String  _deletecategorie(anywheresoftware.b4a.BA _ba,short _idcategorie) throws Exception{
 // The delete is followed by a save, as with the inserts, so the removal is written before the call
 // returns.
-mostCurrent._couchebdd._deleteobjetbyid(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_idcategorie);
-mostCurrent._couchebdd._objetsauvegarder(_ba);
+mostCurrent._couchebdd.saveDefaultComptecomptable(_ba,mostCurrent._couchebdd._const_filecategoriecomptable,_idcategorie);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

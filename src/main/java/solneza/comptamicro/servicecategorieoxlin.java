@@ -177,17 +177,17 @@ public httputils2service _httputils2service = null;
  * is always an empty string.
  */
 public static String  _addcategorie(anywheresoftware.b4a.BA _ba,String _idcategorie,String _designation,String _typecat,String _tiers,short _option) throws Exception{
-mostCurrent._coucheb._insertcategorie(_ba,_idcategorie,_designation,_typecat,_tiers,_option);
-mostCurrent._coucheb._loadcategories(_ba);
+mostCurrent._coucheb.saveCategorieOxlin(_ba,_idcategorie,_designation,_typecat,_tiers,_option);
+mostCurrent._coucheb._backupdata(_ba);
 return "";
 }
 public static String  _copycategories(anywheresoftware.b4a.BA _ba,short _option) throws Exception{
 anywheresoftware.b4a.objects.collections.List _tlist = null;
 int _i = 0;
 // suspend refreshing while the items are copied one by one
-mostCurrent._coucheb._refreshenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._coucheb.backupEnabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 _tlist = new anywheresoftware.b4a.objects.collections.List();
-_tlist = mostCurrent._coucheb._getcategorieslist /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_tlist = mostCurrent._coucheb._loadall_categorieoxlin /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 couchebdd._categorieoxlin _tt = null;
 _tt = new couchebdd._categorieoxlin();
 {
@@ -205,9 +205,9 @@ servicecategorieoxlin._addcategorieitem /*String*/ (_ba,_tt.IdItem,_tt.IdCategor
 };
 // The flag is set back only after every copy has gone through; if an insert throws, this line is
 // not reached and refreshing stays off.
-mostCurrent._coucheb._refreshenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._coucheb.backupEnabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
 // Reload once after the flag is back on, so the in-memory categories include every copied item.
-mostCurrent._coucheb._loadcategories(_ba);
+mostCurrent._coucheb._backupdata(_ba);
 return "";
 }
 /**
@@ -215,8 +215,8 @@ return "";
  * once per item during a copy.
  */
 public static String  _addcategorieitem(anywheresoftware.b4a.BA _ba,short _iditem,String _idcategorie,String _designation,String _typecat,String _tiers,short _option) throws Exception{
-mostCurrent._coucheb._insertcategorieitem(_ba,_iditem,_idcategorie,_designation,_typecat,_tiers,_option);
-mostCurrent._coucheb._loadcategories(_ba);
+mostCurrent._coucheb._savecategorieoxlin(_ba,_iditem,_idcategorie,_designation,_typecat,_tiers,_option);
+mostCurrent._coucheb._backupdata(_ba);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -228,7 +228,7 @@ return "";
  */
 public static couchebdd._categorieoxlin  _getcategorie(anywheresoftware.b4a.BA _ba,short _iditem) throws Exception{
 couchebdd._categorieoxlin _t = null;
-_t = mostCurrent._coucheb._findcategorie /*couchebdd._categorieoxlin*/ (_ba,_iditem);
+_t = mostCurrent._coucheb.loadCategorieOxlin /*couchebdd._categorieoxlin*/ (_ba,_iditem);
 return _t;
 }
 /**
@@ -237,7 +237,7 @@ return _t;
 public static anywheresoftware.b4a.objects.collections.List  _getcategories(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _tlist = null;
 _tlist = new anywheresoftware.b4a.objects.collections.List();
-_tlist = mostCurrent._coucheb._getcategorieslist /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_tlist = mostCurrent._coucheb._loadall_categorieoxlin /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 return _tlist;
 }
 }

@@ -178,10 +178,10 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
 public static int  _addcatpartranche(anywheresoftware.b4a.BA _pba,short _paindex,double _padmontantannuel,double _padmontantmensuel,short _paotoutlibellegain,short _paotoutlibelledepense) throws Exception{
 // The index returned by the insert is narrowed to short. Values above 32767 would wrap to negative
 // and break the cache position arithmetic below.
-short _noindex = (short) mostCurrent._couchebdd._insertcatpartranche(_pba,_paindex,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
+short _noindex = (short) mostCurrent._couchebdd.saveCatParTranche(_pba,_paindex,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
 // Changes are committed before the cache is touched. If the insert or the commit throws, the
 // cached list is left as it was.
-mostCurrent._couchebdd._commitchanges(_pba);
+mostCurrent._couchebdd._backupdata(_pba);
 couchebdd._catpartranche _t1 = new couchebdd._catpartranche();
 // The entry is read back from the database rather than built from the arguments. This way the
 // cache holds exactly what was stored, including anything the insert layer computed.
@@ -202,8 +202,8 @@ return _noindex;
 public static String  _updatecatpartranche(anywheresoftware.b4a.BA _pba,int _paindex,short _paindnew,double _padmontantannuel,double _padmontantmensuel,short _paotoutlibellegain,short _paotoutlibelledepense) throws Exception{
 // The modification and the commit both run before the cache update, so a failure in either leaves
 // the cache unchanged.
-mostCurrent._couchebdd._modifycatpartranche(_pba,_paindex,_paindnew,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
-mostCurrent._couchebdd._commitchanges(_pba);
+mostCurrent._couchebdd._savecatpartranche(_pba,_paindex,_paindnew,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
+mostCurrent._couchebdd._backupdata(_pba);
 couchebdd._catpartranche _t1 = new couchebdd._catpartranche();
 // The old index is re-read, not the new one, so the cached entry is whatever the database now
 // holds under the old index.
@@ -225,7 +225,7 @@ return "";
  * Reads one row by index directly from the database layer, with no lookup in the cache.
  */
 public static couchebdd._catpartranche  _getcatpartranche(anywheresoftware.b4a.BA _pba,short _pid) throws Exception{
-return mostCurrent._couchebdd._readcatpartranche(_pba,_pid);
+return mostCurrent._couchebdd.loadCatPartTranche(_pba,_pid);
 }
 /**
  * Reads straight from the database and does not consult or update the cached list. The two can
@@ -233,7 +233,7 @@ return mostCurrent._couchebdd._readcatpartranche(_pba,_pid);
  */
 public static anywheresoftware.b4a.objects.collections.List  _listcatpartranches(anywheresoftware.b4a.BA _pba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _res = new anywheresoftware.b4a.objects.collections.List();
-_res = mostCurrent._couchebdd._selectcatpartranches(_pba);
+_res = mostCurrent._couchebdd.loadCatPartTranches(_pba);
 return _res;
 }
 /**
@@ -242,8 +242,8 @@ return _res;
  * 1 and the cache size.
  */
 public static String  _refreshcatpartranche(anywheresoftware.b4a.BA _pba,short _paindex) throws Exception{
-mostCurrent._couchebdd._recalculatecatpartranche(_pba,_paindex);
-mostCurrent._couchebdd._commitchanges(_pba);
+mostCurrent._couchebdd.saveDefaultCatpartranche(_pba,_paindex);
+mostCurrent._couchebdd._backupdata(_pba);
 couchebdd._catpartranche _prep = new couchebdd._catpartranche();
 _prep = _getcatpartranche(_pba,_paindex);
 // Remove then insert at the same position keeps every other entry where it was, so positions still

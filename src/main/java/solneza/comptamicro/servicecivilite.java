@@ -176,9 +176,9 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  * reopens the file as needed.
  */
 public static String  _savetext(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
-mostCurrent._couchebdd._writetext(_ba,mostCurrent._couchebdd._const_filecivilite,_text);
+mostCurrent._couchebdd._savegroupe(_ba,mostCurrent._couchebdd._const_filecivilite,_text);
 // The return value is always an empty string and carries no result.
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -186,9 +186,9 @@ return "";
  * keeps that value and its sign, so -56 stays -56.
  */
 public static String  _savenumbertext(anywheresoftware.b4a.BA _ba,byte _number,String _text) throws Exception{
-mostCurrent._couchebdd._writenumbertext(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_number),_text);
+mostCurrent._couchebdd._creategroupe(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_number),_text);
 // Same close-after-write order as _savetext, so no write leaves the file open.
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -203,7 +203,7 @@ return "";
  */
 public static solneza.comptamicro.couchebdd._groupe  _getgroupe(anywheresoftware.b4a.BA _ba,String _designation) throws Exception{
 solneza.comptamicro.couchebdd._groupe _g = null;
-_g = mostCurrent._couchebdd._findbytext(_ba,mostCurrent._couchebdd._const_filecivilite,_designation);
+_g = mostCurrent._couchebdd.findGroupe(_ba,mostCurrent._couchebdd._const_filecivilite,_designation);
 return _g;
 }
 /**
@@ -212,7 +212,7 @@ return _g;
  */
 public static solneza.comptamicro.couchebdd._groupe  _getgroupebynumber(anywheresoftware.b4a.BA _ba,byte _numero) throws Exception{
 solneza.comptamicro.couchebdd._groupe _g = null;
-_g = mostCurrent._couchebdd._findbynumber(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_numero));
+_g = mostCurrent._couchebdd.loadGroupe(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_numero));
 return _g;
 }
 /**
@@ -223,7 +223,7 @@ solneza.comptamicro.couchebdd._groupe[] _g = null;
 anywheresoftware.b4a.objects.collections.List _list = null;
 int _i = 0;
 _list = new anywheresoftware.b4a.objects.collections.List();
-_list = mostCurrent._couchebdd._listall(_ba,mostCurrent._couchebdd._const_filecivilite);
+_list = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filecivilite);
 // The array is sized from the list, so an empty list gives a zero-length array and both loops
 // below do nothing.
 _g = new solneza.comptamicro.couchebdd._groupe[_list.getSize()];
@@ -257,7 +257,7 @@ solneza.comptamicro.couchebdd._groupe[] _g = null;
 anywheresoftware.b4a.objects.collections.List _list = null;
 int _i = 0;
 _list = new anywheresoftware.b4a.objects.collections.List();
-_list = mostCurrent._couchebdd._listall(_ba,mostCurrent._couchebdd._const_filecivilite);
+_list = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filecivilite);
 // sort ascending by designation
 _list.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
 // The array is built only after the sort, so its order follows the designation order rather than
@@ -288,9 +288,9 @@ return _g;
  * example, would be written as -25536.
  */
 public static String  _savenumber(anywheresoftware.b4a.BA _ba,int _number) throws Exception{
-mostCurrent._couchebdd._writenumber(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_number));
+mostCurrent._couchebdd._ecriregroupevide(_ba,mostCurrent._couchebdd._const_filecivilite,(short)(_number));
 // Same close-after-write order as the other save methods.
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

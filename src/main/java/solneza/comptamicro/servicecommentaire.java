@@ -177,8 +177,8 @@ public httputils2service _httputils2service = null;
  * write so the new entry is included. Always returns an empty string.
  */
 public static String  _setcommentaire(anywheresoftware.b4a.BA _ba,String _designation,short _couleur) throws Exception{
-mostCurrent._couchebdd._setcommentaire /*String*/ (_ba,_designation,_couleur);
-mostCurrent._couchebdd._savebdd /*String*/ (_ba);
+mostCurrent._couchebdd.saveCommentaire /*String*/ (_ba,_designation,_couleur);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
 return "";
 }
 /**
@@ -186,8 +186,8 @@ return "";
  * loop of calls saves once per item.
  */
 public static String  _setcommentaire(anywheresoftware.b4a.BA _ba,short _id,String _designation,short _couleur) throws Exception{
-mostCurrent._couchebdd._setcommentaire /*String*/ (_ba,_id,_designation,_couleur);
-mostCurrent._couchebdd._savebdd /*String*/ (_ba);
+mostCurrent._couchebdd._savecommentaire /*String*/ (_ba,_id,_designation,_couleur);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
 return "";
 }
 /**
@@ -200,13 +200,13 @@ return "";
  * Pure delegation. What comes back for an unknown designation is decided by couchebdd.
  */
 public static couchebdd._commentaire  _getcommentaire(anywheresoftware.b4a.BA _ba,String _designation) throws Exception{
-return mostCurrent._couchebdd._getcommentaire /*couchebdd._commentaire*/ (_ba,_designation);
+return mostCurrent._couchebdd.findCommentaire /*couchebdd._commentaire*/ (_ba,_designation);
 }
 /**
  * Pure delegation by id, with the same rule for an unknown id.
  */
 public static couchebdd._commentaire  _getcommentaire(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
-return mostCurrent._couchebdd._getcommentaire /*couchebdd._commentaire*/ (_ba,_id);
+return mostCurrent._couchebdd.loadCommentaire /*couchebdd._commentaire*/ (_ba,_id);
 }
 /**
  * Returns one more slot than there are comments. With 3 comments the array has length 4: index 0
@@ -218,7 +218,7 @@ anywheresoftware.b4a.objects.collections.List _list1 = null;
 couchebdd._commentaire[] _monarray = null;
 int _i = 0;
 _list1 = new anywheresoftware.b4a.objects.collections.List();
-_list1 = mostCurrent._couchebdd._listcommentaires /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_list1 = mostCurrent._couchebdd._loadall_commentaire /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 // Slot 0 stays an empty entry; the list items start at index 1
 _monarray = new couchebdd._commentaire[_list1.getSize()+1];
 {
@@ -251,7 +251,7 @@ anywheresoftware.b4a.objects.collections.List _list1 = null;
 couchebdd._commentaire[] _monarray = null;
 int _i = 0;
 _list1 = new anywheresoftware.b4a.objects.collections.List();
-_list1 = mostCurrent._couchebdd._listcommentaires /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_list1 = mostCurrent._couchebdd._loadall_commentaire /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 // Sorts ascending on the Designation field before copying, so array order follows the sort. The
 // string must match the field name of couchebdd._commentaire exactly. The blank slot 0 is added
 // after sorting and therefore always stays first.
@@ -278,8 +278,8 @@ return _monarray;
  * Removes the comment by id, then saves, so the deletion is persisted at once.
  */
 public static String  _removecommentaire(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
-mostCurrent._couchebdd._removecommentaire /*String*/ (_ba,_id);
-mostCurrent._couchebdd._savebdd /*String*/ (_ba);
+mostCurrent._couchebdd.saveDefaultCommentaire /*String*/ (_ba,_id);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
 return "";
 }
 }

@@ -177,15 +177,15 @@ public static short _creercompte(BA _ba,String _designation,double _soldeinitial
 short _idcompte = 0;
 _idcompte = (short) (0);
 // la couche de base de données dépend de la version de la base
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-_idcompte = mostCurrent._couchebdd._creercompte(_ba,_designation,_soldeinitial,_soldecompta,_soldepointe,_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,_soldeautorise,_listeetat,_tauxajustement,_seuilalerte,_dateinitialsolde,_sinitialenbantif,_snatif,_photoducompte);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_idcompte = mostCurrent._couchebdd.saveCompte(_ba,_designation,_soldeinitial,_soldecompta,_soldepointe,_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,_soldeautorise,_listeetat,_tauxajustement,_seuilalerte,_dateinitialsolde,_sinitialenbantif,_snatif,_photoducompte);
  }else {
 // The older layer takes float amounts, so every double is narrowed here. Float keeps only about 7
 // significant digits: for example, 1234567.89 is stored as 1234567.875. The current layer receives
 // the full double.
-_idcompte = mostCurrent._couchebddprec._creercompte(_ba,_designation,(float) (_soldeinitial),(float) (_soldecompta),(float) (_soldepointe),_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,(float) (_soldeautorise),_listeetat,_tauxajustement,(float) (_seuilalerte),_dateinitialsolde,(float) (_sinitialenbantif),(float) (_snatif),_photoducompte);
+_idcompte = mostCurrent._couchebddprec._savecompte(_ba,_designation,(float) (_soldeinitial),(float) (_soldecompta),(float) (_soldepointe),_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,(float) (_soldeautorise),_listeetat,_tauxajustement,(float) (_seuilalerte),_dateinitialsolde,(float) (_sinitialenbantif),(float) (_snatif),_photoducompte);
  };
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 // A new account can change the number of accounts, so the whole table is rebuilt from the
 // database. Updating a slot in place, as _modifiercompte does, would not make room for the new
 // account. The sorted copy must then be rebuilt from this new table, so this order matters.
@@ -196,24 +196,24 @@ return _idcompte;
 public static String  _tricomptes(BA _ba) throws Exception{
 // The sorted copy is rebuilt only when sorting is requested. Otherwise _mtab_comptestriees keeps
 // its last contents and can lag behind _mtab_compte after a create, update or reset.
-if (serviceglobal._tridemande==anywheresoftware.b4a.keywords.Common.True) { 
+if (serviceglobal._triactif==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._serviceglobal._mtab_comptestriees = _getcomptestriees(_ba);
  };
 return "";
 }
 public static String  _modifiercompte(BA _ba,short _idcompte,String _designation,double _soldeinitial,double _soldecompta,double _soldepointe,short _idgroupe,short _typecompte,short _typecredit,short _soldebourse,short _disponibilite,short _cloture,long _datedispo,short _iddevise,short _idpaiement,short _typeinteret,float _tauxinteret,short _frequenceinterer,double _soldeautorise,String _listeetat,float _tauxajustement,double _seuilalerte,long _dateinitialsolde,double _sinitialenbantif,double _snatif,String _photoducompte) throws Exception{
 // mise à jour du compte dans la base de données
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-mostCurrent._couchebdd._modifiercompte(_ba,_idcompte,_designation,_soldeinitial,_soldecompta,_soldepointe,_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,_soldeautorise,_listeetat,_tauxajustement,_seuilalerte,_dateinitialsolde,_sinitialenbantif,_snatif,_photoducompte);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+mostCurrent._couchebdd.saveCompte(_ba,_idcompte,_designation,_soldeinitial,_soldecompta,_soldepointe,_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,_soldeautorise,_listeetat,_tauxajustement,_seuilalerte,_dateinitialsolde,_sinitialenbantif,_snatif,_photoducompte);
  }else {
-mostCurrent._couchebddprec._modifiercompte(_ba,_idcompte,_designation,(float) (_soldeinitial),(float) (_soldecompta),(float) (_soldepointe),_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,(float) (_soldeautorise),_listeetat,_tauxajustement,(float) (_seuilalerte),_dateinitialsolde,(float) (_sinitialenbantif),(float) (_snatif),_photoducompte);
+mostCurrent._couchebddprec.saveCompte(_ba,_idcompte,_designation,(float) (_soldeinitial),(float) (_soldecompta),(float) (_soldepointe),_idgroupe,_typecompte,_typecredit,_soldebourse,_disponibilite,_cloture,_datedispo,_iddevise,_idpaiement,_typeinteret,_tauxinteret,_frequenceinterer,(float) (_soldeautorise),_listeetat,_tauxajustement,(float) (_seuilalerte),_dateinitialsolde,(float) (_sinitialenbantif),(float) (_snatif),_photoducompte);
  };
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 // mise à jour du compte en mémoire
 mostCurrent._serviceglobal._mtab_compte[_idcompte].IdCompte = _idcompte;
 // Text fields are cut only in memory (designation 30, state list 10, photo 100). The database gets
 // the untruncated values, so memory and database can differ until the table is reloaded.
-mostCurrent._serviceglobal._mtab_compte[_idcompte].Designation /*String*/  = mostCurrent._serviceutil._tronquertexte(_ba,_designation,(int) (30));
+mostCurrent._serviceglobal._mtab_compte[_idcompte].Designation /*String*/  = mostCurrent._serviceutil.fixedLength(_ba,_designation,(int) (30));
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldeInitial /*double*/  = _soldeinitial;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldeCompta /*double*/  = _soldecompta;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldePointe /*double*/  = _soldepointe;
@@ -230,13 +230,13 @@ mostCurrent._serviceglobal._mtab_compte[_idcompte].TypeInteret /*short*/  = _typ
 mostCurrent._serviceglobal._mtab_compte[_idcompte].TauxInteret /*float*/  = _tauxinteret;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].FrequenceInteret /*short*/  = _frequenceinterer;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldeAutorise /*double*/  = _soldeautorise;
-mostCurrent._serviceglobal._mtab_compte[_idcompte].ListeEtat /*String*/  = mostCurrent._serviceutil._tronquertexte(_ba,_listeetat,(int) (10));
+mostCurrent._serviceglobal._mtab_compte[_idcompte].ListeEtat /*String*/  = mostCurrent._serviceutil.fixedLength(_ba,_listeetat,(int) (10));
 mostCurrent._serviceglobal._mtab_compte[_idcompte].TauxAjustement /*float*/  = _tauxajustement;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SeuilAlerte /*double*/  = _seuilalerte;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].DateSoldeInitial /*long*/  = _dateinitialsolde;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldeInitialNatif /*double*/  = _sinitialenbantif;
 mostCurrent._serviceglobal._mtab_compte[_idcompte].SoldeNatif /*double*/  = _snatif;
-mostCurrent._serviceglobal._mtab_compte[_idcompte].PhotoDuCompte /*String*/  = mostCurrent._serviceutil._tronquertexte(_ba,_photoducompte,(int) (100));
+mostCurrent._serviceglobal._mtab_compte[_idcompte].PhotoDuCompte /*String*/  = mostCurrent._serviceutil.fixedLength(_ba,_photoducompte,(int) (100));
 // The account stays in the same slot, so no reload is needed. The sorted copy still has to be
 // refreshed because the designation may have changed.
 _tricomptes(_ba);
@@ -276,11 +276,11 @@ return mostCurrent._serviceglobal._mtab_compte[_id];
 }
 public static int  _getderniercompte(BA _ba) throws Exception{
 int _resultat = 0;
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
 // This is the count minus one, so it is -1 when there are no accounts.
-_resultat = (int) (mostCurrent._couchebdd._getnombrecomptes(_ba)-1);
+_resultat = (int) (mostCurrent._couchebdd.nextCompteId(_ba)-1);
  }else {
-_resultat = (int) (mostCurrent._couchebddprec._getnombrecomptes(_ba)-1);
+_resultat = (int) (mostCurrent._couchebddprec.nextCompteId(_ba)-1);
  };
 return _resultat;
 }
@@ -289,10 +289,10 @@ List _l = null;
 couchebdd._compte[] _t = null;
 int _cpt2 = 0;
 _l = new List();
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-_l = mostCurrent._couchebdd._getlistecomptes(_ba);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_l = mostCurrent._couchebdd._loadall_compte(_ba);
  }else {
-_l = mostCurrent._couchebddprec._getlistecomptes(_ba);
+_l = mostCurrent._couchebddprec._loadcomptes(_ba);
  };
 // l'indice 0 reste un compte vide : les comptes sont rangés à partir de 1
 _t = new couchebdd._compte[(int) (_l.getSize()+1)];
@@ -355,13 +355,13 @@ return _t;
 }
 public static String  _reinitialisercompte(BA _ba,short _idcompte) throws Exception{
 // suppression du compte dans la base de données
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-mostCurrent._couchebdd._supprimercompte(_ba,_idcompte);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+mostCurrent._couchebdd.saveDefaultCompte(_ba,_idcompte);
  }else {
-mostCurrent._couchebddprec._supprimercompte(_ba,_idcompte);
+mostCurrent._couchebddprec.saveCompte(_ba,_idcompte);
  };
 // Saving always goes through _couchebdd, whichever layer performed the delete.
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 // remise à zéro du compte en mémoire
 mostCurrent._serviceglobal._mtab_compte[_idcompte].IdCompte /*short*/  = (short) (0);
 mostCurrent._serviceglobal._mtab_compte[_idcompte].Designation /*String*/  = "";

@@ -180,8 +180,8 @@ public static Object  getObject() {
  * committed by this call. The return value is always the empty string.
  */
 public static String  _importcomptes(anywheresoftware.b4a.BA _mommbas,String _nomfichier,String _repertoire) throws Exception{
-mostCurrent._bdd._importfromfile(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_nomfichier,_repertoire);
-mostCurrent._bdd._commitchanges(_mommbas);
+mostCurrent._bdd.saveCompteComptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_nomfichier,_repertoire);
+mostCurrent._bdd._backupdata(_mommbas);
 return "";
 }
 /**
@@ -189,8 +189,8 @@ return "";
  * only holds values up to 32767.
  */
 public static String  _importcomptesformat(anywheresoftware.b4a.BA _mommbas,short _format,String _nomfichier,String _repertoire) throws Exception{
-mostCurrent._bdd._importfromfileformat(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_format,_nomfichier,_repertoire);
-mostCurrent._bdd._commitchanges(_mommbas);
+mostCurrent._bdd.saveCompteComptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_format,_nomfichier,_repertoire);
+mostCurrent._bdd._backupdata(_mommbas);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -200,13 +200,13 @@ return "";
  * Looks up a single account by its number in the account file.
  */
 public static couchebdd._comptecomptable  _getcomptecomptable(anywheresoftware.b4a.BA _mommbas,String _numerocompte) throws Exception{
-return mostCurrent._bdd._getcomptecomptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_numerocompte);
+return mostCurrent._bdd.findCompteComptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_numerocompte);
 }
 /**
  * Looks up an account by position. The index is a short, which limits it to 32767.
  */
 public static couchebdd._comptecomptable  _getcomptecomptablebyindex(anywheresoftware.b4a.BA _mommbas,short _index) throws Exception{
-return mostCurrent._bdd._getcomptecomptablebyindex(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_index);
+return mostCurrent._bdd.loadCompteComptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_index);
 }
 /**
  * Returns every account at positions 1..n, in the order _getallentries yields them. The array
@@ -220,7 +220,7 @@ couchebdd._comptecomptable[] _comptes = null;
 int _i1 = 0;
 int _p = 0;
 _liste1 = new anywheresoftware.b4a.objects.collections.List();
-_liste1 = mostCurrent._bdd._getallentries(_mommbas,mostCurrent._bdd._const_filecomptecomptable);
+_liste1 = mostCurrent._bdd.loadComptesComptables(_mommbas,mostCurrent._bdd._const_filecomptecomptable);
 // index 0 stays an empty placeholder, the accounts start at index 1
 _comptes = new couchebdd._comptecomptable[(int) (_liste1.getSize()+1)];
 {
@@ -254,7 +254,7 @@ couchebdd._comptecomptable[] _comptes = null;
 int _i1 = 0;
 int _p = 0;
 _liste1 = new anywheresoftware.b4a.objects.collections.List();
-_liste1 = mostCurrent._bdd._getallentries(_mommbas,mostCurrent._bdd._const_filecomptecomptable);
+_liste1 = mostCurrent._bdd.loadComptesComptables(_mommbas,mostCurrent._bdd._const_filecomptecomptable);
 // Sorts ascending on the Designation field of the records. SortType requires every element to have
 // that field, and the order must be applied before the copy so that slot 1 gets the first
 // designation.
@@ -285,8 +285,8 @@ return _comptes;
  * persisted. The return value is always the empty string.
  */
 public static String  _removecomptecomptable(anywheresoftware.b4a.BA _mommbas,short _idnumber) throws Exception{
-mostCurrent._bdd._removeentry(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_idnumber);
-mostCurrent._bdd._commitchanges(_mommbas);
+mostCurrent._bdd.saveDefaultComptecomptable(_mommbas,mostCurrent._bdd._const_filecomptecomptable,_idnumber);
+mostCurrent._bdd._backupdata(_mommbas);
 return "";
 }
 }

@@ -179,15 +179,15 @@ public static Object getObject() {
 
 // Each access goes to the current database layer or, for an older base version, to the previous one.
 public static String  _updatecompteoxlin(BA _ba,short _idcompte,long _idlien,long _idconnecteuroxlin,long _idbanqueoxlin,short _typecompte,short _etat) throws Exception{
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.updateCompteOxlin(_ba,_idcompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_typecompte,_etat);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveCompteOxlin(_ba,_idcompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_typecompte,_etat);
  }else {
 // The previous layer takes no state argument, so _etat is not stored when the base is at an older
 // version.
-mostCurrent.Couchebddprec.updateCompteOxlin(_ba,_idcompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_typecompte);
+mostCurrent.Couchebddprec._savecompteoxlin(_ba,_idcompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_typecompte);
  };
 // Close always goes to Couchebdd, whichever layer did the update.
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -196,13 +196,13 @@ return "";
  * procedures it returns an empty string.
  */
 public static String  _updatecompteoxlinfull(BA _ba,short _iddossier,short _typecompte,long _idlien,long _idconnecteuroxlin,long _idbanqueoxlin,short _etat,short _datesynchro) throws Exception{
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.updateCompteOxlinFull(_ba,_iddossier,_typecompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_etat,_datesynchro);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveCompteOxlin(_ba,_iddossier,_typecompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_etat,_datesynchro);
  }else {
 // Neither _etat nor _datesynchro reaches the previous layer, so on an older base both are dropped.
-mostCurrent.Couchebddprec.updateCompteOxlinFull(_ba,_iddossier,_typecompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_etat);
+mostCurrent.Couchebddprec.saveCompteOxlin(_ba,_iddossier,_typecompte,_idlien,_idconnecteuroxlin,_idbanqueoxlin,_etat);
  };
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -219,10 +219,10 @@ return "";
  */
 public static couchebdd._compteoxlin  _recherchercompteoxlin(BA _ba,short _idcompte) throws Exception{
 couchebdd._compteoxlin _compte = null;
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-_compte = mostCurrent.Couchebdd.getCompteOxlin(_ba,_idcompte);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+_compte = mostCurrent.Couchebdd.loadCompteOxlin(_ba,_idcompte);
  }else {
-_compte = mostCurrent.Couchebddprec.getCompteOxlin(_ba,_idcompte);
+_compte = mostCurrent.Couchebddprec.getCompteOxlinByIdCompte(_ba,_idcompte);
  };
 return _compte;
 }
@@ -236,10 +236,10 @@ int _i = 0;
 List _comptes = null;
 couchebdd._compteoxlin[] _ret = null;
 _comptes = new List();
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-_comptes = mostCurrent.Couchebdd.getListeComptes(_ba);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+_comptes = mostCurrent.Couchebdd.loadCompteOxlin(_ba);
  }else {
-_comptes = mostCurrent.Couchebddprec.getListeComptes(_ba);
+_comptes = mostCurrent.Couchebddprec._loadcomptesoxlin(_ba);
  };
 // index 0 stays an empty entry, the accounts start at index 1
 _ret = new couchebdd._compteoxlin[_comptes.getSize()+1];
@@ -270,10 +270,10 @@ List _comptes = null;
 couchebdd._compteoxlin _compte = null;
 int _i = 0;
 _comptes = new List();
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-_comptes = mostCurrent.Couchebdd.getListeComptes(_ba);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+_comptes = mostCurrent.Couchebdd.loadCompteOxlin(_ba);
  }else {
-_comptes = mostCurrent.Couchebddprec.getListeComptes(_ba);
+_comptes = mostCurrent.Couchebddprec._loadcomptesoxlin(_ba);
  };
 _compte = new couchebdd._compteoxlin();
 {
@@ -285,16 +285,16 @@ _compte = (couchebdd._compteoxlin)(_comptes.Get(_i));
 if (_compte.IdLien!=0) { 
 // The version is tested again for each entry, so the delete goes to the same layer the list was
 // read from as long as the version does not change during the loop.
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.SupprimerCompteOxlin(_ba,_compte.IdLien);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveDefaultCompteoxlin(_ba,_compte.IdLien);
  }else {
-mostCurrent.Couchebddprec.SupprimerCompteOxlin(_ba,_compte.IdLien);
+mostCurrent.Couchebddprec.saveCompteOxlin(_ba,_compte.IdLien,(short) 0,0L,0L,0L,(short) 0);
  };
  };
  }
 };
 // Close runs even when nothing was deleted, including for an empty list.
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -302,12 +302,12 @@ return "";
  * Deletes a single entry by its link id, which arrives here as a short, then closes Couchebdd.
  */
 public static String  _supprimercompteoxlin(BA _ba,short _idlien) throws Exception{
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.SupprimerCompteOxlin(_ba,_idlien);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveDefaultCompteoxlin(_ba,_idlien);
  }else {
-mostCurrent.Couchebddprec.SupprimerCompteOxlin(_ba,_idlien);
+mostCurrent.Couchebddprec.saveCompteOxlin(_ba,_idlien,(short) 0,0L,0L,0L,(short) 0);
  };
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -316,10 +316,10 @@ List _comptes = null;
 couchebdd._compteoxlin _compte = null;
 int _i = 0;
 _comptes = new List();
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-_comptes = mostCurrent.Couchebdd.getListeComptes(_ba);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+_comptes = mostCurrent.Couchebdd.loadCompteOxlin(_ba);
  }else {
-_comptes = mostCurrent.Couchebddprec.getListeComptes(_ba);
+_comptes = mostCurrent.Couchebddprec._loadcomptesoxlin(_ba);
  };
 _compte = new couchebdd._compteoxlin();
 {
@@ -332,15 +332,15 @@ _compte = (couchebdd._compteoxlin)(_comptes.Get(_i));
 // removed. There is no IdLien check here as in the full purge, so a matching entry with IdLien 0
 // is passed on as 0.
 if (_compte.IdCompte==_idcompte) { 
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.SupprimerCompteOxlin(_ba,_compte.IdLien);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveDefaultCompteoxlin(_ba,_compte.IdLien);
  }else {
-mostCurrent.Couchebddprec.SupprimerCompteOxlin(_ba,_compte.IdLien);
+mostCurrent.Couchebddprec.saveCompteOxlin(_ba,_compte.IdLien,(short) 0,0L,0L,0L,(short) 0);
  };
  };
  }
 };
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -349,10 +349,10 @@ List _comptes = null;
 couchebdd._compteoxlin _compte = null;
 int _i = 0;
 _comptes = new List();
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-_comptes = mostCurrent.Couchebdd.getListeComptes(_ba);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+_comptes = mostCurrent.Couchebdd.loadCompteOxlin(_ba);
  }else {
-_comptes = mostCurrent.Couchebddprec.getListeComptes(_ba);
+_comptes = mostCurrent.Couchebddprec._loadcomptesoxlin(_ba);
  };
 _compte = new couchebdd._compteoxlin();
 {
@@ -364,15 +364,15 @@ _compte = (couchebdd._compteoxlin)(_comptes.Get(_i));
 // Entries are matched on the connector id and deleted by their IdLien, so one call removes all
 // accounts of that connector.
 if (_compte.IdConnecteurOxlin==_idconnecteuroxlin) { 
-if (mostCurrent.Serviceglobal._versionactuelle/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
-mostCurrent.Couchebdd.SupprimerCompteOxlin(_ba,_compte.IdLien);
+if (mostCurrent.Serviceglobal._versionbase/*short*/ ==mostCurrent.Serviceglobal._const_versionbase ) { 
+mostCurrent.Couchebdd.saveDefaultCompteoxlin(_ba,_compte.IdLien);
  }else {
-mostCurrent.Couchebddprec.SupprimerCompteOxlin(_ba,_compte.IdLien);
+mostCurrent.Couchebddprec.saveCompteOxlin(_ba,_compte.IdLien,(short) 0,0L,0L,0L,(short) 0);
  };
  };
  }
 };
-mostCurrent.Couchebdd.close(_ba);
+mostCurrent.Couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -61,9 +61,9 @@ _b60 = new byte[(int) (60)];
 ;
 // Writes go to explicit offsets and never shorten the file. A Ftsac.v2 left from an earlier,
 // longer run would otherwise keep its trailing records after the new ones.
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._modcouchebdd._dbpath /*String*/ ,"Ftsac.v2");
-_fin.Initialize(mostCurrent._modcouchebdd._dbpath /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
-_fout.Initialize(mostCurrent._modcouchebdd._dbpath /*String*/ ,"Ftsac.v2",anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._modcouchebdd.dataFolder /*String*/ ,"Ftsac.v2");
+_fin.Initialize(mostCurrent._modcouchebdd.dataFolder /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
+_fout.Initialize(mostCurrent._modcouchebdd.dataFolder /*String*/ ,"Ftsac.v2",anywheresoftware.b4a.keywords.Common.False);
  // v1 records are 961 bytes long, v2 records 975 bytes
 _nb = (long) (_fin.getSize()/(double)961);
 // Reads start at byte 0 and rely on each read moving CurrentPosition forward by the size it read.
@@ -82,9 +82,9 @@ for (_i = (int) (1); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i 
 // every later field and every later record, because nothing here seeks to a record start.
 _otiers.IdTiers /*short*/  = _fin.ReadShort(_fin.CurrentPosition);
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Reference /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Reference /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Designation /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Designation /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
  // two short fields that are not carried over to v2
 _fin.ReadShort(_fin.CurrentPosition);
 _fin.ReadShort(_fin.CurrentPosition);
@@ -96,53 +96,53 @@ _otiers.IdPaiement /*short*/  = _fin.ReadShort(_fin.CurrentPosition);
 _otiers.IdReference /*short*/  = _fin.ReadShort(_fin.CurrentPosition);
 _otiers.IdCommentaire /*short*/  = _fin.ReadShort(_fin.CurrentPosition);
 _fin.ReadBytes(_b60,(int) (0),(int) (60),_fin.CurrentPosition);
-_otiers.Civilite /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b60,(int) (60));
+_otiers.Civilite /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b60,(int) (60));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Nom /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Nom /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Prenom /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Prenom /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b100,(int) (0),(int) (100),_fin.CurrentPosition);
-_otiers.Adr1 /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b100,(int) (100));
+_otiers.Adr1 /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b100,(int) (100));
 _fin.ReadBytes(_b100,(int) (0),(int) (100),_fin.CurrentPosition);
-_otiers.Adr2 /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b100,(int) (100));
+_otiers.Adr2 /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b100,(int) (100));
 _fin.ReadBytes(_b10,(int) (0),(int) (10),_fin.CurrentPosition);
-_otiers.CodePostal /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b10,(int) (10));
+_otiers.CodePostal /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b10,(int) (10));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Region /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Region /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Localite /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Localite /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b30,(int) (0),(int) (30),_fin.CurrentPosition);
-_otiers.Pays /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b30,(int) (30));
+_otiers.Pays /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b30,(int) (30));
 _fin.ReadBytes(_b20,(int) (0),(int) (20),_fin.CurrentPosition);
-_otiers.Fixe /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b20,(int) (20));
+_otiers.Fixe /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b20,(int) (20));
 _fin.ReadBytes(_b20,(int) (0),(int) (20),_fin.CurrentPosition);
-_otiers.Mobile /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b20,(int) (20));
+_otiers.Mobile /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b20,(int) (20));
 _fin.ReadBytes(_b20,(int) (0),(int) (20),_fin.CurrentPosition);
-_otiers.Fax /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b20,(int) (20));
+_otiers.Fax /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b20,(int) (20));
 _fin.ReadBytes(_b50,(int) (0),(int) (50),_fin.CurrentPosition);
-_otiers.Mail /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b50,(int) (50));
+_otiers.Mail /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b50,(int) (50));
 _fin.ReadBytes(_b50,(int) (0),(int) (50),_fin.CurrentPosition);
-_otiers.WebSite /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b50,(int) (50));
+_otiers.WebSite /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b50,(int) (50));
 _fin.ReadBytes(_b50,(int) (0),(int) (50),_fin.CurrentPosition);
-_otiers.Commentaire /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b50,(int) (50));
+_otiers.Commentaire /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b50,(int) (50));
 _fin.ReadBytes(_b100,(int) (0),(int) (100),_fin.CurrentPosition);
-_otiers.Photo /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b100,(int) (100));
+_otiers.Photo /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b100,(int) (100));
 _fin.ReadBytes(_b50,(int) (0),(int) (50),_fin.CurrentPosition);
-_otiers.Banque1 /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b50,(int) (50));
+_otiers.Banque1 /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b50,(int) (50));
 _fin.ReadBytes(_b50,(int) (0),(int) (50),_fin.CurrentPosition);
-_otiers.Banque2 /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b50,(int) (50));
+_otiers.Banque2 /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b50,(int) (50));
 _fin.ReadBytes(_b10,(int) (0),(int) (10),_fin.CurrentPosition);
-_otiers.Caisse /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b10,(int) (10));
+_otiers.Caisse /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b10,(int) (10));
 _fin.ReadBytes(_b10,(int) (0),(int) (10),_fin.CurrentPosition);
-_otiers.Guichet /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b10,(int) (10));
+_otiers.Guichet /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b10,(int) (10));
 _fin.ReadBytes(_b15,(int) (0),(int) (15),_fin.CurrentPosition);
-_otiers.Compte /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b15,(int) (15));
+_otiers.Compte /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b15,(int) (15));
 _fin.ReadBytes(_b4,(int) (0),(int) (4),_fin.CurrentPosition);
-_otiers.Cle /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b4,(int) (4));
+_otiers.Cle /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b4,(int) (4));
 _fin.ReadBytes(_b5,(int) (0),(int) (5),_fin.CurrentPosition);
-_otiers.IsoPays /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b5,(int) (5));
+_otiers.IsoPays /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b5,(int) (5));
 _fin.ReadBytes(_b5,(int) (0),(int) (5),_fin.CurrentPosition);
-_otiers.IBAN /*String*/  = mostCurrent._modserviceutil._bytestotext(ba,_b5,(int) (5));
+_otiers.IBAN /*String*/  = mostCurrent._modserviceutil.bytesToText(ba,_b5,(int) (5));
 // The last two v1 fields, a short and an int, end the 961-byte record: 955 bytes of earlier fields
 // plus 2 plus 4. The next loop pass reads the following record from here.
 _otiers.IdGroupe /*short*/  = _fin.ReadShort(_fin.CurrentPosition);
@@ -162,8 +162,8 @@ _fout.WriteBytes(_otiers.Reference /*String*/ .getBytes("ISO-8859-15"),(int) (0)
 _fout.WriteBytes(_otiers.Designation /*String*/ .getBytes("ISO-8859-15"),(int) (0),(int) (30),(long) (34+(_i-1)*975));
 // Each date is stored as 8 bytes of text, not as a number. The value here is always 0, which is
 // passed through _datetotext.
-_fout.WriteBytes(mostCurrent._modserviceutil._datetotext(ba,_otiers.DateAdhesion /*long*/ ).getBytes("ISO-8859-15"),(int) (0),(int) (8),(long) (64+(_i-1)*975));
-_fout.WriteBytes(mostCurrent._modserviceutil._datetotext(ba,_otiers.DateNaissance /*long*/ ).getBytes("ISO-8859-15"),(int) (0),(int) (8),(long) (72+(_i-1)*975));
+_fout.WriteBytes(mostCurrent._modserviceutil.toYmdString(ba,_otiers.DateAdhesion /*long*/ ).getBytes("ISO-8859-15"),(int) (0),(int) (8),(long) (64+(_i-1)*975));
+_fout.WriteBytes(mostCurrent._modserviceutil.toYmdString(ba,_otiers.DateNaissance /*long*/ ).getBytes("ISO-8859-15"),(int) (0),(int) (8),(long) (72+(_i-1)*975));
 _fout.WriteShort(_otiers.IdCompte /*short*/ ,(long) (80+(_i-1)*975));
 _fout.WriteShort(_otiers.IdCategorie /*short*/ ,(long) (82+(_i-1)*975));
 _fout.WriteShort(_otiers.IdPaiement /*short*/ ,(long) (84+(_i-1)*975));
@@ -207,8 +207,8 @@ _fin.Close();
 _fout.Close();
 // The tiers file is deleted before Ftsac.v2 is copied over its name. Ftsac.v2 is left in place
 // afterwards and is removed by the delete at the start of the next run.
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._modcouchebdd._dbpath /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ );
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._modcouchebdd._dbpath /*String*/ ,"Ftsac.v2",mostCurrent._modcouchebdd._dbpath /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ );
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._modcouchebdd.dataFolder /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ );
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._modcouchebdd.dataFolder /*String*/ ,"Ftsac.v2",mostCurrent._modcouchebdd.dataFolder /*String*/ ,mostCurrent._modcouchebdd._const_filetiers /*String*/ );
 return "";
 }
 /**

@@ -24,7 +24,7 @@ public class serviceconversionv2tov3
 	 */
 	public dateutils dateUtils = null;
 	public main main = null;
-	public couchebdd couchebdd = null;
+	public couchebdd _couchebdd = null;
 	public accueil accueil = null;
 	public servicebdd serviceBdd = null;
 	public servicepaiement servicePaiement = null;
@@ -283,6 +283,10 @@ public class serviceconversionv2tov3
     public serviceuser _serviceuser = null;
 
     public serviceutil _serviceutil = null;
+    // other names under which the conversions below reach serviceutil, couchebdd and servicebdd
+    public serviceutil serviceUtil = null, serviceutilHolder = null;
+    public couchebdd database = null, couchebddHolder = null;
+    public servicebdd serviceDatabase = null;
 
     public serviceventilation _serviceventilation = null;
 
@@ -330,7 +334,7 @@ public class serviceconversionv2tov3
 		ctc = new couchebdd._categorie();
 		ctc.IdCategorie = rafFcat.ReadShort(rafFcat.CurrentPosition);
 			rafFcat.ReadBytes(bloc2,(int) (0),(int) (30), rafFcat.CurrentPosition);
-		ctc.Designation=serviceutil.bytesToString(ba,bloc2,(int) (30));
+		ctc.Designation=serviceutil.bytesToText(ba,bloc2,(int) (30));
 		 	ctc.IdFamille = rafFcat.ReadShort(rafFcat.CurrentPosition);
 			ctc.TypeCategorie = rafFcat.ReadShort(rafFcat.CurrentPosition);
 			ctc.IdProjet = rafFcat.ReadShort(rafFcat.CurrentPosition);
@@ -400,7 +404,7 @@ public class serviceconversionv2tov3
             account.IdCompte = oldFile.ReadShort(oldFile.CurrentPosition);
             oldFile.ReadBytes(designationBytes, 0, 30, oldFile.CurrentPosition);
             serviceutil serviceUtil1 = mostCurrent.serviceUtil;
-            account.Designation = serviceutil.bytesToString(ba,
+            account.Designation = serviceutil.bytesToText(ba,
                     designationBytes, 30);
             account.SoldeInitial = oldFile.ReadFloat(oldFile.CurrentPosition);
             account.SoldeCompta = oldFile.ReadFloat(oldFile.CurrentPosition);
@@ -416,8 +420,8 @@ public class serviceconversionv2tov3
             serviceutil serviceUtil2 = mostCurrent.serviceUtil;
             // Dates are stored as 8 characters. They are parsed here and re-formatted on write, so
             // both fields go through toDate and formatDate.
-            account.DateDispo = serviceDb1.toDate(ba,
-                    serviceutil.bytesToString(ba,
+            account.DateDispo = serviceutil.parseDate(ba,
+                    serviceutil.bytesToText(ba,
                     dateBytes, 8));
             account.IdDevise = oldFile.ReadShort(oldFile.CurrentPosition);
             account.IdPaiement = oldFile.ReadShort(oldFile.CurrentPosition);
@@ -427,15 +431,15 @@ public class serviceconversionv2tov3
             account.SoldeAutorise = oldFile.ReadFloat(oldFile.CurrentPosition);
             oldFile.ReadBytes(etatBytes, 0, 10, oldFile.CurrentPosition);
             serviceutil serviceUtil3 = mostCurrent.serviceUtil;
-            account.ListeEtat = serviceutil.bytesToString(ba,
+            account.ListeEtat = serviceutil.bytesToText(ba,
                     etatBytes, 10);
             account.TauxAjustement = oldFile.ReadFloat(oldFile.CurrentPosition);
             account.SeuilAlerte = oldFile.ReadFloat(oldFile.CurrentPosition);
             oldFile.ReadBytes(dateBytes, 0, 8, oldFile.CurrentPosition);
             servicebdd serviceDb2 = mostCurrent.serviceDatabase;
             serviceutil serviceUtil4 = mostCurrent.serviceUtil;
-            account.DateSoldeInitial = serviceDb2.toDate(ba,
-                    serviceutil.bytesToString(ba,
+            account.DateSoldeInitial = serviceutil.parseDate(ba,
+                    serviceutil.bytesToText(ba,
                     dateBytes, 8));
             account.SoldeInitialNatif = oldFile.ReadFloat(oldFile.CurrentPosition);
             account.SoldeNatif = oldFile.ReadFloat(oldFile.CurrentPosition);
@@ -443,7 +447,7 @@ public class serviceconversionv2tov3
             // photo.
             account.PhotoDuCompte = "";
             serviceutil serviceUtil5 = mostCurrent.serviceUtil;
-            account.PhotoDuCompte = serviceutil.fillString(ba,
+            account.PhotoDuCompte = serviceutil.fixedLength(ba,
                     " ", 100);
             // recordIndex starts at 1, so the first record lands at offset 0; record 3 starts at 2
             // * 214 = 428.
@@ -464,7 +468,7 @@ public class serviceconversionv2tov3
             newFile.WriteShort(account.Disponibilite, 52L + recordOffset);
             newFile.WriteShort(account.Cloture, 54L + recordOffset);
             serviceutil serviceUtil6 = mostCurrent.serviceUtil;
-            newFile.WriteBytes(serviceutil.formatDate(ba,
+            newFile.WriteBytes(serviceutil.toYmdString(ba,
                     account.DateDispo).getBytes("ISO-8859-15"), 0, 8, 56L + recordOffset);
             newFile.WriteShort(account.IdDevise, 64L + recordOffset);
             newFile.WriteShort(account.IdPaiement, 66L + recordOffset);
@@ -476,7 +480,7 @@ public class serviceconversionv2tov3
             newFile.WriteFloat(account.TauxAjustement, 90L + recordOffset);
             newFile.WriteFloat((float) account.SeuilAlerte, 94L + recordOffset);
             serviceutil serviceUtil7 = mostCurrent.serviceUtil;
-            newFile.WriteBytes(serviceutil.formatDate(ba,
+            newFile.WriteBytes(serviceutil.toYmdString(ba,
                     account.DateSoldeInitial).getBytes("ISO-8859-15"), 0, 8, 98L + recordOffset);
             newFile.WriteFloat((float) account.SoldeInitialNatif, 106L + recordOffset);
             newFile.WriteFloat((float) account.SoldeNatif, 110L + recordOffset);
@@ -552,16 +556,16 @@ public class serviceconversionv2tov3
 			// and sizes must add up to exactly 195 bytes.
 			ixE.IdEcheance = rafA.ReadShort(rafA.CurrentPosition);
 			rafA.ReadBytes(tabO8, 0, 8, rafA.CurrentPosition);
-			ixE.DateEcheance = mostCurrent.servicebddHolder.dateFromString(ba,mostCurrent.serviceutilHolder.accountListForm(ba,tabO8, 8));			
+			ixE.DateEcheance = mostCurrent.serviceutilHolder.parseDate(ba,mostCurrent.serviceutilHolder.bytesToText(ba,tabO8, 8));			
 			ixE.Montant = (double) rafA.ReadFloat(rafA.CurrentPosition);
 			ixE.MontantNatif = (double) rafA.ReadFloat(rafA.CurrentPosition);			
 			ixE.Tva = (float) rafA.ReadFloat(rafA.CurrentPosition);
 			rafA.ReadBytes(tabO50, 0, 50, rafA.CurrentPosition);
-			ixE.Commentaire = mostCurrent.serviceutilHolder.accountListForm(ba,tabO50, 50);
+			ixE.Commentaire = mostCurrent.serviceutilHolder.bytesToText(ba,tabO50, 50);
 			rafA.ReadBytes(tabO30, 0, 30, rafA.CurrentPosition);
-			temp = mostCurrent.serviceutilHolder.accountListForm(ba,tabO30, 30);
+			temp = mostCurrent.serviceutilHolder.bytesToText(ba,tabO30, 30);
 			rafA.ReadBytes(tabO30, 0, 30, rafA.CurrentPosition);
-			ixE.Reference = mostCurrent.serviceutilHolder.accountListForm(ba,tabO30, 30);
+			ixE.Reference = mostCurrent.serviceutilHolder.bytesToText(ba,tabO30, 30);
 			ixE.IdCategorie = rafA.ReadShort(rafA.CurrentPosition);
 			ixE.IdProjet = rafA.ReadShort(rafA.CurrentPosition);		
 			ixE.IdCompte = rafA.ReadShort(rafA.CurrentPosition);
@@ -573,25 +577,25 @@ public class serviceconversionv2tov3
 			ixE.Frequence = rafA.ReadShort(rafA.CurrentPosition);
 			ixE.TypeFrequence = rafA.ReadShort(rafA.CurrentPosition);
 			rafA.ReadBytes(tabO8, 0, 8, rafA.CurrentPosition);
-			ixE.DateFin = mostCurrent.servicebddHolder.dateFromString(ba,mostCurrent.serviceutilHolder.accountListForm(ba,tabO8, 8));
+			ixE.DateFin = mostCurrent.serviceutilHolder.parseDate(ba,mostCurrent.serviceutilHolder.bytesToText(ba,tabO8, 8));
 			ixE.CreerAuto = rafA.ReadShort(rafA.CurrentPosition);
 			ixE.TypeSolde = rafA.ReadShort(rafA.CurrentPosition);
 			ixE.RegleBudget = rafA.ReadShort(rafA.CurrentPosition);
 			rafA.ReadBytes(tabO15, 0, 15, rafA.CurrentPosition);
-			ixE.RefPaiement = mostCurrent.serviceutilHolder.accountListForm(ba,tabO15, 15);
+			ixE.RefPaiement = mostCurrent.serviceutilHolder.bytesToText(ba,tabO15, 15);
 			rafA.ReadBytes(tabO8, 0, 8, rafA.CurrentPosition);
-			ixE.FirstDate = mostCurrent.servicebddHolder.dateFromString(ba,mostCurrent.serviceutilHolder.accountListForm(ba,tabO8, 8));
+			ixE.FirstDate = mostCurrent.serviceutilHolder.parseDate(ba,mostCurrent.serviceutilHolder.bytesToText(ba,tabO8, 8));
 			ixE.IdCptCredit = rafA.ReadShort(rafA.CurrentPosition);
 			ixE.IdDocument = (int) rafA.ReadInt(rafA.CurrentPosition);
 			// Version 2 has no IdAdherent, so every converted record starts at 0.
 			ixE.IdAdherent = 0;
 			//le premier champ texte de 30 octets lu plus haut devient le tiers sur 60 octets
-			ixE.Tiers = mostCurrent.serviceutilHolder.allocationBusiness(ba,temp,60);
+			ixE.Tiers = mostCurrent.serviceutilHolder.fixedLength(ba,temp,60);
 			// This is the start offset of the record. For example, record 3 starts at (3-1)*227 =
 			// 454.
 			positionV3 = (int) ((i2 - 1) * 227);
 			rafV3.WriteShort(ixE.IdEcheance,0 + positionV3);
-			rafV3.WriteBytes(mostCurrent.serviceutilHolder.formatDate(ba,ixE.DateEcheance).getBytes("ISO-8859-15"),0, 8, 2 + positionV3);
+			rafV3.WriteBytes(mostCurrent.serviceutilHolder.toYmdString(ba,ixE.DateEcheance).getBytes("ISO-8859-15"),0, 8, 2 + positionV3);
 			rafV3.WriteFloat((float) ixE.Montant,10 + positionV3);
 			rafV3.WriteFloat((float) ixE.MontantNatif,14 + positionV3);
 			rafV3.WriteFloat((float) ixE.Tva,18 + positionV3);
@@ -610,12 +614,12 @@ public class serviceconversionv2tov3
 			rafV3.WriteShort(ixE.IdProjetVir,176 + positionV3);
 			rafV3.WriteShort(ixE.Frequence,178 + positionV3);
 			rafV3.WriteShort(ixE.TypeFrequence,180 + positionV3);
-			rafV3.WriteBytes(mostCurrent.serviceutilHolder.formatDate(ba,ixE.DateFin).getBytes("ISO-8859-15"),0, 8, 182 + positionV3);
+			rafV3.WriteBytes(mostCurrent.serviceutilHolder.toYmdString(ba,ixE.DateFin).getBytes("ISO-8859-15"),0, 8, 182 + positionV3);
 			rafV3.WriteShort(ixE.CreerAuto,190 + positionV3);
 			rafV3.WriteShort(ixE.TypeSolde,192 + positionV3);
 			rafV3.WriteShort(ixE.RegleBudget,194 + positionV3);
 			rafV3.WriteBytes(ixE.RefPaiement.getBytes("ISO-8859-15"),0, 15, 196 + positionV3);
-			rafV3.WriteBytes(mostCurrent.serviceutilHolder.formatDate(ba,ixE.FirstDate).getBytes("ISO-8859-15"),0, 8, 211 + positionV3);
+			rafV3.WriteBytes(mostCurrent.serviceutilHolder.toYmdString(ba,ixE.FirstDate).getBytes("ISO-8859-15"),0, 8, 211 + positionV3);
 			rafV3.WriteShort(ixE.IdCptCredit,219 + positionV3);
 			rafV3.WriteInt(ixE.IdDocument,221 + positionV3);
 			// IdAdherent is a 2-byte field at offsets 225 and 226, closing the 227-byte record.
@@ -653,9 +657,9 @@ _byt = new byte[(int) (30)];
 ;
 // Remove any leftover temporary file first, because writes go to fixed offsets and never truncate,
 // so stale bytes from an earlier run would stay past the new end.
-File.Delete(couchebdd.dataDirectory,"Ffaac.v3");
-_ras.Initialize(couchebdd.dataDirectory,couchebdd._const_filefamille,BA.ObjectToBoolean(false));
-_rasvers.Initialize(couchebdd.dataDirectory,"Ffaac.v3",BA.ObjectToBoolean(false));
+File.Delete(couchebdd.dataFolder,"Ffaac.v3");
+_ras.Initialize(couchebdd.dataFolder,couchebdd._const_filefamille,BA.ObjectToBoolean(false));
+_rasvers.Initialize(couchebdd.dataFolder,"Ffaac.v3",BA.ObjectToBoolean(false));
 // Integer division drops a trailing partial record; an 85-byte file gives 2 records.
 _n = (int) (_ras.getSize()/(double)(2+30+4+2+2));
 _ras.CurrentPosition = (long) (0);
@@ -667,7 +671,7 @@ _famille = new couchebdd._famille();
 // Each read advances CurrentPosition, so the reads must follow the v2 field order exactly.
 _famille.IdFamille = _ras.ReadShort(_ras.CurrentPosition);
 _ras.ReadBytes(_byt,(int) (0),(int) (30),_ras.CurrentPosition);
-_famille.Designation = serviceutil.accountListForm(ba,_byt,(int) (30));
+_famille.Designation = serviceutil.bytesToText(ba,_byt,(int) (30));
 _famille.Nature = _ras.ReadShort(_ras.CurrentPosition);
 _famille.TypeFamille = _ras.ReadShort(_ras.CurrentPosition);
 _famille.CouleurGraph = _ras.ReadInt(_ras.CurrentPosition);
@@ -684,9 +688,9 @@ _rasvers.WriteShort(_famille.IdImage,2+30+2+2+4+0+(_i-1)*(2+30+4+2+2+2));
 // Both files are closed before the delete and copy that replace the original.
 _ras.Close();
 _rasvers.Close();
-File.Delete(couchebdd.dataDirectory,couchebdd._const_filefamille);
-File.Copy(couchebdd.dataDirectory,"Ffaac.v3",couchebdd.dataDirectory,couchebdd._const_filefamille);
-File.Delete(couchebdd.dataDirectory,"Ffaac.v3");
+File.Delete(couchebdd.dataFolder,couchebdd._const_filefamille);
+File.Copy(couchebdd.dataFolder,"Ffaac.v3",couchebdd.dataFolder,couchebdd._const_filefamille);
+File.Delete(couchebdd.dataFolder,"Ffaac.v3");
 return "";
 }
 
@@ -743,9 +747,9 @@ _buffer60 = new byte[(int) (60)];
 _template = "";
 // The temporary file is removed first because writes at fixed offsets do not shrink an existing
 // file. Stale bytes from an earlier run would otherwise remain past the last converted record.
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataDirectory,"Ftsac.v3");
-_randomaccessfileold.Initialize(mostCurrent.database.dataDirectory,mostCurrent.database._const_filetiers,false);
-_randomaccessfilenew.Initialize(mostCurrent.database.dataDirectory,"Ftsac.v3",false);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,"Ftsac.v3");
+_randomaccessfileold.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers,false);
+_randomaccessfilenew.Initialize(mostCurrent.database.dataFolder,"Ftsac.v3",false);
 // v2 records are 975 bytes long, v3 records 1005
 _totalrecords = (long) (_randomaccessfileold.getSize()/(double)975);
 _randomaccessfileold.CurrentPosition = (long) (0);
@@ -760,72 +764,72 @@ _tiersold = new couchebdd._tiers();
 _tiersold.IdTiers = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.TypeTiers = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Reference = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Reference = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
 // This second 30-byte text is not kept as a field of its own. It only feeds the 60-byte
 // designation below, which is what makes the v3 record 30 bytes longer.
-_template = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_template = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_8,(int) (0),(int) (8),_randomaccessfileold.CurrentPosition);
-_tiersold.DateNaissance = mostCurrent.serviceDb.parseDate(_ba,mostCurrent.serviceUtil.accountListForm(_ba,_v_8,8));
+_tiersold.DateNaissance = mostCurrent.serviceUtil.parseDate(_ba,mostCurrent.serviceUtil.bytesToText(_ba,_v_8,8));
 _randomaccessfileold.ReadBytes(_v_8,(int) (0),(int) (8),_randomaccessfileold.CurrentPosition);
-_tiersold.DateAdhesion = mostCurrent.serviceDb.parseDate(_ba,mostCurrent.serviceUtil.accountListForm(_ba,_v_8,8));
+_tiersold.DateAdhesion = mostCurrent.serviceUtil.parseDate(_ba,mostCurrent.serviceUtil.bytesToText(_ba,_v_8,8));
 _tiersold.IdCompte = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.IdCategorie = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.IdPaiement = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.IdReference = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.IdCommentaire = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _randomaccessfileold.ReadBytes(_buffer60,(int) (0),(int) (60),_randomaccessfileold.CurrentPosition);
-_tiersold.Civilite = mostCurrent.serviceUtil.accountListForm(_ba,_buffer60,60);
+_tiersold.Civilite = mostCurrent.serviceUtil.bytesToText(_ba,_buffer60,60);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Nom = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Nom = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Prenom = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Prenom = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_100,(int) (0),(int) (100),_randomaccessfileold.CurrentPosition);
-_tiersold.Adr1 = mostCurrent.serviceUtil.accountListForm(_ba,_v_100,100);
+_tiersold.Adr1 = mostCurrent.serviceUtil.bytesToText(_ba,_v_100,100);
 _randomaccessfileold.ReadBytes(_v_100,(int) (0),(int) (100),_randomaccessfileold.CurrentPosition);
-_tiersold.Adr2 = mostCurrent.serviceUtil.accountListForm(_ba,_v_100,100);
+_tiersold.Adr2 = mostCurrent.serviceUtil.bytesToText(_ba,_v_100,100);
 _randomaccessfileold.ReadBytes(_buffer10,(int) (0),(int) (10),_randomaccessfileold.CurrentPosition);
-_tiersold.CodePostal = mostCurrent.serviceUtil.accountListForm(_ba,_buffer10,10);
+_tiersold.CodePostal = mostCurrent.serviceUtil.bytesToText(_ba,_buffer10,10);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Region = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Region = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Localite = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Localite = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_v_30,(int) (0),(int) (30),_randomaccessfileold.CurrentPosition);
-_tiersold.Pays = mostCurrent.serviceUtil.accountListForm(_ba,_v_30,30);
+_tiersold.Pays = mostCurrent.serviceUtil.bytesToText(_ba,_v_30,30);
 _randomaccessfileold.ReadBytes(_buffer20,(int) (0),(int) (20),_randomaccessfileold.CurrentPosition);
-_tiersold.Fixe = mostCurrent.serviceUtil.accountListForm(_ba,_buffer20,20);
+_tiersold.Fixe = mostCurrent.serviceUtil.bytesToText(_ba,_buffer20,20);
 _randomaccessfileold.ReadBytes(_buffer20,(int) (0),(int) (20),_randomaccessfileold.CurrentPosition);
-_tiersold.Mobile = mostCurrent.serviceUtil.accountListForm(_ba,_buffer20,20);
+_tiersold.Mobile = mostCurrent.serviceUtil.bytesToText(_ba,_buffer20,20);
 _randomaccessfileold.ReadBytes(_buffer20,(int) (0),(int) (20),_randomaccessfileold.CurrentPosition);
-_tiersold.Fax = mostCurrent.serviceUtil.accountListForm(_ba,_buffer20,20);
+_tiersold.Fax = mostCurrent.serviceUtil.bytesToText(_ba,_buffer20,20);
 _randomaccessfileold.ReadBytes(_buffer50,(int) (0),(int) (50),_randomaccessfileold.CurrentPosition);
-_tiersold.Mail = mostCurrent.serviceUtil.accountListForm(_ba,_buffer50,50);
+_tiersold.Mail = mostCurrent.serviceUtil.bytesToText(_ba,_buffer50,50);
 _randomaccessfileold.ReadBytes(_buffer50,(int) (0),(int) (50),_randomaccessfileold.CurrentPosition);
-_tiersold.WebSite = mostCurrent.serviceUtil.accountListForm(_ba,_buffer50,50);
+_tiersold.WebSite = mostCurrent.serviceUtil.bytesToText(_ba,_buffer50,50);
 _randomaccessfileold.ReadBytes(_buffer50,(int) (0),(int) (50),_randomaccessfileold.CurrentPosition);
-_tiersold.Commentaire = mostCurrent.serviceUtil.accountListForm(_ba,_buffer50,50);
+_tiersold.Commentaire = mostCurrent.serviceUtil.bytesToText(_ba,_buffer50,50);
 _randomaccessfileold.ReadBytes(_v_100,(int) (0),(int) (100),_randomaccessfileold.CurrentPosition);
-_tiersold.Photo = mostCurrent.serviceUtil.accountListForm(_ba,_v_100,100);
+_tiersold.Photo = mostCurrent.serviceUtil.bytesToText(_ba,_v_100,100);
 _randomaccessfileold.ReadBytes(_buffer50,(int) (0),(int) (50),_randomaccessfileold.CurrentPosition);
-_tiersold.Banque1 = mostCurrent.serviceUtil.accountListForm(_ba,_buffer50,50);
+_tiersold.Banque1 = mostCurrent.serviceUtil.bytesToText(_ba,_buffer50,50);
 _randomaccessfileold.ReadBytes(_buffer50,(int) (0),(int) (50),_randomaccessfileold.CurrentPosition);
-_tiersold.Banque2 = mostCurrent.serviceUtil.accountListForm(_ba,_buffer50,50);
+_tiersold.Banque2 = mostCurrent.serviceUtil.bytesToText(_ba,_buffer50,50);
 _randomaccessfileold.ReadBytes(_buffer10,(int) (0),(int) (10),_randomaccessfileold.CurrentPosition);
-_tiersold.Caisse = mostCurrent.serviceUtil.accountListForm(_ba,_buffer10,10);
+_tiersold.Caisse = mostCurrent.serviceUtil.bytesToText(_ba,_buffer10,10);
 _randomaccessfileold.ReadBytes(_buffer10,(int) (0),(int) (10),_randomaccessfileold.CurrentPosition);
-_tiersold.Guichet = mostCurrent.serviceUtil.accountListForm(_ba,_buffer10,10);
+_tiersold.Guichet = mostCurrent.serviceUtil.bytesToText(_ba,_buffer10,10);
 _randomaccessfileold.ReadBytes(_v_15,(int) (0),(int) (15),_randomaccessfileold.CurrentPosition);
-_tiersold.Compte = mostCurrent.serviceUtil.accountListForm(_ba,_v_15,15);
+_tiersold.Compte = mostCurrent.serviceUtil.bytesToText(_ba,_v_15,15);
 _randomaccessfileold.ReadBytes(_v_4,(int) (0),(int) (4),_randomaccessfileold.CurrentPosition);
-_tiersold.Cle = mostCurrent.serviceUtil.accountListForm(_ba,_v_4,4);
+_tiersold.Cle = mostCurrent.serviceUtil.bytesToText(_ba,_v_4,4);
 _randomaccessfileold.ReadBytes(_v_5,(int) (0),(int) (5),_randomaccessfileold.CurrentPosition);
-_tiersold.IsoPays = mostCurrent.serviceUtil.accountListForm(_ba,_v_5,5);
+_tiersold.IsoPays = mostCurrent.serviceUtil.bytesToText(_ba,_v_5,5);
 _randomaccessfileold.ReadBytes(_v_5,(int) (0),(int) (5),_randomaccessfileold.CurrentPosition);
-_tiersold.IBAN = mostCurrent.serviceUtil.accountListForm(_ba,_v_5,5);
+_tiersold.IBAN = mostCurrent.serviceUtil.bytesToText(_ba,_v_5,5);
 _tiersold.IdGroupe = _randomaccessfileold.ReadShort(_randomaccessfileold.CurrentPosition);
 _tiersold.PositionNote = _randomaccessfileold.ReadInt(_randomaccessfileold.CurrentPosition);
 // the v3 designation is built from the second 30-byte text of the v2 record
-_tiersold.Designation = mostCurrent.serviceUtil.allocationBusiness(_ba,_template,60);
+_tiersold.Designation = mostCurrent.serviceUtil.fixedLength(_ba,_template,60);
 // Output offsets are computed from the loop counter, not from the read position, so each v3 record
 // lands at a fixed slot. For example, record 3 starts at (3-1)*1005 = 2010.
 _position = (long) ((_i-1)*1005);
@@ -838,8 +842,8 @@ _randomaccessfilenew.WriteBytes(_tiersold.Reference.getBytes("ISO-8859-15"),(int
 _randomaccessfilenew.WriteBytes(_tiersold.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (60),_position+34);
 // The v3 layout stores the membership date before the birth date, which is the reverse of the v2
 // read order. Swapping these two writes would corrupt both dates.
-_randomaccessfilenew.WriteBytes(mostCurrent.serviceUtil.memberGroupService(_ba,_tiersold.DateAdhesion).getBytes("ISO-8859-15"),(int) (0),(int) (8),_position+94);
-_randomaccessfilenew.WriteBytes(mostCurrent.serviceUtil.memberGroupService(_ba,_tiersold.DateNaissance).getBytes("ISO-8859-15"),(int) (0),(int) (8),_position+102);
+_randomaccessfilenew.WriteBytes(mostCurrent.serviceUtil.toYmdString(_ba,_tiersold.DateAdhesion).getBytes("ISO-8859-15"),(int) (0),(int) (8),_position+94);
+_randomaccessfilenew.WriteBytes(mostCurrent.serviceUtil.toYmdString(_ba,_tiersold.DateNaissance).getBytes("ISO-8859-15"),(int) (0),(int) (8),_position+102);
 _randomaccessfilenew.WriteShort(_tiersold.IdCompte,(long) (_position+110));
 _randomaccessfilenew.WriteShort(_tiersold.IdCategorie,(long) (_position+112));
 _randomaccessfilenew.WriteShort(_tiersold.IdPaiement,(long) (_position+114));
@@ -881,11 +885,11 @@ _randomaccessfilenew.WriteInt(_tiersold.PositionNote,(long) (_position+1001));
 _randomaccessfileold.Close();
 _randomaccessfilenew.Close();
 // replace the v2 file with the converted one
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataDirectory,mostCurrent.database._const_filetiers);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers);
 // The v3 data is copied over the original name and only then is the temporary file deleted. An
 // exception between the delete and the copy leaves only the temporary file holding the tiers data.
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.database.dataDirectory,"Ftsac.v3",mostCurrent.database.dataDirectory,mostCurrent.database._const_filetiers);
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataDirectory,"Ftsac.v3");
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.database.dataFolder,"Ftsac.v3",mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,"Ftsac.v3");
 return "";
 }
 
@@ -894,7 +898,7 @@ return "";
  * skips the ones after it, leaving earlier files already converted.
  */
 public static String _convertirbase_v2tov3(BA _ba) throws Exception{
-mostCurrent.serviceUtil.logMessage(_ba,"Conversion base v2 to v3");
+mostCurrent.serviceUtil.logDebug(_ba,"Conversion base v2 to v3");
 _convertirtiers_v2tov3(_ba);
 _convertircompte_v2tov3(_ba);
 _convertircategorie_v2tov3(_ba);

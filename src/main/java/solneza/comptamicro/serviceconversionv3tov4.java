@@ -302,6 +302,9 @@ public class serviceconversionv3tov4
 	public serviceuser userService = null;
 
 	public serviceutil utilService = null;
+	// other names under which the conversions below reach serviceutil and couchebdd
+	public serviceutil _serviceutil = null, serviceUtil = null, serviceutilModule = null, serviceUtilsModule = null, utils = null, serviceutilInstance = null, _vserviceutil = null, utilModule = null;
+	public couchebdd database = null, couchebddModule = null, _vcouchebdd = null, bdd = null, store = null, dbModule = null, dataStore = null, dataModule = null, couchebddInstance = null, _database = null;
 
     
            
@@ -340,11 +343,11 @@ _vbuffer = new byte[(int) (8)];
 ;
 // The temporary file is deleted first so it starts empty and no bytes from an earlier run stay
 // past the new records.
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,"Fmvpac.v4");
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4");
 _ff = new RandomAccessFile();
-_ff.Initialize(mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_fileaffprojet,false);
+_ff.Initialize(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet,false);
 _ffv4 = new RandomAccessFile();
-_ffv4.Initialize(mostCurrent._vcouchebdd._datadir,"Fmvpac.v4",false);
+_ffv4.Initialize(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4",false);
 _nbrnumeros = 0;
 // v3 records are 20 bytes long
 _nbrnumeros = (long) (_ff.getSize()/(double)20);
@@ -363,12 +366,12 @@ _lignev.IdAffProjet = _ff.ReadInt(_ff.CurrentPosition);
 _ff.ReadBytes(_vbuffer,(int) (0),(int) (8),_ff.CurrentPosition);
 // The date is read as 8 bytes, converted, and written back as 8 bytes, so its width is the same in
 // both layouts.
-_lignev.DateAff = mostCurrent._vservicebdd._convertirreldate(ba,mostCurrent._vserviceutil._strfrombytes(ba,_vbuffer,(int) (8)));
+_lignev.DateAff = serviceutil.parseDate(ba,mostCurrent._vserviceutil.bytesToText(ba,_vbuffer,(int) (8)));
 _lignev.Montant = (float) (_ff.ReadFloat(_ff.CurrentPosition));
 _lignev.IdProjet = (short) (_ff.ReadShort(_ff.CurrentPosition));
 _lignev.IdCompte = (short) (_ff.ReadShort(_ff.CurrentPosition));
 _ffv4.WriteInt(_lignev.IdAffProjet,_ffv4.CurrentPosition);
-_ffv4.WriteBytes(mostCurrent._vserviceutil._convertirtostring(ba,_lignev.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_ffv4.CurrentPosition);
+_ffv4.WriteBytes(mostCurrent._vserviceutil.toYmdString(ba,_lignev.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_ffv4.CurrentPosition);
 // the amount is widened from float to double in v4
 _ffv4.WriteDouble(_lignev.Montant,_ffv4.CurrentPosition);
 _ffv4.WriteShort(_lignev.IdProjet,_ffv4.CurrentPosition);
@@ -378,9 +381,9 @@ _ffv4.WriteShort(_lignev.IdCompte,_ffv4.CurrentPosition);
 _ff.Close();
 _ffv4.Close();
 // The original is replaced only after both files are closed, then the temporary copy is removed.
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_fileaffprojet);
-Common.File.Copy(mostCurrent._vcouchebdd._datadir,"Fmvpac.v4",mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_fileaffprojet);
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,"Fmvpac.v4");
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet);
+Common.File.Copy(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4",mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet);
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4");
 return "";
 }
 
@@ -394,11 +397,11 @@ long _nbrnumeros = 0L;
 _lignev = new couchebdd._categorie();
 _vbuffer = new byte[(int) (30)];
 ;
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,"Fcaac.v4");
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4");
 _ff = new RandomAccessFile();
-_ff.Initialize(mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_filecategorie,false);
+_ff.Initialize(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie,false);
 _ffv4 = new RandomAccessFile();
-_ffv4.Initialize(mostCurrent._vcouchebdd._datadir,"Fcaac.v4",false);
+_ffv4.Initialize(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4",false);
 _nbrnumeros = 0;
 // v3 records are 56 bytes long
 _nbrnumeros = (long) (_ff.getSize()/(double)56);
@@ -410,7 +413,7 @@ final int limit12 = (int) (_nbrnumeros);
 for (int _i = (int) (1); (step12 > 0 && _i <= limit12) || (step12 < 0 && _i >= limit12); _i = ((int)(0 + _i + step12)) ) {
 _lignev.IdCategorie = (short) (_ff.ReadShort(_ff.CurrentPosition));
 _ff.ReadBytes(_vbuffer,(int) (0),(int) (30),_ff.CurrentPosition);
-_lignev.Designation = mostCurrent._vserviceutil._strfrombytes(ba,_vbuffer,(int) (30));
+_lignev.Designation = mostCurrent._vserviceutil.bytesToText(ba,_vbuffer,(int) (30));
 _lignev.IdFamille = (short) (_ff.ReadShort(_ff.CurrentPosition));
 _lignev.TypeCategorie = (short) (_ff.ReadShort(_ff.CurrentPosition));
 _lignev.IdProjet = (short) (_ff.ReadShort(_ff.CurrentPosition));
@@ -444,9 +447,9 @@ _ffv4.WriteShort(_lignev.TopNiveauCharge,_ffv4.CurrentPosition);
 };
 _ff.Close();
 _ffv4.Close();
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_filecategorie);
-Common.File.Copy(mostCurrent._vcouchebdd._datadir,"Fcaac.v4",mostCurrent._vcouchebdd._datadir,mostCurrent._vcouchebdd._const_filecategorie);
-Common.File.Delete(mostCurrent._vcouchebdd._datadir,"Fcaac.v4");
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie);
+Common.File.Copy(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4",mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie);
+Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4");
 return "";
 }
 
@@ -464,11 +467,11 @@ byte[] _photoducompte = new byte[(int) (100)];
 
 // The temporary file is deleted first so it starts empty. Opening a file does not truncate it, so
 // bytes left by an earlier run would otherwise remain after the new records.
-Common.File.Delete(mostCurrent.couchebddInstance._datadirectory,"Fcoac.v4");
+Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4");
 RandomAccessFile _fcompte = new RandomAccessFile();
-_fcompte.Initialize(mostCurrent.couchebddInstance._datadirectory,mostCurrent.couchebddInstance._const_filecompte,false);
+_fcompte.Initialize(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte,false);
 RandomAccessFile _fcomptev4 = new RandomAccessFile();
-_fcomptev4.Initialize(mostCurrent.couchebddInstance._datadirectory,"Fcoac.v4",false);
+_fcomptev4.Initialize(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4",false);
 // The record count is truncated, so a partial trailing record is ignored. For example, 2140 or
 // 2150 bytes both give 10 records, and an empty file gives 0, which leaves an empty converted
 // file.
@@ -485,7 +488,7 @@ final int limit = (int) (_nbrecompte);
 for (int i = (int) (1) ; (step > 0 && i <= limit) || (step < 0 && i >= limit); i = ((int)(0 + i + step)) ) {
 compteV3.IdCompte = _fcompte.ReadShort(_fcompte.CurrentPosition);
 _fcompte.ReadBytes(_designation,(int) (0),(int) (30),_fcompte.CurrentPosition);
-compteV3.Designation = mostCurrent.serviceutilInstance._accountlistform(ba,_designation,(int) (30));
+compteV3.Designation = mostCurrent.serviceutilInstance.bytesToText(ba,_designation,(int) (30));
 compteV3.SoldeInitial = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 compteV3.SoldeCompta = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 compteV3.SoldePointe = _fcompte.ReadFloat(_fcompte.CurrentPosition);
@@ -497,7 +500,7 @@ compteV3.Disponibilite = _fcompte.ReadShort(_fcompte.CurrentPosition);
 compteV3.Cloture = _fcompte.ReadShort(_fcompte.CurrentPosition);
 _fcompte.ReadBytes(_datedejacompte,(int) (0),(int) (8),_fcompte.CurrentPosition);
 // The 8-byte date text becomes a long, which v4 stores as an 8-byte binary long.
-compteV3.DateDispo /*long*/  = mostCurrent.servicebddInstance._readdate(ba,mostCurrent.serviceutilInstance._accountlistform(ba,_datedejacompte,(int) (8)));
+compteV3.DateDispo /*long*/  = serviceutil.parseDate(ba,mostCurrent.serviceutilInstance.bytesToText(ba,_datedejacompte,(int) (8)));
 compteV3.IdDevise = _fcompte.ReadShort(_fcompte.CurrentPosition);
 compteV3.IdPaiement = _fcompte.ReadShort(_fcompte.CurrentPosition);
 compteV3.TypeInteret = _fcompte.ReadShort(_fcompte.CurrentPosition);
@@ -505,15 +508,15 @@ compteV3.TauxInteret = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 compteV3.FrequenceInteret = _fcompte.ReadShort(_fcompte.CurrentPosition);
 compteV3.SoldeAutorise = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 _fcompte.ReadBytes(_listeetat,(int) (0),(int) (10),_fcompte.CurrentPosition);
-compteV3.ListeEtat = mostCurrent.serviceutilInstance._accountlistform(ba,_listeetat,(int) (10));
+compteV3.ListeEtat = mostCurrent.serviceutilInstance.bytesToText(ba,_listeetat,(int) (10));
 compteV3.TauxAjustement = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 compteV3.SeuilAlerte = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 _fcompte.ReadBytes(_datedejacompte,(int) (0),(int) (8),_fcompte.CurrentPosition);
-compteV3.DateSoldeInitial /*long*/  = mostCurrent.servicebddInstance._readdate(ba,mostCurrent.serviceutilInstance._accountlistform(ba,_datedejacompte,(int) (8)));
+compteV3.DateSoldeInitial /*long*/  = serviceutil.parseDate(ba,mostCurrent.serviceutilInstance.bytesToText(ba,_datedejacompte,(int) (8)));
 compteV3.SoldeInitialNatif = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 compteV3.SoldeNatif = _fcompte.ReadFloat(_fcompte.CurrentPosition);
 _fcompte.ReadBytes(_photoducompte,(int) (0),(int) (100),_fcompte.CurrentPosition);
-compteV3.PhotoDuCompte = mostCurrent.serviceutilInstance._accountlistform(ba,_photoducompte,(int) (100));
+compteV3.PhotoDuCompte = mostCurrent.serviceutilInstance.bytesToText(ba,_photoducompte,(int) (100));
 // The write order defines the v4 record of 242 bytes. Amounts widen from float to double and dates
 // become longs, while TauxInteret and TauxAjustement stay floats.
 _fcomptev4.WriteShort(compteV3.IdCompte,_fcomptev4.CurrentPosition);
@@ -547,9 +550,9 @@ _fcomptev4.WriteBytes(compteV3.PhotoDuCompte.getBytes("ISO-8859-15"),(int) (0),(
 _fcompte.Close();
 _fcomptev4.Close();
 // replace the v3 file by the converted one
-Common.File.Delete(mostCurrent.couchebddInstance._datadirectory,mostCurrent.couchebddInstance._const_filecompte);
-Common.File.Copy(mostCurrent.couchebddInstance._datadirectory,"Fcoac.v4",mostCurrent.couchebddInstance._datadirectory,mostCurrent.couchebddInstance._const_filecompte);
-Common.File.Delete(mostCurrent.couchebddInstance._datadirectory,"Fcoac.v4");
+Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte);
+Common.File.Copy(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4",mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte);
+Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4");
 return "";
 }
 
@@ -567,12 +570,12 @@ return "";
 
 		// Removes any leftover temp file. Writes start at position 0 and do not truncate, so stale
 		// bytes past the new end would otherwise remain.
-		File.Delete(mostCurrent.database.dataDirectory, sversionv4);
+		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 
 		fichierv3 = new RandomAccessFile(); 
-		fichierv3.Initialize(mostCurrent.database.dataDirectory, mostCurrent.database._const_filecompteoxlin, false);
+		fichierv3.Initialize(mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin, false);
 
-		fichierv4 = new RandomAccessFile(); fichierv4.Initialize(mostCurrent.database.dataDirectory, sversionv4, false);
+		fichierv4 = new RandomAccessFile(); fichierv4.Initialize(mostCurrent.database.dataFolder, sversionv4, false);
 
 		// Enregistrements v3 de 30 octets
 		lnbenreg = (long)(fichierv3.getSize() / 30.0);
@@ -587,7 +590,7 @@ return "";
 			recFichier.IdCompteOxlin = fichierv3.ReadLong(fichierv3.CurrentPosition);
 			recFichier.IdConnecteurOxlin = fichierv3.ReadLong(fichierv3.CurrentPosition);
 			fichierv3.ReadBytes(brec, 0, 8, fichierv3.CurrentPosition);
-			recFichier.LastDateExport = mostCurrent.serviceBdd.parseDate(Ba,mostCurrent.serviceUtil.accountListForm(Ba,brec, 8));
+			recFichier.LastDateExport = serviceutil.parseDate(Ba,mostCurrent.serviceUtil.bytesToText(Ba,brec, 8));
 			recFichier.NiveauImport = fichierv3.ReadShort(fichierv3.CurrentPosition);
 			
 			// The record object is reused across iterations, so every field is reassigned on each
@@ -598,7 +601,7 @@ return "";
 			fichierv4.WriteLong(recFichier.IdCompteOxlin, fichierv4.CurrentPosition);
 			fichierv4.WriteLong(recFichier.IdConnecteurOxlin, fichierv4.CurrentPosition);
 			// The date is always stored as exactly 8 bytes of ISO-8859-15 text.
-			fichierv4.WriteBytes(mostCurrent.serviceUtil.formatDate(Ba,recFichier.LastDateExport).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
+			fichierv4.WriteBytes(mostCurrent.serviceUtil.toYmdString(Ba,recFichier.LastDateExport).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
 			fichierv4.WriteShort(recFichier.NiveauImport, fichierv4.CurrentPosition);			
 			fichierv4.WriteShort(recFichier.TopSansDetectionVir, fichierv4.CurrentPosition);			
 		}
@@ -606,10 +609,10 @@ return "";
 		// Between the delete and the copy, only the temp file holds the data.
 		fichierv3.Close(); fichierv4.Close();
 		
-		File.Delete(mostCurrent.database.dataDirectory, mostCurrent.database._const_filecompteoxlin);
+		File.Delete(mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin);
 		// Puis remplacer ce fichier par le nouveau fichier créé.
-		File.Copy(mostCurrent.database.dataDirectory, sversionv4, mostCurrent.database.dataDirectory, mostCurrent.database._const_filecompteoxlin);
-		File.Delete(mostCurrent.database.dataDirectory, sversionv4);
+		File.Copy(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin);
+		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 		
 		return "";
 	}
@@ -627,12 +630,12 @@ return "";
 		RandomAccessFile fichierv3, fichierv4;
 
 
-		File.Delete(mostCurrent.database.dataDirectory, sversionv4);
+		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 
 		fichierv3 = new RandomAccessFile(); 
-		fichierv3.Initialize(mostCurrent.database.dataDirectory, mostCurrent.database._const_filecreditcpt, false);
+		fichierv3.Initialize(mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt, false);
 
-		fichierv4 = new RandomAccessFile(); fichierv4.Initialize(mostCurrent.database.dataDirectory, sversionv4, false);
+		fichierv4 = new RandomAccessFile(); fichierv4.Initialize(mostCurrent.database.dataFolder, sversionv4, false);
 
 		// Enregistrements v3 de 42 octets
 		lnbenreg = (long)(fichierv3.getSize() / 42.0);
@@ -646,7 +649,7 @@ return "";
 			recordv3.Duree = fichierv3.ReadShort(fichierv3.CurrentPosition);
 			recordv3.MontantAssurance = fichierv3.ReadFloat(fichierv3.CurrentPosition);
 			fichierv3.ReadBytes(brec, 0, 8, fichierv3.CurrentPosition);
-			recordv3.DateFirstEcheance = mostCurrent.serviceBdd.parseDate(Ba,mostCurrent.serviceUtil.accountListForm(Ba,brec, 8));
+			recordv3.DateFirstEcheance = serviceutil.parseDate(Ba,mostCurrent.serviceUtil.bytesToText(Ba,brec, 8));
 			recordv3.NumCptPmt = fichierv3.ReadShort(fichierv3.CurrentPosition);
 			recordv3.IdPaiement = fichierv3.ReadShort(fichierv3.CurrentPosition);
 			recordv3.EchAuto = fichierv3.ReadShort(fichierv3.CurrentPosition);
@@ -668,7 +671,7 @@ return "";
 			fichierv4.WriteFloat(recordv3.Taux, fichierv4.CurrentPosition);
 			fichierv4.WriteShort(recordv3.Duree, fichierv4.CurrentPosition);
 			fichierv4.WriteDouble(recordv3.MontantAssurance, fichierv4.CurrentPosition);
-			fichierv4.WriteBytes(mostCurrent.serviceUtil.formatDate(Ba,recordv3.DateFirstEcheance).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
+			fichierv4.WriteBytes(mostCurrent.serviceUtil.toYmdString(Ba,recordv3.DateFirstEcheance).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
 			fichierv4.WriteShort(recordv3.NumCptPmt, fichierv4.CurrentPosition);			
 			fichierv4.WriteShort(recordv3.IdPaiement, fichierv4.CurrentPosition);			
 			fichierv4.WriteShort(recordv3.EchAuto, fichierv4.CurrentPosition);			
@@ -678,16 +681,16 @@ return "";
 			fichierv4.WriteShort(recordv3.DureePalier, fichierv4.CurrentPosition);			
 			fichierv4.WriteShort(recordv3.TopArrondis, fichierv4.CurrentPosition);			
 			fichierv4.WriteDouble(recordv3.TauxAssurance, fichierv4.CurrentPosition);
-			fichierv4.WriteBytes(mostCurrent.serviceUtil.formatDate(Ba,recordv3.FirstDateArrete).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
+			fichierv4.WriteBytes(mostCurrent.serviceUtil.toYmdString(Ba,recordv3.FirstDateArrete).getBytes("ISO-8859-15"), 0, 8, fichierv4.CurrentPosition);
 			fichierv4.WriteShort(recordv3.NbMoisArrete, fichierv4.CurrentPosition);			
 			fichierv4.WriteShort(recordv3.RegleJourOuvre, fichierv4.CurrentPosition);			
 		}
 		fichierv3.Close(); fichierv4.Close();
 		
-		File.Delete(mostCurrent.database.dataDirectory, mostCurrent.database._const_filecreditcpt);
+		File.Delete(mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt);
 		// Puis remplacer ce fichier par le nouveau fichier créé.
-		File.Copy(mostCurrent.database.dataDirectory, sversionv4, mostCurrent.database.dataDirectory, mostCurrent.database._const_filecreditcpt);
-		File.Delete(mostCurrent.database.dataDirectory, sversionv4);
+		File.Copy(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt);
+		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 		
 		return "";
 	}
@@ -706,9 +709,9 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 
  // A leftover temporary file from an earlier run is removed, so the new file holds only the
  // records written below.
- File.Delete(mostCurrent.couchebddModule._dirdata,"Fecac.v4");
- rafV3.Initialize(mostCurrent.couchebddModule._dirdata,mostCurrent.couchebddModule._const_fileecheance,false);
- rafV4.Initialize(mostCurrent.couchebddModule._dirdata,"Fecac.v4",false);
+ File.Delete(mostCurrent.couchebddModule.dataFolder,"Fecac.v4");
+ rafV3.Initialize(mostCurrent.couchebddModule.dataFolder,mostCurrent.couchebddModule._const_fileecheance,false);
+ rafV4.Initialize(mostCurrent.couchebddModule.dataFolder,"Fecac.v4",false);
  // a version 3 record is 227 bytes long
  nbEnr = (int) (long) (rafV3.getSize()/227.0);
 
@@ -724,16 +727,16 @@ RandomAccessFile rafV3 = new RandomAccessFile();
   // The same 8-byte buffer serves all three dates. Each date is converted before the buffer is
   // refilled.
   rafV3.ReadBytes(dateByte,0,8,rafV3.CurrentPosition);
-  echeance.DateEcheance=mostCurrent.servicebddModule.readDate(ba,mostCurrent.serviceutilModule.accountListForm(ba, dateByte,8));
+  echeance.DateEcheance=serviceutil.parseDate(ba,mostCurrent.serviceutilModule.bytesToText(ba, dateByte,8));
   echeance.Montant=rafV3.ReadFloat(rafV3.CurrentPosition);
   echeance.MontantNatif=rafV3.ReadFloat(rafV3.CurrentPosition);
   echeance.Tva=rafV3.ReadFloat(rafV3.CurrentPosition);
   rafV3.ReadBytes(intituleByte,0,50,rafV3.CurrentPosition);
-  echeance.Commentaire=mostCurrent.serviceutilModule.accountListForm(ba, intituleByte, 50);
+  echeance.Commentaire=mostCurrent.serviceutilModule.bytesToText(ba, intituleByte, 50);
   rafV3.ReadBytes(adherentByte,0,60,rafV3.CurrentPosition);
-  echeance.Tiers=(mostCurrent.serviceutilModule.accountListForm(ba, adherentByte,60));
+  echeance.Tiers=(mostCurrent.serviceutilModule.bytesToText(ba, adherentByte,60));
   rafV3.ReadBytes(referenceByte,0,30,rafV3.CurrentPosition);
-  echeance.Reference=(mostCurrent.serviceutilModule.accountListForm(ba, referenceByte,30));
+  echeance.Reference=(mostCurrent.serviceutilModule.bytesToText(ba, referenceByte,30));
   echeance.IdCategorie=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.IdProjet=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.IdCompte=rafV3.ReadShort(rafV3.CurrentPosition);
@@ -745,14 +748,14 @@ RandomAccessFile rafV3 = new RandomAccessFile();
   echeance.Frequence=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.TypeFrequence=rafV3.ReadShort(rafV3.CurrentPosition);
   rafV3.ReadBytes(dateByte,0,8,rafV3.CurrentPosition);
-  echeance.DateFin=mostCurrent.servicebddModule.readDate(ba,mostCurrent.serviceutilModule.accountListForm(ba, dateByte,8));
+  echeance.DateFin=serviceutil.parseDate(ba,mostCurrent.serviceutilModule.bytesToText(ba, dateByte,8));
   echeance.CreerAuto=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.TypeSolde=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.RegleBudget=rafV3.ReadShort(rafV3.CurrentPosition);
   rafV3.ReadBytes(refPaiementByte,0,15,rafV3.CurrentPosition);
-  echeance.RefPaiement=(mostCurrent.serviceutilModule.accountListForm(ba, refPaiementByte,15));
+  echeance.RefPaiement=(mostCurrent.serviceutilModule.bytesToText(ba, refPaiementByte,15));
   rafV3.ReadBytes(dateByte,0,8,rafV3.CurrentPosition);
-  echeance.FirstDate=mostCurrent.servicebddModule.readDate(ba,mostCurrent.serviceutilModule.accountListForm(ba, dateByte,8));
+  echeance.FirstDate=serviceutil.parseDate(ba,mostCurrent.serviceutilModule.bytesToText(ba, dateByte,8));
   echeance.IdCptCredit=rafV3.ReadShort(rafV3.CurrentPosition);
   echeance.IdDocument=rafV3.ReadInt(rafV3.CurrentPosition);
   echeance.IdAdherent=rafV3.ReadShort(rafV3.CurrentPosition);
@@ -798,9 +801,9 @@ RandomAccessFile rafV3 = new RandomAccessFile();
  // file, which is then removed.
  rafV3.Close();
  rafV4.Close();
- File.Delete(mostCurrent.couchebddModule._dirdata,mostCurrent.couchebddModule._const_fileecheance);
- File.Copy(mostCurrent.couchebddModule._dirdata, "Fecac.v4", mostCurrent.couchebddModule._dirdata, mostCurrent.couchebddModule._const_fileecheance);
- File.Delete(mostCurrent.couchebddModule._dirdata,"Fecac.v4");
+ File.Delete(mostCurrent.couchebddModule.dataFolder,mostCurrent.couchebddModule._const_fileecheance);
+ File.Copy(mostCurrent.couchebddModule.dataFolder, "Fecac.v4", mostCurrent.couchebddModule.dataFolder, mostCurrent.couchebddModule._const_fileecheance);
+ File.Delete(mostCurrent.couchebddModule.dataFolder,"Fecac.v4");
  return "";
 	}
 
@@ -824,9 +827,9 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 
 	  		// This clears a temporary file left by an earlier run, so no stale bytes remain past
 	  		// what this run writes.
-	  		File.Delete(mostCurrent.database.dataDirectory,"Fexac.v4") ;
-			_fold.Initialize(mostCurrent.database.dataDirectory,mostCurrent.database._const_fileformatexport,false);
-			_fnew.Initialize(mostCurrent.database.dataDirectory,"Fexac.v4", false);
+	  		File.Delete(mostCurrent.database.dataFolder,"Fexac.v4") ;
+			_fold.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport,false);
+			_fnew.Initialize(mostCurrent.database.dataFolder,"Fexac.v4", false);
 			// each V3 record takes 254 bytes
 			_nbrrecord = (long) (_fold.getSize()/254.0);
 				_fold.CurrentPosition = (long) (0);
@@ -839,50 +842,50 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 				// every later field.
 				_vimport_old.IdFormatImport  = _fold.ReadShort(_fold.CurrentPosition);
 				_fold.ReadBytes(_bcodetva,(int) (0),(int) (5),_fold.CurrentPosition);
-				_vimport_old.Designation  = serviceutil.bytestostring(ba,_bcodetva,(int) (5));
+				_vimport_old.Designation  = serviceutil.bytesToText(ba,_bcodetva,(int) (5));
 				_fold.ReadBytes(_bcodedate,(int) (0),(int) (10),_fold.CurrentPosition);
-				_vimport_old.DateFormat  = serviceutil.bytestostring(ba,_bcodedate,(int) (10));
+				_vimport_old.DateFormat  = serviceutil.bytesToText(ba,_bcodedate,(int) (10));
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodePointer  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodePointer  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeIdent  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeIdent  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeDate  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeDate  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeCategorie  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeCategorie  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeTiers  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeTiers  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeMontant  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeMontant  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeCommentaire  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeCommentaire  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodePaiement  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodePaiement  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeReference  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeReference  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeCompte  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeCompte  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 				
 				_fold.ReadBytes(_bcode,(int) (0),(int) (20),_fold.CurrentPosition);
-				_vimport_old.CodeRefPaiement  = serviceutil.bytestostring(ba,_bcode,(int) (20));
+				_vimport_old.CodeRefPaiement  = serviceutil.bytesToText(ba,_bcode,(int) (20));
 
 				// The three separators take 3, 1 and 3 bytes, in that order.
 				_fold.ReadBytes(_bsepdecimale,(int) (0),(int) (3),_fold.CurrentPosition);
-				_vimport_old.SeparateurChamp  = serviceutil.bytestostring(ba,_bsepdecimale,(int) (3));
+				_vimport_old.SeparateurChamp  = serviceutil.bytesToText(ba,_bsepdecimale,(int) (3));
 
 				_fold.ReadBytes(_bsepchamp,(int) (0),(int) (1),_fold.CurrentPosition);
-				_vimport_old.SeparateurDecimale  = serviceutil.bytestostring(ba,_bsepchamp,(int) (1));
+				_vimport_old.SeparateurDecimale  = serviceutil.bytesToText(ba,_bsepchamp,(int) (1));
 
 				_fold.ReadBytes(_bsepdecimale,(int) (0),(int) (3),_fold.CurrentPosition);
-				_vimport_old.SeparateurCategorie  = serviceutil.bytestostring(ba,_bsepdecimale,(int) (3));
+				_vimport_old.SeparateurCategorie  = serviceutil.bytesToText(ba,_bsepdecimale,(int) (3));
 
 				// Five 2-byte shorts close the V3 record.
 				_vimport_old.TypeFormat  = _fold.ReadShort(_fold.CurrentPosition);
@@ -893,8 +896,8 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 
 				_vimport_old.DebuterImport  = _fold.ReadShort(_fold.CurrentPosition);
 				// fields added in V4, filled with blanks
-				_vimport_old.CodeTva  = serviceutil.allocationbusiness(ba," ",(int) (20));
-				_vimport_old.CodeProjet  = serviceutil.allocationbusiness(ba," ",(int) (20));
+				_vimport_old.CodeTva  = serviceutil.fixedLength(ba," ",(int) (20));
+				_vimport_old.CodeProjet  = serviceutil.fixedLength(ba," ",(int) (20));
 				// Fields are written in the V3 order with the V3 widths, then the two 20-byte V4
 				// fields, giving 294 bytes. Only the first N bytes of each ISO-8859-15 encoding
 				// are written, so each string must encode to at least its field width.
@@ -932,9 +935,9 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 			// record is written, so an exception in the loop leaves the V3 file in place.
 			_fold.Close();
 			_fnew.Close();
-			File.Delete(mostCurrent.database.dataDirectory,mostCurrent.database._const_fileformatexport);
-			File.Copy(mostCurrent.database.dataDirectory,"Fexac.v4",mostCurrent.database.dataDirectory,mostCurrent.database._const_fileformatexport);
-			File.Delete(mostCurrent.database.dataDirectory,"Fexac.v4");
+			File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport);
+			File.Copy(mostCurrent.database.dataFolder,"Fexac.v4",mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport);
+			File.Delete(mostCurrent.database.dataFolder,"Fexac.v4");
 
 		return "";
 	}
@@ -977,45 +980,45 @@ for (;_i <= limit54 ;_i = _i + step54 ) {
 // bytes, then five shorts. That sums to 2+5+10+220+7+10 = 254.
 _dt_formatimport.IdFormatImport = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 _dt_entrada.ReadBytes(_td5,(int) (0),5,_dt_entrada.CurrentPosition);
-_dt_formatimport.Designation = mostCurrent.serviceUtil._allocationbusiness(_ba,_td5,5);
+_dt_formatimport.Designation = mostCurrent.serviceUtil.bytesToText(_ba,_td5,5);
 _dt_entrada.ReadBytes(_td10,(int) (0),10,_dt_entrada.CurrentPosition);
-_dt_formatimport.DateFormat = mostCurrent.serviceUtil._allocationbusiness(_ba,_td10,10);
+_dt_formatimport.DateFormat = mostCurrent.serviceUtil.bytesToText(_ba,_td10,10);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodePointer = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodePointer = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeIdent = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeIdent = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeDate = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeDate = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeCategorie = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeCategorie = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeTiers = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeTiers = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeMontant = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeMontant = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeCommentaire = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeCommentaire = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodePaiement = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodePaiement = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeReference = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeReference = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeCompte = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeCompte = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td20,(int) (0),20,_dt_entrada.CurrentPosition);
-_dt_formatimport.CodeRefPaiement = mostCurrent.serviceUtil._allocationbusiness(_ba,_td20,20);
+_dt_formatimport.CodeRefPaiement = mostCurrent.serviceUtil.bytesToText(_ba,_td20,20);
 _dt_entrada.ReadBytes(_td3,(int) (0),3,_dt_entrada.CurrentPosition);
-_dt_formatimport.SeparateurChamp = mostCurrent.serviceUtil._allocationbusiness(_ba,_td3,3);
+_dt_formatimport.SeparateurChamp = mostCurrent.serviceUtil.bytesToText(_ba,_td3,3);
 _dt_entrada.ReadBytes(_td,(int) (0),1,_dt_entrada.CurrentPosition);
-_dt_formatimport.SeparateurDecimale = mostCurrent.serviceUtil._allocationbusiness(_ba,_td,1);
+_dt_formatimport.SeparateurDecimale = mostCurrent.serviceUtil.bytesToText(_ba,_td,1);
 _dt_entrada.ReadBytes(_td3,(int) (0),3,_dt_entrada.CurrentPosition);
-_dt_formatimport.SeparateurCategorie = mostCurrent.serviceUtil._allocationbusiness(_ba,_td3,3);
+_dt_formatimport.SeparateurCategorie = mostCurrent.serviceUtil.bytesToText(_ba,_td3,3);
 _dt_formatimport.TypeFormat = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 _dt_formatimport.IdCompte = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 _dt_formatimport.IdDevise = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 _dt_formatimport.TypeImport = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 _dt_formatimport.DebuterImport = _dt_entrada.ReadShort(_dt_entrada.CurrentPosition);
 // Fields new in v4, filled with blanks
-_dt_formatimport.CodeTva = mostCurrent.serviceUtil._accountlistform(_ba," ",(int) (20));
-_dt_formatimport.CodeProjet = mostCurrent.serviceUtil._accountlistform(_ba," ",(int) (20));
+_dt_formatimport.CodeTva = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (20));
+_dt_formatimport.CodeProjet = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (20));
 // Each string is written at exactly its field width, so it must encode to at least that many
 // ISO-8859-15 bytes.
 _dt_salida.WriteShort(_dt_formatimport.IdFormatImport,_dt_salida.CurrentPosition);
@@ -1071,11 +1074,11 @@ return "";
 		 anywheresoftware.b4a.randomaccessfile.RandomAccessFile rftmp =  null;
 		// Clears any leftover temp file, so that a shorter output cannot keep stale bytes from an
 		// earlier run.
-		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataDirectory,"Fhiac.v4");
+		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,"Fhiac.v4");
 		rf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		rf.Initialize(mostCurrent.database.dataDirectory,mostCurrent.database._const_filehistotitre,false);
+		rf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre,false);
 		rftmp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-		rftmp.Initialize(mostCurrent.database.dataDirectory,"Fhiac.v4",false);
+		rftmp.Initialize(mostCurrent.database.dataFolder,"Fhiac.v4",false);
 		 
 		// each v3 record is 54 bytes long
 		ct = (long)(int)(rf.getSize()/(double)54);
@@ -1090,9 +1093,9 @@ return "";
 				_histotitre.IdCompte = rf.ReadShort((long)(rf.CurrentPosition));
 				_histotitre.TypeTitre = rf.ReadShort((long)(rf.CurrentPosition));
 				rf.ReadBytes(buffer,(int) (0),(int) (8),rf.CurrentPosition);
-				_histotitre.DateValeur = mostCurrent.serviceBdd.toDate(ba,mostCurrent.serviceUtil.accountListForm(ba,buffer,8));
+				_histotitre.DateValeur = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,buffer,8));
 				rf.ReadBytes(buffer,(int) (0),(int) (8),rf.CurrentPosition);
-				_histotitre.HeureSaisie = mostCurrent.serviceBdd.toDate(ba,mostCurrent.serviceUtil.accountListForm(ba,buffer,8));
+				_histotitre.HeureSaisie = serviceutil.parseDate(ba,mostCurrent.serviceUtil.bytesToText(ba,buffer,8));
 				 
 				_histotitre.Quantite = rf.ReadFloat((long)(rf.CurrentPosition));
 				_histotitre.Valeur = rf.ReadFloat((long)(rf.CurrentPosition));
@@ -1109,8 +1112,8 @@ return "";
 				rftmp.WriteShort(_histotitre.TypeTitre,rftmp.CurrentPosition);
 				// Only the first 8 bytes of the encoded text are stored, so it must encode to at
 				// least 8 bytes.
-				rftmp.WriteBytes(mostCurrent.serviceUtil.valueToText(ba,_histotitre.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),rftmp.CurrentPosition);
-				rftmp.WriteBytes(mostCurrent.serviceUtil.valueToText(ba,_histotitre.HeureSaisie).getBytes("ISO-8859-15"),(int) (0),(int) (8),rftmp.CurrentPosition);
+				rftmp.WriteBytes(mostCurrent.serviceUtil.toYmdString(ba,_histotitre.DateValeur).getBytes("ISO-8859-15"),(int) (0),(int) (8),rftmp.CurrentPosition);
+				rftmp.WriteBytes(mostCurrent.serviceUtil.toYmdString(ba,_histotitre.HeureSaisie).getBytes("ISO-8859-15"),(int) (0),(int) (8),rftmp.CurrentPosition);
 				rftmp.WriteDouble(_histotitre.Quantite,rftmp.CurrentPosition);
 				rftmp.WriteDouble(_histotitre.Valeur,rftmp.CurrentPosition);
 				rftmp.WriteDouble(_histotitre.Nombre,rftmp.CurrentPosition);
@@ -1122,9 +1125,9 @@ return "";
 		// Both files are closed before the original is replaced by the temp copy.
 		rf.Close();
 		rftmp.Close();
-		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataDirectory,mostCurrent.database._const_filehistotitre);
-		anywheresoftware.b4a.objects.streams.File.Copy(mostCurrent.database.dataDirectory,"Fhiac.v4",mostCurrent.database.dataDirectory,mostCurrent.database._const_filehistotitre);
-		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataDirectory,"Fhiac.v4");
+		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre);
+		anywheresoftware.b4a.objects.streams.File.Copy(mostCurrent.database.dataFolder,"Fhiac.v4",mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre);
+		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,"Fhiac.v4");
 		return "";
 	}
 
@@ -1148,15 +1151,15 @@ RandomAccessFile RaFilelastrecherche_new;
 long ii;
 
 //si le fichier new existe le detruire
-Common.File.Delete(mostCurrent.dataStore.dataDirectory , "Flstrch.v4");
+Common.File.Delete(mostCurrent.dataStore.dataFolder , "Flstrch.v4");
 
 //lire fichier last recherche
 RaFilelastrecherche  = new RandomAccessFile();
-RaFilelastrecherche.Initialize(mostCurrent.dataStore.dataDirectory , mostCurrent.dataStore._const_filelastrecherche, false);
+RaFilelastrecherche.Initialize(mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche, false);
 
 //creer fichier last recherche tempo  
 RaFilelastrecherche_new  = new RandomAccessFile();
-RaFilelastrecherche_new.Initialize(mostCurrent.dataStore.dataDirectory , "Flstrch.v4", false);
+RaFilelastrecherche_new.Initialize(mostCurrent.dataStore.dataFolder , "Flstrch.v4", false);
 
 //un enregistrement v3 fait 309 octets
 ii = (long) (RaFilelastrecherche.getSize() / 309.0);
@@ -1173,22 +1176,22 @@ for (int iCount =1 ;  iCount <= (int) ii ; iCount++) {
 	RaFilelastrecherche.ReadBytes(bcRecord50, 0,  50, RaFilelastrecherche.CurrentPosition);
 	// Every read passes CurrentPosition, which moves past the bytes read, so the reads must stay
 	// in exact v3 field order.
-	lastrecherche_v4.Designation = mostCurrent.serviceUtil.accountListForm(ba,bcRecord50,50);
+	lastrecherche_v4.Designation = mostCurrent.serviceUtil.bytesToText(ba,bcRecord50,50);
 	//tiers 60
 	RaFilelastrecherche.ReadBytes(bcRecord60, 0,  60, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Tiers = mostCurrent.serviceUtil.accountListForm(ba,bcRecord60,60);
+	lastrecherche_v4.Tiers = mostCurrent.serviceUtil.bytesToText(ba,bcRecord60,60);
 	//commentaire 50
 	RaFilelastrecherche.ReadBytes(bcRecord50, 0,  50, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Commentaire = mostCurrent.serviceUtil.accountListForm(ba,bcRecord50,50);
+	lastrecherche_v4.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,bcRecord50,50);
 	//Reference 30
 	RaFilelastrecherche.ReadBytes(bcRecord1, 0,  30, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Reference = mostCurrent.serviceUtil.accountListForm(ba,bcRecord1,30) ;
+	lastrecherche_v4.Reference = mostCurrent.serviceUtil.bytesToText(ba,bcRecord1,30) ;
 	//RefPaiement 15
 	RaFilelastrecherche.ReadBytes(bcRecord15, 0,  15, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.RefPaiement = mostCurrent.serviceUtil.accountListForm(ba,bcRecord15,15) ;
+	lastrecherche_v4.RefPaiement = mostCurrent.serviceUtil.bytesToText(ba,bcRecord15,15) ;
 	//Paiement 30
 	RaFilelastrecherche.ReadBytes(bcRecord1, 0,  30, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Paiement = mostCurrent.serviceUtil.accountListForm(ba,bcRecord1,30) ;
+	lastrecherche_v4.Paiement = mostCurrent.serviceUtil.bytesToText(ba,bcRecord1,30) ;
 	//MontantSup 
 	lastrecherche_v4.MontantSup = RaFilelastrecherche.ReadFloat(RaFilelastrecherche.CurrentPosition);
 	// Both amounts are 4-byte floats in v3 but are written as 8-byte doubles, so a v4 record is
@@ -1197,10 +1200,10 @@ for (int iCount =1 ;  iCount <= (int) ii ; iCount++) {
 
 	//categorie 30
 	RaFilelastrecherche.ReadBytes(bcRecord1, 0,  30, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Categorie = mostCurrent.serviceUtil.accountListForm(ba,bcRecord1,30) ;
+	lastrecherche_v4.Categorie = mostCurrent.serviceUtil.bytesToText(ba,bcRecord1,30) ;
 	//projet 30
 	RaFilelastrecherche.ReadBytes(bcRecord1, 0,  30, RaFilelastrecherche.CurrentPosition);
-	lastrecherche_v4.Projet = mostCurrent.serviceUtil.accountListForm(ba,bcRecord1,30) ;
+	lastrecherche_v4.Projet = mostCurrent.serviceUtil.bytesToText(ba,bcRecord1,30) ;
 	// Etat
 	lastrecherche_v4.Etat = RaFilelastrecherche.ReadShort(RaFilelastrecherche.CurrentPosition);
 	//TopAnd
@@ -1240,11 +1243,11 @@ RaFilelastrecherche.Close();
 // Both files are closed before the delete and copy below so the copy reads the finished file.
 RaFilelastrecherche_new.Close();
 //renommer le new avec le vieux nom
-Common.File.Delete(mostCurrent.dataStore.dataDirectory , mostCurrent.dataStore._const_filelastrecherche);
+Common.File.Delete(mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche);
 // After the delete above nothing exists under the original name; if this copy fails the data is
 // only in "Flstrch.v4", which the next run deletes first.
-Common.File.Copy(mostCurrent.dataStore.dataDirectory ,"Flstrch.v4", mostCurrent.dataStore.dataDirectory , mostCurrent.dataStore._const_filelastrecherche);
-Common.File.Delete(mostCurrent.dataStore.dataDirectory , "Flstrch.v4");
+Common.File.Copy(mostCurrent.dataStore.dataFolder ,"Flstrch.v4", mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche);
+Common.File.Delete(mostCurrent.dataStore.dataFolder , "Flstrch.v4");
 return "";
 }
 
@@ -1254,7 +1257,7 @@ return "";
      * Pour conversion v3 to v4
      */
     public static String _convertiroperation_v3tov4(BA ba) throws Exception{
-        solneza.comptamicro.serviceutil._membergroupservice(ba, "Conversion operation");
+        solneza.comptamicro.serviceutil.logDebug(ba, "Conversion operation");
         int NombreOperation = 0;
         byte[] dateb = new byte[8];
         byte[] refPaieb = new byte[15];
@@ -1264,15 +1267,15 @@ return "";
         couchebdd._operation o = new couchebdd._operation();
         
         //fichier de sortie
-        Common.File.Delete(mostCurrent.bdd._dataDirectory, "Fopac.v4");
+        Common.File.Delete(mostCurrent.bdd.dataFolder, "Fopac.v4");
         // Fopac.v4 was deleted just above, so the output starts empty and no bytes from an earlier
         // run stay past the last written record.
         RandomAccessFile rafV4 = new RandomAccessFile();
  
          //ouvre les fichiers en r/w
-        rafV4.Initialize(mostCurrent.bdd._dataDirectory, mostCurrent.bdd._const_fileoperation, false);
+        rafV4.Initialize(mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation, false);
         RandomAccessFile rafV5 = new RandomAccessFile();
-        rafV5.Initialize(mostCurrent.bdd._dataDirectory, "Fopac.v4", false);
+        rafV5.Initialize(mostCurrent.bdd.dataFolder, "Fopac.v4", false);
         // 219 octets par operation dans l'ancien format
         NombreOperation = (int) (rafV4.getSize() / 219.0);
         //aller à la postion 0
@@ -1296,7 +1299,7 @@ return "";
             //lit la date standard 8 octects    
           
             rafV4.ReadBytes(dateb,0,8,rafV4.CurrentPosition);
-            o.DateOperation =solneza.comptamicro.servicebdd._parsedate(ba, solneza.comptamicro.serviceutil._accountlistform(ba, dateb, dateb.length));
+            o.DateOperation =serviceutil.parseDate(ba, solneza.comptamicro.serviceutil.bytesToText(ba, dateb, dateb.length));
             o.Montant  = rafV4.ReadFloat(rafV4.CurrentPosition) ;
             o.MontantNatif = rafV4.ReadFloat(rafV4.CurrentPosition) ;
             o.Tva = rafV4.ReadFloat(rafV4.CurrentPosition) ;
@@ -1305,13 +1308,13 @@ return "";
             
             //lecture des string
             rafV4.ReadBytes(commentaireb,0, 50,rafV4.CurrentPosition) ; ;// lecture d'unbloc de caractères
-            o.Commentaire  = solneza.comptamicro.serviceutil._accountlistform(ba, commentaireb, commentaireb.length);
+            o.Commentaire  = solneza.comptamicro.serviceutil.bytesToText(ba, commentaireb, commentaireb.length);
             
             rafV4.ReadBytes(tiersb,0,60,rafV4.CurrentPosition) ;
-            o.Tiers =solneza.comptamicro.serviceutil._accountlistform(ba, tiersb, tiersb.length);
+            o.Tiers =solneza.comptamicro.serviceutil.bytesToText(ba, tiersb, tiersb.length);
             
             rafV4.ReadBytes(referenceb,0,30,rafV4.CurrentPosition) ;
-            o.Reference = solneza.comptamicro.serviceutil._accountlistform(ba, referenceb, referenceb.length);
+            o.Reference = solneza.comptamicro.serviceutil.bytesToText(ba, referenceb, referenceb.length);
             
             o.IdCategorie = rafV4.ReadShort(rafV4.CurrentPosition) ;
             o.IdProjet = rafV4.ReadShort(rafV4.CurrentPosition) ;
@@ -1330,7 +1333,7 @@ return "";
             o.IdBordereau = rafV4.ReadInt(rafV4.CurrentPosition) ;
             o.IdDocument = rafV4.ReadInt(rafV4.CurrentPosition) ;
             rafV4.ReadBytes(refPaieb,0,15,rafV4.CurrentPosition) ;
-            o.RefPaiement = solneza.comptamicro.serviceutil._accountlistform(ba, refPaieb, refPaieb.length);
+            o.RefPaiement = solneza.comptamicro.serviceutil.bytesToText(ba, refPaieb, refPaieb.length);
             o.DelaiPointage = rafV4.ReadShort(rafV4.CurrentPosition) ;
             o.IdAdherent = rafV4.ReadShort(rafV4.CurrentPosition) ;
             // DateValidation is new in v4 and is 0 for every converted record.
@@ -1381,10 +1384,10 @@ return "";
         //On efface l'ancienne
         
         //Renommer    
-        Common.File.Delete(mostCurrent.bdd._dataDirectory, mostCurrent.bdd._const_fileoperation);
+        Common.File.Delete(mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation);
         // The converted file takes the operation file's name by copy then delete, not by rename.
-        Common.File.Copy(mostCurrent.bdd._dataDirectory, "Fopac.v4", mostCurrent.bdd._dataDirectory, mostCurrent.bdd._const_fileoperation);
-        Common.File.Delete(mostCurrent.bdd._dataDirectory, "Fopac.v4");
+        Common.File.Copy(mostCurrent.bdd.dataFolder, "Fopac.v4", mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation);
+        Common.File.Delete(mostCurrent.bdd.dataFolder, "Fopac.v4");
    
         // Always returns an empty string.
         return "";
@@ -1407,9 +1410,9 @@ _nbrec = 0L;
 _i = 0;
 _b = new byte[(int) (6)];
 ;
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataDirectory,"Fprac.v4");
-_fa.Initialize(mostCurrent.dataModule.dataDirectory,mostCurrent.dataModule._const_fileprevision,anywheresoftware.b4a.keywords.Common.False);
-_fn.Initialize(mostCurrent.dataModule.dataDirectory,"Fprac.v4",anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,"Fprac.v4");
+_fa.Initialize(mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision,anywheresoftware.b4a.keywords.Common.False);
+_fn.Initialize(mostCurrent.dataModule.dataFolder,"Fprac.v4",anywheresoftware.b4a.keywords.Common.False);
 // Old records are 18 bytes (2+2+6+2+2+4) and truncation drops any trailing partial record. An
 // empty file gives zero iterations and is replaced by an empty one.
 _nbrec = (long) (_fa.getSize()/18.0);
@@ -1424,7 +1427,7 @@ for (_i = (int) (1) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i
 _nprev.IdCategorie = _fa.ReadShort(_fa.CurrentPosition);
 _nprev.IdGroupe = _fa.ReadShort(_fa.CurrentPosition);
 _fa.ReadBytes(_b,(int) (0),(int) (6),_fa.CurrentPosition);
-_nprev.AnneeMois = mostCurrent.utilModule.accountListForm(ba,_b,(int) (6));
+_nprev.AnneeMois = mostCurrent.utilModule.bytesToText(ba,_b,(int) (6));
 _nprev.Colonne = _fa.ReadShort(_fa.CurrentPosition);
 _nprev.Ligne = _fa.ReadShort(_fa.CurrentPosition);
 _nprev.MontantPrevu = _fa.ReadFloat(_fa.CurrentPosition);
@@ -1440,9 +1443,9 @@ _fn.WriteDouble(_nprev.MontantPrevu,_fn.CurrentPosition);
 // Both files are closed before the original is deleted and overwritten by the copy.
 _fa.Close();
 _fn.Close();
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataDirectory,mostCurrent.dataModule._const_fileprevision);
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.dataModule.dataDirectory,"Fprac.v4",mostCurrent.dataModule.dataDirectory,mostCurrent.dataModule._const_fileprevision);
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataDirectory,"Fprac.v4");
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision);
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.dataModule.dataFolder,"Fprac.v4",mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,"Fprac.v4");
 return "";
 }
 
@@ -1464,11 +1467,11 @@ byte[] _buffer300 = new byte[(int) (300)];
 long _nb = 0L;
 int _i = 0;
 // remove any leftover temporary file from an earlier conversion
-Common.File.Delete(mostCurrent._database._datafolder ,"Fpric.v4");
+Common.File.Delete(mostCurrent._database.dataFolder ,"Fpric.v4");
 _fric = new RandomAccessFile();
-_fric.Initialize(mostCurrent._database._datafolder ,mostCurrent._database._const_fileprofilimport ,Common.False);
+_fric.Initialize(mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport ,Common.False);
 _fric2 = new RandomAccessFile();
-_fric2.Initialize(mostCurrent._database._datafolder ,"Fpric.v4",Common.False);
+_fric2.Initialize(mostCurrent._database.dataFolder ,"Fpric.v4",Common.False);
 // number of records, each v3 record taking 633 bytes
 _nb = (long) (_fric.getSize()/(double)633);
 _fric.CurrentPosition = (long) (0);
@@ -1482,40 +1485,40 @@ _i = (int) (1) ;
 for (;_i <= limit ;_i = _i + step ) {
 _profilimport.IdProfilImport = _fric.ReadShort(_fric.CurrentPosition);
 _fric.ReadBytes(_buffer50,(int) (0),(int) (50),_fric.CurrentPosition);
-_profilimport.Designation = mostCurrent._serviceutil._bytestostring(ba,_buffer50,(int) (50));
+_profilimport.Designation = mostCurrent._serviceutil.bytesToText(ba,_buffer50,(int) (50));
 _fric.ReadBytes(_buffer10,(int) (0),(int) (10),_fric.CurrentPosition);
-_profilimport.DateFormat = mostCurrent._serviceutil._bytestostring(ba,_buffer10,(int) (10));
+_profilimport.DateFormat = mostCurrent._serviceutil.bytesToText(ba,_buffer10,(int) (10));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodePointer = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodePointer = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeIdent = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeIdent = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeDate = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeDate = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeCategorie = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeCategorie = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeTiers = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeTiers = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeMontant = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeMontant = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeCommentaire = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeCommentaire = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodePaiement = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodePaiement = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeRefPaiement = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeRefPaiement = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeReference = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeReference = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
-_profilimport.CodeCompte = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.CodeCompte = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 _fric.ReadBytes(_buffer3,(int) (0),(int) (3),_fric.CurrentPosition);
-_profilimport.SeparateurChamp = mostCurrent._serviceutil._bytestostring(ba,_buffer3,(int) (3));
+_profilimport.SeparateurChamp = mostCurrent._serviceutil.bytesToText(ba,_buffer3,(int) (3));
 _fric.ReadBytes(_buffer1,(int) (0),(int) (1),_fric.CurrentPosition);
-_profilimport.SeparateurDecimale = mostCurrent._serviceutil._bytestostring(ba,_buffer1,(int) (1));
+_profilimport.SeparateurDecimale = mostCurrent._serviceutil.bytesToText(ba,_buffer1,(int) (1));
 _fric.ReadBytes(_buffer3,(int) (0),(int) (3),_fric.CurrentPosition);
-_profilimport.SeparateurCategorie = mostCurrent._serviceutil._bytestostring(ba,_buffer3,(int) (3));
+_profilimport.SeparateurCategorie = mostCurrent._serviceutil.bytesToText(ba,_buffer3,(int) (3));
 _profilimport.TypeFormat = _fric.ReadShort(_fric.CurrentPosition);
 _fric.ReadBytes(_buffer300,(int) (0),(int) (300),_fric.CurrentPosition);
-_profilimport.DernierFichierImport = mostCurrent._serviceutil._bytestostring(ba,_buffer300,(int) (300));
+_profilimport.DernierFichierImport = mostCurrent._serviceutil.bytesToText(ba,_buffer300,(int) (300));
 _profilimport.IdCompte = _fric.ReadShort(_fric.CurrentPosition);
 _profilimport.IdDevise = _fric.ReadShort(_fric.CurrentPosition);
 _profilimport.TypeImport = _fric.ReadShort(_fric.CurrentPosition);
@@ -1530,11 +1533,11 @@ _profilimport.DebuterImport = _fric.ReadShort(_fric.CurrentPosition);
 _fric.ReadBytes(_buffer20,(int) (0),(int) (20),_fric.CurrentPosition);
 // Encoding is the last v3 field. After it, the read position sits at the start of the next
 // 633-byte record.
-_profilimport.Encoding = mostCurrent._serviceutil._bytestostring(ba,_buffer20,(int) (20));
+_profilimport.Encoding = mostCurrent._serviceutil.bytesToText(ba,_buffer20,(int) (20));
 // fields new in v4 get default values
 _profilimport.TopForcerDateValeur = (int) (0);
-_profilimport.CodeTva = mostCurrent._serviceutil._repeatstring(ba," ",(int) (20));
-_profilimport.CodeProjet = mostCurrent._serviceutil._repeatstring(ba," ",(int) (20));
+_profilimport.CodeTva = mostCurrent._serviceutil.fixedLength(ba," ",(int) (20));
+_profilimport.CodeProjet = mostCurrent._serviceutil.fixedLength(ba," ",(int) (20));
 // Fields are written in the v3 order and then the three v4 fields. Old records therefore keep
 // their offsets, and the new data starts at byte 633 of each 675-byte record.
 _fric2.WriteShort(_profilimport.IdProfilImport ,_fric2.CurrentPosition);
@@ -1580,10 +1583,10 @@ _fric2.WriteBytes(_profilimport.CodeProjet .getBytes("ISO-8859-15"),(int) (0),(i
 _fric.Close();
 _fric2.Close();
 // replace the v3 file with the converted one
-Common.File.Delete(mostCurrent._database._datafolder ,mostCurrent._database._const_fileprofilimport );
+Common.File.Delete(mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport );
 // The converted file is copied under the original name, and the temporary file is then removed.
-Common.File.Copy(mostCurrent._database._datafolder ,"Fpric.v4",mostCurrent._database._datafolder ,mostCurrent._database._const_fileprofilimport );
-Common.File.Delete(mostCurrent._database._datafolder ,"Fpric.v4");
+Common.File.Copy(mostCurrent._database.dataFolder ,"Fpric.v4",mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport );
+Common.File.Delete(mostCurrent._database.dataFolder ,"Fpric.v4");
 return "";
 }
 
@@ -1599,11 +1602,11 @@ return "";
 		long totalPjt;
 
 		// Suppression du fichier projet temporaire
-		Common.File.Delete(mostCurrent.store.dataDirectory, "Fpjac.v4");
+		Common.File.Delete(mostCurrent.store.dataFolder, "Fpjac.v4");
 
 		// Conversion des projets
-		fileV3.Initialize(mostCurrent.store.dataDirectory, mostCurrent.store._const_fileprojet, false);
-		fileV4.Initialize(mostCurrent.store.dataDirectory, "Fpjac.v4", false);
+		fileV3.Initialize(mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet, false);
+		fileV4.Initialize(mostCurrent.store.dataFolder, "Fpjac.v4", false);
 		// Un enregistrement projet V3 occupe 238 octets
 		totalPjt = (long)(fileV3.getSize() / 238.0);
 		fileV3.CurrentPosition = 0L;
@@ -1616,7 +1619,7 @@ return "";
 				// field order exactly or every later field shifts.
 				externalPjt.IdProjet = fileV3.ReadShort(fileV3.CurrentPosition);
 				fileV3.ReadBytes(bytesL30, 0, (int)(30), fileV3.CurrentPosition);
-				externalPjt.Designation = mostCurrent.utils.accountListForm(ba, bytesL30, (int)(30));
+				externalPjt.Designation = mostCurrent.utils.bytesToText(ba, bytesL30, (int)(30));
 				externalPjt.TypeProjet = fileV3.ReadShort(fileV3.CurrentPosition);
 				externalPjt.SousTypeProjet = fileV3.ReadShort(fileV3.CurrentPosition);
 				externalPjt.SoldeInitial = (fileV3.ReadFloat(fileV3.CurrentPosition));
@@ -1624,19 +1627,19 @@ return "";
 				fileV3.ReadBytes(bytesL8, 0, (int)(8), fileV3.CurrentPosition);
 				// Dates are 8-byte text in V3 and become 8-byte longs in V4, so the record size
 				// does not change for them.
-				externalPjt.DateSoldeInitial = mostCurrent.bdd.decodeDate(ba, mostCurrent.utils.accountListForm(ba, bytesL8, (int)(8)));
+				externalPjt.DateSoldeInitial = serviceutil.parseDate(ba, mostCurrent.utils.bytesToText(ba, bytesL8, (int)(8)));
 				externalPjt.Objectif = (fileV3.ReadFloat(fileV3.CurrentPosition));
 				externalPjt.PositionNote = (int)(fileV3.ReadInt(fileV3.CurrentPosition));
 				externalPjt.DureeGarantie = fileV3.ReadShort(fileV3.CurrentPosition);
 				externalPjt.TauxDepreciation = (float)(fileV3.ReadFloat(fileV3.CurrentPosition));
 				externalPjt.ValeurEstimee = (fileV3.ReadFloat(fileV3.CurrentPosition));
 				fileV3.ReadBytes(bytesL30, 0, (int)(30), fileV3.CurrentPosition);
-				externalPjt.ReferenceFacture = mostCurrent.utils.accountListForm(ba, bytesL30, (int)(30));
+				externalPjt.ReferenceFacture = mostCurrent.utils.bytesToText(ba, bytesL30, (int)(30));
 				externalPjt.IdDocument = (int)(fileV3.ReadInt(fileV3.CurrentPosition));
 				fileV3.ReadBytes(bytesL8, 0, (int)(8), fileV3.CurrentPosition);
-				externalPjt.DateDebut = mostCurrent.bdd.decodeDate(ba, mostCurrent.utils.accountListForm(ba, bytesL8, (int)(8)));
+				externalPjt.DateDebut = serviceutil.parseDate(ba, mostCurrent.utils.bytesToText(ba, bytesL8, (int)(8)));
 				fileV3.ReadBytes(bytesL8, 0, (int)(8), fileV3.CurrentPosition);
-				externalPjt.DateFin = mostCurrent.bdd.decodeDate(ba, mostCurrent.utils.accountListForm(ba, bytesL8, (int)(8)));
+				externalPjt.DateFin = serviceutil.parseDate(ba, mostCurrent.utils.bytesToText(ba, bytesL8, (int)(8)));
 				externalPjt.QteInitial = fileV3.ReadShort(fileV3.CurrentPosition);
 				externalPjt.QteParticipant = fileV3.ReadShort(fileV3.CurrentPosition);
 				externalPjt.TarifA = (fileV3.ReadFloat(fileV3.CurrentPosition));
@@ -1644,7 +1647,7 @@ return "";
 				externalPjt.ParticipationCE = (float)(fileV3.ReadFloat(fileV3.CurrentPosition));
 				externalPjt.Etat = fileV3.ReadShort(fileV3.CurrentPosition);
 				fileV3.ReadBytes(bytesL100, 0, (int)(100), fileV3.CurrentPosition);
-				externalPjt.PhotoDuProjet = mostCurrent.utils.accountListForm(ba, bytesL100, (int)(100));
+				externalPjt.PhotoDuProjet = mostCurrent.utils.bytesToText(ba, bytesL100, (int)(100));
 
 				// Ecriture du projet dans le fichier temporaire
 				fileV4.WriteShort((short)(externalPjt.IdProjet), fileV4.CurrentPosition);
@@ -1681,10 +1684,10 @@ return "";
 		fileV4.Close();
 
 		// Suppresion du fichier V3 et remplacement par le fichier temporaire V4
-		Common.File.Delete(mostCurrent.store.dataDirectory, mostCurrent.store._const_fileprojet);
+		Common.File.Delete(mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet);
 		// From here on the usual project file name holds 266-byte V4 records.
-		Common.File.Copy(mostCurrent.store.dataDirectory, "Fpjac.v4", mostCurrent.store.dataDirectory, mostCurrent.store._const_fileprojet);
-		Common.File.Delete(mostCurrent.store.dataDirectory, "Fpjac.v4");
+		Common.File.Copy(mostCurrent.store.dataFolder, "Fpjac.v4", mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet);
+		Common.File.Delete(mostCurrent.store.dataFolder, "Fpjac.v4");
 
 		// Failures surface only as exceptions; the result is always an empty string.
 		return "";
@@ -1707,7 +1710,7 @@ return "";
 		byte[] _t30;
 		byte[] _t50;
 		byte[] _t60;
-		mostCurrent._serviceutil.ShowProgressBar(ba,"Conversion Tiers");
+		mostCurrent._serviceutil.logDebug(ba,"Conversion Tiers");
 		_r = new couchebdd._tiers();
 		_t100 = new byte[(int) (100)];
 		_t04 = new byte[(int) (4)];
@@ -1721,11 +1724,11 @@ return "";
 		_t60 = new byte[(int) (60)];
 		// Removes any temporary file left by an earlier run, so the converted file holds only the
 		// records written below.
-		File.Delete(couchebdd.DataDirectory,"Ftsac.v4");
+		File.Delete(couchebdd.dataFolder,"Ftsac.v4");
 		_ft3 = new RandomAccessFile();
-		_ft3.Initialize(couchebdd.DataDirectory,couchebdd._const_filetiers,false);
+		_ft3.Initialize(couchebdd.dataFolder,couchebdd._const_filetiers,false);
 		_ft4 = new RandomAccessFile();
-		_ft4.Initialize(couchebdd.DataDirectory,"Ftsac.v4",false);
+		_ft4.Initialize(couchebdd.dataFolder,"Ftsac.v4",false);
 		// each version 3 record is 1005 bytes long
 		_n = (int) (_ft3.getSize()/(double)1005);
 		_ft3.CurrentPosition = (long) (0);
@@ -1743,66 +1746,66 @@ return "";
 			_r.IdTiers = _ft3.ReadShort(_ft3.CurrentPosition);
 			_r.TypeTiers = _ft3.ReadShort(_ft3.CurrentPosition);
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Reference = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Reference = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t60,(int) (0),_t60.length,_ft3.CurrentPosition);
-			_r.Designation = mostCurrent._serviceutil.accountListForm(ba,_t60,(int) (60));
+			_r.Designation = mostCurrent._serviceutil.bytesToText(ba,_t60,(int) (60));
 			_ft3.ReadBytes(_t08,(int) (0),_t08.length,_ft3.CurrentPosition);
-			_r.DateAdhesion = mostCurrent._servicebdd.dateStringToLong(ba,mostCurrent._serviceutil.accountListForm(ba,_t08,(int) (8)));
+			_r.DateAdhesion = serviceutil.parseDate(ba,mostCurrent._serviceutil.bytesToText(ba,_t08,(int) (8)));
 			_ft3.ReadBytes(_t08,(int) (0),_t08.length,_ft3.CurrentPosition);
-			_r.DateNaissance = mostCurrent._servicebdd.dateStringToLong(ba,mostCurrent._serviceutil.accountListForm(ba,_t08,(int) (8)));
+			_r.DateNaissance = serviceutil.parseDate(ba,mostCurrent._serviceutil.bytesToText(ba,_t08,(int) (8)));
 			_r.IdCompte = _ft3.ReadShort(_ft3.CurrentPosition);
 			_r.IdCategorie = _ft3.ReadShort(_ft3.CurrentPosition);
 			_r.IdPaiement = _ft3.ReadShort(_ft3.CurrentPosition);
 			_r.IdReference = _ft3.ReadShort(_ft3.CurrentPosition);
 			_r.IdCommentaire = _ft3.ReadShort(_ft3.CurrentPosition);
 			_ft3.ReadBytes(_t60,(int) (0),_t60.length,_ft3.CurrentPosition);
-			_r.Civilite = mostCurrent._serviceutil.accountListForm(ba,_t60,(int) (60));
+			_r.Civilite = mostCurrent._serviceutil.bytesToText(ba,_t60,(int) (60));
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Nom = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Nom = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Prenom = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Prenom = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t100,(int) (0),_t100.length,_ft3.CurrentPosition);
-			_r.Adr1 = mostCurrent._serviceutil.accountListForm(ba,_t100,(int) (100));
+			_r.Adr1 = mostCurrent._serviceutil.bytesToText(ba,_t100,(int) (100));
 			_ft3.ReadBytes(_t100,(int) (0),_t100.length,_ft3.CurrentPosition);
-			_r.Adr2 = mostCurrent._serviceutil.accountListForm(ba,_t100,(int) (100));
+			_r.Adr2 = mostCurrent._serviceutil.bytesToText(ba,_t100,(int) (100));
 			_ft3.ReadBytes(_t10,(int) (0),_t10.length,_ft3.CurrentPosition);
-			_r.CodePostal = mostCurrent._serviceutil.accountListForm(ba,_t10,(int) (10));
+			_r.CodePostal = mostCurrent._serviceutil.bytesToText(ba,_t10,(int) (10));
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Region = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Region = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Localite = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Localite = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t30,(int) (0),_t30.length,_ft3.CurrentPosition);
-			_r.Pays = mostCurrent._serviceutil.accountListForm(ba,_t30,(int) (30));
+			_r.Pays = mostCurrent._serviceutil.bytesToText(ba,_t30,(int) (30));
 			_ft3.ReadBytes(_t20,(int) (0),_t20.length,_ft3.CurrentPosition);
-			_r.Fixe = mostCurrent._serviceutil.accountListForm(ba,_t20,(int) (20));
+			_r.Fixe = mostCurrent._serviceutil.bytesToText(ba,_t20,(int) (20));
 			_ft3.ReadBytes(_t20,(int) (0),_t20.length,_ft3.CurrentPosition);
-			_r.Mobile = mostCurrent._serviceutil.accountListForm(ba,_t20,(int) (20));
+			_r.Mobile = mostCurrent._serviceutil.bytesToText(ba,_t20,(int) (20));
 			_ft3.ReadBytes(_t20,(int) (0),_t20.length,_ft3.CurrentPosition);
-			_r.Fax = mostCurrent._serviceutil.accountListForm(ba,_t20,(int) (20));
+			_r.Fax = mostCurrent._serviceutil.bytesToText(ba,_t20,(int) (20));
 			_ft3.ReadBytes(_t50,(int) (0),_t50.length,_ft3.CurrentPosition);
-			_r.Mail = mostCurrent._serviceutil.accountListForm(ba,_t50,(int) (50));
+			_r.Mail = mostCurrent._serviceutil.bytesToText(ba,_t50,(int) (50));
 			_ft3.ReadBytes(_t50,(int) (0),_t50.length,_ft3.CurrentPosition);
-			_r.WebSite = mostCurrent._serviceutil.accountListForm(ba,_t50,(int) (50));
+			_r.WebSite = mostCurrent._serviceutil.bytesToText(ba,_t50,(int) (50));
 			_ft3.ReadBytes(_t50,(int) (0),_t50.length,_ft3.CurrentPosition);
-			_r.Commentaire = mostCurrent._serviceutil.accountListForm(ba,_t50,(int) (50));
+			_r.Commentaire = mostCurrent._serviceutil.bytesToText(ba,_t50,(int) (50));
 			_ft3.ReadBytes(_t100,(int) (0),_t100.length,_ft3.CurrentPosition);
-			_r.Photo = mostCurrent._serviceutil.accountListForm(ba,_t100,(int) (100));
+			_r.Photo = mostCurrent._serviceutil.bytesToText(ba,_t100,(int) (100));
 			_ft3.ReadBytes(_t50,(int) (0),_t50.length,_ft3.CurrentPosition);
-			_r.Banque1 = mostCurrent._serviceutil.accountListForm(ba,_t50,(int) (50));
+			_r.Banque1 = mostCurrent._serviceutil.bytesToText(ba,_t50,(int) (50));
 			_ft3.ReadBytes(_t50,(int) (0),_t50.length,_ft3.CurrentPosition);
-			_r.Banque2 = mostCurrent._serviceutil.accountListForm(ba,_t50,(int) (50));
+			_r.Banque2 = mostCurrent._serviceutil.bytesToText(ba,_t50,(int) (50));
 			_ft3.ReadBytes(_t10,(int) (0),_t10.length,_ft3.CurrentPosition);
-			_r.Caisse = mostCurrent._serviceutil.accountListForm(ba,_t10,(int) (10));
+			_r.Caisse = mostCurrent._serviceutil.bytesToText(ba,_t10,(int) (10));
 			_ft3.ReadBytes(_t10,(int) (0),_t10.length,_ft3.CurrentPosition);
-			_r.Guichet = mostCurrent._serviceutil.accountListForm(ba,_t10,(int) (10));
+			_r.Guichet = mostCurrent._serviceutil.bytesToText(ba,_t10,(int) (10));
 			_ft3.ReadBytes(_t15,(int) (0),_t15.length,_ft3.CurrentPosition);
-			_r.Compte = mostCurrent._serviceutil.accountListForm(ba,_t15,(int) (15));
+			_r.Compte = mostCurrent._serviceutil.bytesToText(ba,_t15,(int) (15));
 			_ft3.ReadBytes(_t04,(int) (0),_t04.length,_ft3.CurrentPosition);
-			_r.Cle = mostCurrent._serviceutil.accountListForm(ba,_t04,(int) (04));
+			_r.Cle = mostCurrent._serviceutil.bytesToText(ba,_t04,(int) (04));
 			_ft3.ReadBytes(_t05,(int) (0),_t05.length,_ft3.CurrentPosition);
-			_r.IsoPays = mostCurrent._serviceutil.accountListForm(ba,_t05,(int) (5));
+			_r.IsoPays = mostCurrent._serviceutil.bytesToText(ba,_t05,(int) (5));
 			_ft3.ReadBytes(_t05,(int) (0),_t05.length,_ft3.CurrentPosition);
-			_r.IBAN = mostCurrent._serviceutil.accountListForm(ba,_t05,(int) (5));
+			_r.IBAN = mostCurrent._serviceutil.bytesToText(ba,_t05,(int) (5));
 			_r.IdGroupe = _ft3.ReadShort(_ft3.CurrentPosition);
 			// PositionNote is the only int in the record and takes its last 4 bytes.
 			_r.PositionNote = _ft3.ReadInt(_ft3.CurrentPosition);
@@ -1853,11 +1856,11 @@ return "";
 		_ft3.Close();
 		_ft4.Close();
 		// replace the old tiers file with the converted one
-		File.Delete(couchebdd.DataDirectory,couchebdd._const_filetiers);
-		File.Copy(couchebdd.DataDirectory,"Ftsac.v4",couchebdd.DataDirectory,couchebdd._const_filetiers);
+		File.Delete(couchebdd.dataFolder,couchebdd._const_filetiers);
+		File.Copy(couchebdd.dataFolder,"Ftsac.v4",couchebdd.dataFolder,couchebdd._const_filetiers);
 		// The temporary file is deleted only after the copy returns. If the copy throws, the
 		// exception leaves the method before this line and the converted data is kept.
-		File.Delete(couchebdd.DataDirectory,"Ftsac.v4");
+		File.Delete(couchebdd.dataFolder,"Ftsac.v4");
 		return "";
 	}
 
@@ -1873,11 +1876,11 @@ long nbenr;
 int i1;
 // Removes any earlier temporary file, so that no bytes from a longer earlier run are left past the
 // new records.
-File.Delete(mostCurrent.dbModule._repertoirebdd,"Ftiac.v4");
+File.Delete(mostCurrent.dbModule.dataFolder,"Ftiac.v4");
 raffv3 = new RandomAccessFile();
-raffv3.Initialize(mostCurrent.dbModule._repertoirebdd,mostCurrent.dbModule._const_filetitre, false);
+raffv3.Initialize(mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre, false);
 raffv4 = new RandomAccessFile();
-raffv4.Initialize(mostCurrent.dbModule._repertoirebdd,"Ftiac.v4", false);
+raffv4.Initialize(mostCurrent.dbModule.dataFolder,"Ftiac.v4", false);
 // un enregistrement v3 occupe 299 octets
 nbenr= (long)(raffv3.getSize()/299);
 raffv3.CurrentPosition = 0;
@@ -1886,19 +1889,19 @@ for (i1=1;i1 <= nbenr;i1++){
 // Each read advances CurrentPosition, so the reads must follow the v3 field order exactly.
 v3.IdTitre = raffv3.ReadShort(raffv3.CurrentPosition);
 raffv3.ReadBytes(b30, (int) (0), 30, raffv3.CurrentPosition);
-v3.Designation = mostCurrent.serviceUtilsModule.accountListForm(ba,b30,30);
+v3.Designation = mostCurrent.serviceUtilsModule.bytesToText(ba,b30,30);
 raffv3.ReadBytes(b15, (int) (0), 15, raffv3.CurrentPosition);
-v3.Code = mostCurrent.serviceUtilsModule.accountListForm(ba,b15,15);
+v3.Code = mostCurrent.serviceUtilsModule.bytesToText(ba,b15,15);
 raffv3.ReadBytes(b30, (int) (0), 30, raffv3.CurrentPosition);
-v3.Nature = mostCurrent.serviceUtilsModule.accountListForm(ba,b30,30);
+v3.Nature = mostCurrent.serviceUtilsModule.bytesToText(ba,b30,30);
 v3.Nombre = raffv3.ReadFloat(raffv3.CurrentPosition);
 raffv3.ReadBytes(b8, (int) (0), 8, raffv3.CurrentPosition);
-v3.DateValeur = mostCurrent.servicebddModule.toDateValue(ba,mostCurrent.serviceUtilsModule.accountListForm(ba,b8,8));
+v3.DateValeur = serviceutil.parseDate(ba,mostCurrent.serviceUtilsModule.bytesToText(ba,b8,8));
 v3.Valeur = raffv3.ReadFloat(raffv3.CurrentPosition);
 v3.ValeurAchat = raffv3.ReadFloat(raffv3.CurrentPosition);
 v3.IdCompte = raffv3.ReadShort(raffv3.CurrentPosition);
 raffv3.ReadBytes(b200, (int) (0), 200, raffv3.CurrentPosition);
-v3.UrlConsult = mostCurrent.serviceUtilsModule.accountListForm(ba,b200,200);
+v3.UrlConsult = mostCurrent.serviceUtilsModule.bytesToText(ba,b200,200);
 // Fields new in v4 are given fixed defaults: 5 decimals for quantities and 2 for values.
 v4.NbDecQte = 5;
 v4.NbDecVal = 2;
@@ -1909,7 +1912,7 @@ raffv4.WriteBytes(v4.Nature.getBytes("ISO-8859-15"),(int) (0), 30,raffv4.Current
 // The v3 floats are written back as doubles. A v4 record is 2+30+15+30+8+8+8+8+2+200+2+2+2 = 317
 // bytes.
 raffv4.WriteDouble(v4.Nombre,raffv4.CurrentPosition);
-raffv4.WriteBytes(mostCurrent.serviceUtilsModule.dateToString(ba, v4.DateValeur).getBytes("ISO-8859-15"),(int) (0), 8,raffv4.CurrentPosition);
+raffv4.WriteBytes(mostCurrent.serviceUtilsModule.toYmdString(ba, v4.DateValeur).getBytes("ISO-8859-15"),(int) (0), 8,raffv4.CurrentPosition);
 raffv4.WriteDouble(v4.Valeur,raffv4.CurrentPosition);
 raffv4.WriteDouble(v4.ValeurAchat,raffv4.CurrentPosition);
 raffv4.WriteShort(v4.IdCompte,raffv4.CurrentPosition);
@@ -1922,15 +1925,15 @@ raffv4.WriteShort(v3.DivVal,raffv4.CurrentPosition);
 // file.
 raffv3.Close();
 raffv4.Close();
-File.Delete(mostCurrent.dbModule._repertoirebdd,mostCurrent.dbModule._const_filetitre);
-File.Copy(mostCurrent.dbModule._repertoirebdd, "Ftiac.v4", mostCurrent.dbModule._repertoirebdd,mostCurrent.dbModule._const_filetitre);
-File.Delete(mostCurrent.dbModule._repertoirebdd,"Ftiac.v4");
+File.Delete(mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre);
+File.Copy(mostCurrent.dbModule.dataFolder, "Ftiac.v4", mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre);
+File.Delete(mostCurrent.dbModule.dataFolder,"Ftiac.v4");
 return "";
 }
 
 // conversion de tous les fichiers de la base du format v3 au format v4
 public static String  _convertirbase_v3tov4(BA ba) throws Exception{
-mostCurrent.serviceUtilsModule.memberGroupService(ba,"Conversion base v3 to v4");
+mostCurrent.serviceUtilsModule.logDebug(ba,"Conversion base v3 to v4");
 _convertircompte_v3tov4(ba);
 _convertiroperation_v3tov4(ba);
 _convertirecheance_v3tov4(ba);
@@ -1971,9 +1974,9 @@ _j = 0;
 _buffer = new byte[(int) (50)];
 // Any leftover temporary file is removed first, because writing from position 0 into a longer
 // existing file would leave its old trailing bytes behind.
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,"Fecve.v4");
-_fichiertmp_read.Initialize(mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ ,false);
-_fichiertmp_write.Initialize(mostCurrent.couchebddModule._datadir /*String*/ ,"Fecve.v4",false);
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4");
+_fichiertmp_read.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ ,false);
+_fichiertmp_write.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4",false);
 // v3 records are 78 bytes long
 _ii = (long) (_fichiertmp_read.getSize()/78.0);
 // Every read and write below is given CurrentPosition, which the library advances after each call,
@@ -1998,7 +2001,7 @@ _ventiltmp.IdCategorie /*short*/  = _fichiertmp_read.ReadShort(_fichiertmp_read.
 _ventiltmp.IdProjet /*short*/  = _fichiertmp_read.ReadShort(_fichiertmp_read.CurrentPosition);
 _ventiltmp.Tva /*float*/  = _fichiertmp_read.ReadFloat(_fichiertmp_read.CurrentPosition);
 _fichiertmp_read.ReadBytes(_buffer,(int) (0),(int) (50),_fichiertmp_read.CurrentPosition);
-_ventiltmp.Commentaire /*String*/  = mostCurrent.serviceutilModule._accountlistform /*String*/ (ba,_buffer,(int) (50));
+_ventiltmp.Commentaire /*String*/  = mostCurrent.serviceutilModule.bytesToText /*String*/ (ba,_buffer,(int) (50));
 // v4 stores the amounts as doubles
 _fichiertmp_write.WriteInt(_ventiltmp.IdVentilation /*int*/ ,_fichiertmp_write.CurrentPosition);
 _fichiertmp_write.WriteInt(_ventiltmp.IdOperation /*int*/ ,_fichiertmp_write.CurrentPosition);
@@ -2020,9 +2023,9 @@ _fichiertmp_read.Close();
 _fichiertmp_write.Close();
 // The original is deleted, then the v4 data is copied under its name and the temporary file is
 // removed.
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
-Common.File.Copy(mostCurrent.couchebddModule._datadir /*String*/ ,"Fecve.v4",mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,"Fecve.v4");
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
+Common.File.Copy(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4",mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4");
 return "";
 }
 
@@ -2043,9 +2046,9 @@ _fichiertmp_write = new RandomAccessFile();
 _ii = 0L;
 _j = 0;
 _buffer = new byte[(int) (50)];
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,"Fopve.v4");
-_fichiertmp_read.Initialize(mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ ,false);
-_fichiertmp_write.Initialize(mostCurrent.couchebddModule._datadir /*String*/ ,"Fopve.v4",false);
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4");
+_fichiertmp_read.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ ,false);
+_fichiertmp_write.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4",false);
 // v3 records are 78 bytes long
 _ii = (long) (_fichiertmp_read.getSize()/78.0);
 _fichiertmp_read.CurrentPosition = (long) (0);
@@ -2064,7 +2067,7 @@ _ventiltmp.IdCategorie /*short*/  = _fichiertmp_read.ReadShort(_fichiertmp_read.
 _ventiltmp.IdProjet /*short*/  = _fichiertmp_read.ReadShort(_fichiertmp_read.CurrentPosition);
 _ventiltmp.Tva /*float*/  = _fichiertmp_read.ReadFloat(_fichiertmp_read.CurrentPosition);
 _fichiertmp_read.ReadBytes(_buffer,(int) (0),(int) (50),_fichiertmp_read.CurrentPosition);
-_ventiltmp.Commentaire /*String*/  = mostCurrent.serviceutilModule._accountlistform /*String*/ (ba,_buffer,(int) (50));
+_ventiltmp.Commentaire /*String*/  = mostCurrent.serviceutilModule.bytesToText /*String*/ (ba,_buffer,(int) (50));
 // v4 stores the amounts as doubles
 _fichiertmp_write.WriteInt(_ventiltmp.IdVentilation /*int*/ ,_fichiertmp_write.CurrentPosition);
 _fichiertmp_write.WriteInt(_ventiltmp.IdOperation /*int*/ ,_fichiertmp_write.CurrentPosition);
@@ -2079,9 +2082,9 @@ _fichiertmp_write.WriteBytes(_ventiltmp.Commentaire /*String*/ .getBytes("ISO-88
 }
 _fichiertmp_read.Close();
 _fichiertmp_write.Close();
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
-Common.File.Copy(mostCurrent.couchebddModule._datadir /*String*/ ,"Fopve.v4",mostCurrent.couchebddModule._datadir /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
-Common.File.Delete(mostCurrent.couchebddModule._datadir /*String*/ ,"Fopve.v4");
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
+Common.File.Copy(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4",mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
+Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4");
 return "";
 }
 

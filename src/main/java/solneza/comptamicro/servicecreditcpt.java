@@ -186,8 +186,8 @@ public static String  _process_globals() throws Exception{
  */
 public static String  _savecreditcpt(BA _ba,double _solde,float _txinteret,short _periodeinteret,double _montantinteret,long _datedebutinteret,short _nbecheance,short _nbdiffere,short _nbheureecheance,short _iddevise,short _idref,double _montantemprunte,short _versionsynchro,short _typecalculinteret,double _accordcredit, long _datedernierecalculinteret, short _idbanque, short _idcompte) throws Exception{
  // The current base version goes through couchebdd, older ones through couchebddprec
-if (mostCurrent._serviceglobal._version ==mostCurrent._serviceglobal._const_versionbase ) { 
-mostCurrent._couchebdd._savecreditcpt (_ba,_solde,_txinteret,_periodeinteret,_montantinteret,_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,_montantemprunte,_versionsynchro,_typecalculinteret,_accordcredit,_datedernierecalculinteret,_idbanque,_idcompte);
+if (mostCurrent._serviceglobal._versionbase ==mostCurrent._serviceglobal._const_versionbase ) { 
+mostCurrent._couchebdd.saveCreditCpt (_ba,_solde,_txinteret,_periodeinteret,_montantinteret,_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,_montantemprunte,_versionsynchro,_typecalculinteret,_accordcredit,_datedernierecalculinteret,_idbanque,_idcompte);
  }else {
 // The older layer takes float amounts, so solde, montantinteret and montantemprunte are narrowed
 // and can lose precision. For example, 1234567.89 becomes 1234567.875. accordcredit,
@@ -195,18 +195,18 @@ mostCurrent._couchebdd._savecreditcpt (_ba,_solde,_txinteret,_periodeinteret,_mo
 mostCurrent._couchebddprec._savecreditcpt (_ba,(float)(_solde),_txinteret,_periodeinteret,(float)(_montantinteret),_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,(float)(_montantemprunte),_versionsynchro,_typecalculinteret);
  };
 // The commit always goes through couchebdd, whichever layer wrote the record.
-mostCurrent._couchebdd._commitchanges (_ba);
+mostCurrent._couchebdd._backupdata (_ba);
 return "";
 }
 public static String  _savecreditcptdetail(BA _ba,short _idcreditcpt,double _solde,float _txinteret,short _periodeinteret,double _montantinteret,long _datedebutinteret,short _nbecheance,short _nbdiffere,short _nbheureecheance,short _iddevise,short _idref,double _montantemprunte,short _versionsynchro,short _typecalculinteret,double _accordcredit,long _datedernierecalculinteret,short _idbanque,short _idcompte) throws Exception{
-if (mostCurrent._serviceglobal._version ==mostCurrent._serviceglobal._const_versionbase ) { 
-mostCurrent._couchebdd._savecreditcptdetail (_ba,_idcreditcpt,_solde,_txinteret,_periodeinteret,_montantinteret,_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,_montantemprunte,_versionsynchro,_typecalculinteret,_accordcredit,_datedernierecalculinteret,_idbanque,_idcompte);
+if (mostCurrent._serviceglobal._versionbase ==mostCurrent._serviceglobal._const_versionbase ) { 
+mostCurrent._couchebdd.saveCreditCpt (_ba,_idcreditcpt,_solde,_txinteret,_periodeinteret,_montantinteret,_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,_montantemprunte,_versionsynchro,_typecalculinteret,_accordcredit,_datedernierecalculinteret,_idbanque,_idcompte);
  }else {
 // Same narrowing to float, and the same four fields left out, as in _savecreditcpt.
-mostCurrent._couchebddprec._savecreditcptdetail (_ba,_idcreditcpt,(float)(_solde),_txinteret,_periodeinteret,(float)(_montantinteret),_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,(float)(_montantemprunte),_versionsynchro,_typecalculinteret);
+mostCurrent._couchebddprec.saveCreditCpt (_ba,_idcreditcpt,(float)(_solde),_txinteret,_periodeinteret,(float)(_montantinteret),_datedebutinteret,_nbecheance,_nbdiffere,_nbheureecheance,_iddevise,_idref,(float)(_montantemprunte),_versionsynchro,_typecalculinteret);
  };
 // Committed through couchebdd on both branches.
-mostCurrent._couchebdd._commitchanges (_ba);
+mostCurrent._couchebdd._backupdata (_ba);
 return "";
 }
 /**
@@ -215,11 +215,11 @@ return "";
 public static couchebdd._creditcpt  _getcreditcpt(BA _ba,short _id) throws Exception{
 couchebdd._creditcpt _ret = null;
 couchebdd._creditcpt _retprec = null;
-if (mostCurrent._serviceglobal._version ==mostCurrent._serviceglobal._const_versionbase ) { 
-_ret = mostCurrent._couchebdd._findcreditcpt (_ba,_id);
+if (mostCurrent._serviceglobal._versionbase ==mostCurrent._serviceglobal._const_versionbase ) { 
+_ret = mostCurrent._couchebdd.loadCreditCpt (_ba,_id);
 return _ret;
  }else {
-_retprec = mostCurrent._couchebddprec._findcreditcpt (_ba,_id);
+_retprec = mostCurrent._couchebddprec.getCreditCpt (_ba,_id);
 return _retprec;
  }
 }
@@ -229,10 +229,10 @@ couchebdd._creditcpt[] _array = null;
 couchebdd._creditcpt _ret = null;
 int _i = 0;
 _lst = new List();
-if (mostCurrent._serviceglobal._version ==mostCurrent._serviceglobal._const_versionbase ) { 
-_lst = mostCurrent._couchebdd._listcreditcpts (_ba);
+if (mostCurrent._serviceglobal._versionbase ==mostCurrent._serviceglobal._const_versionbase ) { 
+_lst = mostCurrent._couchebdd.loadCreditsCpt (_ba);
  }else {
-_lst = mostCurrent._couchebddprec._listcreditcpts (_ba);
+_lst = mostCurrent._couchebddprec._loadcreditscpt (_ba);
  };
 // The array length always equals the list size, and an empty list gives a zero-length array.
 _array = new couchebdd._creditcpt[_lst.getSize()];
@@ -260,13 +260,13 @@ _array[_i] = _ret;
 return _array;
 }
 public static String  _deletecreditcpt(BA _ba,short _id) throws Exception{
-if (mostCurrent._serviceglobal._version ==mostCurrent._serviceglobal._const_versionbase ) { 
-mostCurrent._couchebdd._deletecreditcpt (_ba,_id);
+if (mostCurrent._serviceglobal._versionbase ==mostCurrent._serviceglobal._const_versionbase ) { 
+mostCurrent._couchebdd.saveDefaultCreditcpt (_ba,_id);
  }else {
-mostCurrent._couchebddprec._deletecreditcpt (_ba,_id);
+mostCurrent._couchebddprec.saveCreditcpt (_ba,_id);
  };
 // Committed through couchebdd even when the delete went to couchebddprec.
-mostCurrent._couchebdd._commitchanges (_ba);
+mostCurrent._couchebdd._backupdata (_ba);
 return "";
 }
 }

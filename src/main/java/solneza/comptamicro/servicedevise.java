@@ -179,10 +179,10 @@ public class servicedevise {
  * Unlike _adddevise, no id is passed here; choosing it is left to couchebdd._ajoutdevisestandard.
  */
 public static String  _adddevisestandard(anywheresoftware.b4a.BA _ba,String _code,String _name,double _rate,byte _decnumb,byte _position) throws Exception{
-mostCurrent._couchebdd._ajoutdevisestandard(_ba,_code,_name,_rate,_decnumb,_position);
+mostCurrent._couchebdd.insertDevise(_ba,_code,_name,_rate,_decnumb,_position);
 // Each change in this module is followed by _sauvebase, so callers do not have to save the base
 // themselves after adding or removing a devise.
-mostCurrent._couchebdd._sauvebase(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -190,8 +190,8 @@ return "";
  * caller passing a larger int must cast it and will get a wrapped value.
  */
 public static String  _adddevise(anywheresoftware.b4a.BA _ba,byte _idvirtuel,String _code,String _name,double _rate,byte _decnumb,byte _position) throws Exception{
-mostCurrent._couchebdd._ajoutdevise(_ba,_idvirtuel,_code,_name,_rate,_decnumb,_position);
-mostCurrent._couchebdd._sauvebase(_ba);
+mostCurrent._couchebdd.saveDevise(_ba,_idvirtuel,_code,_name,_rate,_decnumb,_position);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -207,7 +207,7 @@ return "";
  */
 public static solneza.comptamicro.couchebdd._devise  _getdevise(anywheresoftware.b4a.BA _ba,String _code) throws Exception{
 solneza.comptamicro.couchebdd._devise _devisen = null;
-_devisen = mostCurrent._couchebdd._getdevise(_ba,_code);
+_devisen = mostCurrent._couchebdd.findDevise(_ba,_code);
 return _devisen;
 }
 /**
@@ -215,7 +215,7 @@ return _devisen;
  */
 public static solneza.comptamicro.couchebdd._devise  _getdevisebyid(anywheresoftware.b4a.BA _ba,byte _idvirtuel) throws Exception{
 solneza.comptamicro.couchebdd._devise _devisen = null;
-_devisen = mostCurrent._couchebdd._getdevisebyid(_ba,_idvirtuel);
+_devisen = mostCurrent._couchebdd.loadDevise(_ba,_idvirtuel);
 return _devisen;
 }
 public static solneza.comptamicro.couchebdd._devise[]  _getdevises(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -225,7 +225,7 @@ int _ii = 0;
 _listedevise = new anywheresoftware.b4a.objects.collections.List();
 // The stored devises come back as an array and are wrapped in a List for its size and indexed
 // access in the copy below.
-_listedevise = anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._couchebdd._getdevises(_ba));
+_listedevise = anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._couchebdd.loadDevises(_ba));
 // index 0 stays an empty devise, the stored devises are shifted by one
 _tdevises = new solneza.comptamicro.couchebdd._devise[(int) (_listedevise.getSize()+1)];
 {
@@ -256,8 +256,8 @@ return _tdevises;
  * this devise.
  */
 public static String  _removedevise(anywheresoftware.b4a.BA _ba,byte _idvirtuel) throws Exception{
-mostCurrent._couchebdd._effacedevise(_ba,_idvirtuel);
-mostCurrent._couchebdd._sauvebase(_ba);
+mostCurrent._couchebdd.saveDefaultDevise(_ba,_idvirtuel);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -171,15 +171,15 @@ couchebdd._famille _family = null;
 int _newidfamille = 0;
 // The database insert and commit come first, so if either throws, the cached lists are left
 // untouched.
-_newidfamille = mostCurrent._couchebdd._addfamille(_ba,_designation,_nature,_typefamille,_couleurgraph,_idimage);
-mostCurrent._couchebdd._validermodifications(_ba);
+_newidfamille = mostCurrent._couchebdd.insertFamille(_ba,_designation,_nature,_typefamille,_couleurgraph,_idimage);
+mostCurrent._couchebdd._backupdata(_ba);
 _family = new couchebdd._famille();
 // IdFamille is a short, so the id returned by the database must stay within 32767 to keep its
 // value.
 _family.IdFamille = (short) (_newidfamille);
 // The cached designation is put through _ajusterlongueur with 30, the same way in add, modify and
 // delete.
-_family.Designation = mostCurrent._serviceutil._ajusterlongueur(_ba,_designation,30);
+_family.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,30);
 _family.Nature = _nature;
 _family.TypeFamille = _typefamille;
 _family.CouleurGraph = _couleurgraph;
@@ -197,18 +197,18 @@ return "";
 public static String  _actualiserfamillestriees(anywheresoftware.b4a.BA _ba) throws Exception{
 // The sorted array is rebuilt only when _usefamillestriees is set. Otherwise _mtab_famillestriees
 // keeps whatever it held before this change.
-if (mostCurrent._serviceglobal._usefamillestriees) { 
+if (mostCurrent._serviceglobal._triactif) { 
 mostCurrent._serviceglobal._mtab_famillestriees = _getfamillestriees(_ba);
  };
 return "";
 }
 public static String  _modifierfamille(anywheresoftware.b4a.BA _ba,short _idfamille,String _designation,short _nature,short _typefamille,int _couleurgraph,short _idimage) throws Exception{
 couchebdd._famille _family = null;
-mostCurrent._couchebdd._modifierfamille(_ba,_idfamille,_designation,_nature,_typefamille,_couleurgraph,_idimage);
-mostCurrent._couchebdd._validermodifications(_ba);
+mostCurrent._couchebdd._savefamille(_ba,_idfamille,_designation,_nature,_typefamille,_couleurgraph,_idimage);
+mostCurrent._couchebdd._backupdata(_ba);
 _family = new couchebdd._famille();
 _family.IdFamille = _idfamille;
-_family.Designation = mostCurrent._serviceutil._ajusterlongueur(_ba,_designation,30);
+_family.Designation = mostCurrent._serviceutil.fixedLength(_ba,_designation,30);
 _family.Nature = _nature;
 _family.TypeFamille = _typefamille;
 _family.CouleurGraph = _couleurgraph;
@@ -256,11 +256,11 @@ return _result;
  */
 public static couchebdd._famille  _getfamilledb(anywheresoftware.b4a.BA _ba,String _designation,short _type) throws Exception{
 couchebdd._famille _result = null;
-_result = mostCurrent._couchebdd._getfamillebydesignation(_ba,_designation,_type);
+_result = mostCurrent._couchebdd.findFamille(_ba,_designation,_type);
 return _result;
 }
 public static couchebdd._famille  _getfamille(anywheresoftware.b4a.BA _ba,short _idfamille) throws Exception{
-return mostCurrent._couchebdd._getfamille(_ba,_idfamille);
+return mostCurrent._couchebdd.loadFamille(_ba,_idfamille);
 }
 /**
  * The returned array is positional, not keyed by id: the database rows go to indexes 1 to n in the
@@ -271,7 +271,7 @@ List _listfamily = null;
 couchebdd._famille[] _result = null;
 int _limit = 0;
 _listfamily = new List();
-_listfamily = mostCurrent._couchebdd._getlistefamilles(_ba);
+_listfamily = mostCurrent._couchebdd.loadFamilles(_ba);
 // index 0 stays an empty famille
 _result = new couchebdd._famille[(int) (_listfamily.getSize()+1)];
 {
@@ -297,17 +297,17 @@ return mostCurrent._serviceglobal._mtab_famillestriees;
 public static List  _getlistefamilles(anywheresoftware.b4a.BA _ba) throws Exception{
 List _listfamily = null;
 _listfamily = new List();
-_listfamily = mostCurrent._couchebdd._getlistefamilles(_ba);
+_listfamily = mostCurrent._couchebdd.loadFamilles(_ba);
 return _listfamily;
 }
 public static String  _supprimerfamille(anywheresoftware.b4a.BA _ba,short _idfamille) throws Exception{
 couchebdd._famille _family = null;
-mostCurrent._couchebdd._supprimerfamille(_ba,_idfamille);
-mostCurrent._couchebdd._validermodifications(_ba);
+mostCurrent._couchebdd._ecrirefamillevide(_ba,_idfamille);
+mostCurrent._couchebdd._backupdata(_ba);
 // the slot is kept with an empty famille so that the other indexes do not move
 _family = new couchebdd._famille();
 _family.IdFamille = (short) (0);
-_family.Designation = mostCurrent._serviceutil._ajusterlongueur(_ba," ",30);
+_family.Designation = mostCurrent._serviceutil.fixedLength(_ba," ",30);
 _family.Nature = (short) (0);
 _family.TypeFamille = (short) (0);
 _family.CouleurGraph = (int) (0);

@@ -731,7 +731,7 @@ return "";
         couchebdd databaseLayer = mostCurrent._couchebdd;
         // This length only sets the record count. The reads below always consume 56 bytes per
         // record, so the count matches the data only when this returns 56.
-        long recordlength = couchebdd.readFixedLength(ba);
+        long recordlength = couchebdd.value56(ba);
         File fileao = Common.File;
         fileao.Delete(targetDir, targetFile);
         RandomAccessFile sourcefile = new RandomAccessFile();
@@ -824,7 +824,7 @@ return "";
         couchebdd databaseLayer = mostCurrent._couchebdd;
         // As above, the count matches the data only when this returns 56, the number of bytes read
         // per record.
-        long recordlength = couchebdd.readFixedLength(ba);
+        long recordlength = couchebdd.value56(ba);
         File fileao = Common.File;
         fileao.Delete(targetDir, targetFile);
         RandomAccessFile sourcefile = new RandomAccessFile();
@@ -910,7 +910,7 @@ return "";
         couchebdd databaseLayer = mostCurrent._couchebdd;
         // The source advances 20 bytes per record whatever this value is, while the target records
         // are spaced by it. The two layouts coincide only when it is 20.
-        long recordlength = couchebdd.readRecordLength(ba);
+        long recordlength = couchebddprec._getrecordsize20(ba);
         File fileao = Common.File;
         fileao.Delete(targetDir, targetFile);
         RandomAccessFile sourcefile = new RandomAccessFile();
@@ -972,7 +972,7 @@ return "";
         couchebdd databaseLayer = mostCurrent._couchebdd;
         // Only the record count and the target spacing depend on this value. Each source pass
         // reads 504 bytes, so it must be 504 for source and target records to line up.
-        long recordlength = couchebdd.readBlockLength(ba);
+        long recordlength = couchebdd.firstRecordSize504(ba);
         File fileao = Common.File;
         fileao.Delete(targetDir, targetFile);
         RandomAccessFile sourcefile = new RandomAccessFile();
@@ -1019,7 +1019,7 @@ _recordin = new byte[(int) (2)];
 _recnum = new byte[(int) (2)];
 _recdate = new byte[(int) (30)];
 _recordlen = 0L;
-_recordlen = mostCurrent.table._getrecordsize /*long*/ (ba);
+_recordlen = couchebdd.recordSize34(ba);
 // The output file is deleted first because opening a RandomAccessFile does not truncate it.
 // Without the delete, a longer old file would keep its tail bytes after the converted records.
 anywheresoftware.b4a.keywords.Common.File.Delete(_pathout,_filenameout);
@@ -1129,7 +1129,7 @@ _recamlecter = new byte[(int) (4)];
 _recamleboni = new byte[(int) (100)];
 _recordlen = 0L;
 // This method uses the alternate record size, not the one used by _convertrecordsshort.
-_recordlen = mostCurrent.table._getrecordsizealt /*long*/ (ba);
+_recordlen = couchebddprec._getrecordsize214 /*long*/ (ba);
 anywheresoftware.b4a.keywords.Common.File.Delete(_pathout,_filenameout);
 _in = new RandomAccessFile();
 _in.Initialize(_pathin,_filenamein,anywheresoftware.b4a.keywords.Common.False);
@@ -1313,7 +1313,7 @@ _recammort = new byte[(int) (4)];
 _recamlecter = new byte[(int) (4)];
 _recamleboni = new byte[(int) (100)];
 _recordlen = 0L;
-_recordlen = mostCurrent.table._getrecordsizealt /*long*/ (ba);
+_recordlen = couchebddprec._getrecordsize214 /*long*/ (ba);
 anywheresoftware.b4a.keywords.Common.File.Delete(_pathout,_filenameout);
 _in = new RandomAccessFile();
 _in.Initialize(_pathin,_filenamein,anywheresoftware.b4a.keywords.Common.False);
@@ -1556,7 +1556,7 @@ _ficscr.ReadBytes(_btab22,(int) (0),(int) (8),_ficscr.CurrentPosition);
 _ficscr.ReadBytes(_btab23,(int) (0),(int) (4),_ficscr.CurrentPosition);
 _ficscr.ReadBytes(_btab24,(int) (0),(int) (4),_ficscr.CurrentPosition);
 // This buffer is rebuilt for every record, although its content does not depend on the record.
-_btampon = serviceutil._allocationbusiness(ba," ",(int) (100)).getBytes("ISO-8859-15");
+_btampon = serviceutil.fixedLength(ba," ",(int) (100)).getBytes("ISO-8859-15");
 // The source order must be set before any From call and flipped before any To call. Every value is
 // decoded in the source order and re-encoded in the opposite one.
 _bytes.setLittleEndian(_blittleEndiansrc);
@@ -1697,7 +1697,7 @@ _btab13 = new byte[(int) (2)];
 _btab14 = new byte[(int) (2)];
 // The record size comes from the header size of couchebdd, not from the sum of the fields read
 // below.
-_lsizerecord = mostCurrent._couchebdd._getheadersize(ba);
+_lsizerecord = mostCurrent._couchebdd.familleRecordSize(ba);
 File.Delete(_sdirdest,_snomfichierdest);
 _ficscr = new RandomAccessFile();
 _ficscr.Initialize(_sdirscr,_snomfichierscr,Common.False);
@@ -1808,7 +1808,7 @@ _btab5 = new byte[(int) (2)];
 _btab6 = new byte[(int) (2)];
 // The block size from couchebdd sets both the record count and the stride between destination
 // records.
-_lsizerecord = mostCurrent._couchebdd._getblocksize(ba);
+_lsizerecord = mostCurrent._couchebdd.deviseRecordSize(ba);
 File.Delete(_sdirdest,_snomfichierdest);
 _ficscr = new RandomAccessFile();
 _ficscr.Initialize(_sdirscr,_snomfichierscr,Common.False);
@@ -1868,7 +1868,7 @@ int[] _itab = null;
 _bytes = new ByteConverter();
 _btab1 = new byte[(int) (4)];
 _btab2 = new byte[(int) (200)];
-_lsizerecord = mostCurrent._couchebdd._getrecordsize(ba);
+_lsizerecord = _getrecordsize204(ba);
 File.Delete(_sdirdest,_snomfichierdest);
 _ficscr = new RandomAccessFile();
 _ficscr.Initialize(_sdirscr,_snomfichierscr,Common.False);
@@ -1938,7 +1938,7 @@ return "";
         int intPosFichierDest = (int)(0);
 
         // Récupère la taille de l'enregistrement (octets)
-        long lgLSizeEnreg = couchebdd.recordsize(ba);
+        long lgLSizeEnreg = couchebddprec._getrecordsize227(ba);
 
         // S'assure de la suppression du fichier
         anywheresoftware.b4a.objects.streams.File filer = anywheresoftware.b4a.keywords.Common.File;
@@ -2123,7 +2123,7 @@ return "";
         byte[] shortsBytes16 = new byte[2];
 
         // Récupère la taille de l'enregistrement (octets)
-        long lgLSizeEnreg = couchebdd.recordsize(ba);
+        long lgLSizeEnreg = couchebddprec._getrecordsize227(ba);
 
         // S'assure de la suppression du fichier
         anywheresoftware.b4a.objects.streams.File filer = anywheresoftware.b4a.keywords.Common.File;
@@ -2338,14 +2338,14 @@ return "";
             source.ReadBytes(bytesAt189, 0, 2, source.CurrentPosition);
             source.ReadBytes(bytesAt191, 0, 4, source.CurrentPosition);
             serviceutil utilForText = mostCurrent._serviceutil;
-            String textAt72 = serviceutil._bytestotext(ba,
+            String textAt72 = serviceutil.bytesToText(ba,
                     bytesAt72, 30);
             serviceutil utilForPadding = mostCurrent._serviceutil;
             /**
              * Writing 60 bytes later relies on this text being at least 60 characters; ISO-8859-15
              * gives one byte per character and writes unmappable characters as '?'.
              */
-            byte[] widenedText = serviceutil._padtext(ba,
+            byte[] widenedText = serviceutil.fixedLength(ba,
                     textAt72, 60).getBytes("ISO-8859-15");
             /**
              * The converter keeps its byte order between calls, and the previous record left it
@@ -2454,7 +2454,7 @@ return "";
         byte[] bytesAt36 = new byte[4];
         byte[] bytesAt40 = new byte[2];
         couchebdd dbLayer = mostCurrent._couchebdd;
-        long recordSize = couchebdd._recordsize(ba);
+        long recordSize = couchebdd.familleRecordSize(ba);
         File file = Common.File;
         File.Delete(targetDir, targetName);
         RandomAccessFile source = new RandomAccessFile();
@@ -2521,7 +2521,7 @@ return "";
         byte[] bytesAt36 = new byte[4];
         byte[] bytesAt40 = new byte[2];
         couchebdd dbLayer = mostCurrent._couchebdd;
-        long recordSize = couchebdd._recordsize(ba);
+        long recordSize = couchebdd.familleRecordSize(ba);
         File file = Common.File;
         File.Delete(targetDir, targetName);
         RandomAccessFile source = new RandomAccessFile();
@@ -2647,7 +2647,7 @@ byte[] _value2 = new byte[2];
 byte[] _value3 = new byte[2];
 byte[] _value4 = new byte[2];
 byte[] _value5 = new byte[2];
-long _recordlen = couchebdd._recordsize(_ba);
+long _recordlen = _getrecordsize279(_ba);
 // Deleting the destination first means it ends up holding only converted records, with no leftover
 // tail from an older, longer file.
 File.Delete(_bdir,_bname);
@@ -2765,8 +2765,8 @@ byte[] _value3 = new byte[2];
 byte[] _value4 = new byte[2];
 byte[] _value5 = new byte[2];
 // The fields in this layout add up to 254 bytes (2+5+10+11×20+3+1+3+5×2). That total must equal
-// _sequentialrecordsize, because both files advance only by what is read or written.
-long _recordlen = couchebdd._sequentialrecordsize(_ba);
+// documentRecordSize, because both files advance only by what is read or written.
+long _recordlen = couchebdd.documentRecordSize(_ba);
 File.Delete(_bdir,_bname);
 RandomAccessFile _raf = new RandomAccessFile();
 _raf.Initialize(_adir,_aname,false);
@@ -2850,8 +2850,8 @@ ByteConverter _conv = new ByteConverter();
 byte[] _code = new byte[2];
 byte[] _label = new byte[30];
 // Each record is a 2-byte short, which gets swapped, followed by a 30-byte code copied unchanged.
-// If _paircoderecordsize is 32, a 320-byte source gives 10 records.
-long _recordlen = couchebdd._paircoderecordsize(_ba);
+// If value32 is 32, a 320-byte source gives 10 records.
+long _recordlen = couchebdd.value32(_ba);
 File.Delete(_bdir,_bfile);
 RandomAccessFile _raf = new RandomAccessFile();
 _raf.Initialize(_adir,_afile,false);
@@ -2878,13 +2878,13 @@ return "";
 
 /**
  * Works the same way as _convertpaircodefileendianswap: the 2-byte short is swapped, the 30-byte
- * code is copied, and record n is written at (n-1)×_paircoderecordsize.
+ * code is copied, and record n is written at (n-1)×value32.
  */
 public static String _convertpaircodefileendiancopy(BA _ba,String _adir,String _afile,String _bdir,String _bfile,boolean _littleendian) throws Exception{
 ByteConverter _conv = new ByteConverter();
 byte[] _code = new byte[2];
 byte[] _label = new byte[30];
-long _recordlen = couchebdd._paircoderecordsize(_ba);
+long _recordlen = couchebdd.value32(_ba);
 File.Delete(_bdir,_bfile);
 RandomAccessFile _raf = new RandomAccessFile();
 _raf.Initialize(_adir,_afile,false);
@@ -2957,7 +2957,7 @@ _wai4b = new byte[(int) (4)];
 _wai4c = new byte[(int) (4)];
 _wai4d = new byte[(int) (4)];
 _bc = new ByteConverter();
-_wl = couchebdd._recordsize(ba);
+_wl = couchebddprec._getrecordsize54(ba);
 // The destination is opened for writing without truncation, so deleting it first keeps bytes of an
 // older, longer file from staying past the last record written.
 File.Delete(_pdestfolder,_pdestfile);
@@ -3126,7 +3126,7 @@ _wac15a = new byte[(int) (15)];
 _was2k = new byte[(int) (2)];
 _was2l = new byte[(int) (2)];
 _bc = new ByteConverter();
-_wl = couchebdd._recordsizealt(ba);
+_wl = couchebddprec._getrecordsize219(ba);
 File.Delete(_pdestfolder,_pdestfile);
 _rs = new RandomAccessFile();
 _rs.Initialize(_pfolder,_pfile,Common.False);
@@ -3282,7 +3282,7 @@ byte[] _court11 = new byte[(int) (2)];
 byte[] _brut2 = new byte[(int) (2)];
 // The reads below always consume 219 bytes per record regardless of this value. It only decides
 // how many records the loop processes.
-long _taille = mostCurrent._couchebdd._tailleenregistrementetendu(ba);
+long _taille = couchebddprec._getrecordsize219(ba);
 // The destination is deleted first because opening a RandomAccessFile does not truncate it, so a
 // shorter output would otherwise keep the tail of an older, longer file. Source and destination
 // must be different files, since this delete runs before anything is read.
@@ -3566,7 +3566,7 @@ byte[] _court6 = new byte[(int) (2)];
 byte[] _brut15 = new byte[(int) (15)];
 // The reads below always consume 60 bytes per record. This size only sets the loop count and the
 // stride between records in the destination.
-long _taille = mostCurrent._couchebdd._tailleenregistrementcourt(ba);
+long _taille = mostCurrent._couchebdd.paiementRecordSize(ba);
 anywheresoftware.b4a.keywords.Common.File.Delete(_dossierdest,_dossiernomdest);
 RandomAccessFile _rafsrc = new RandomAccessFile();
 _rafsrc.Initialize(_dossiersrc,_dossiernomsrc,false);
@@ -3634,7 +3634,7 @@ return "";
 		// on positionne des variables byte pour les différentes structures de fiches
 		// indiquant la longueur pour chaque field
 		byte[] b2_liste_id = new byte[2];
-		// Field widths add up to 18 bytes per record. getRecordLength6 has to return 18: reads
+		// Field widths add up to 18 bytes per record. value18 has to return 18: reads
 		// walk the source sequentially, while writes are placed at recordLength*(n-1), so any
 		// other value shifts every record after the first.
 		byte[] b2_pfid = new byte[2];
@@ -3644,7 +3644,7 @@ return "";
 		byte[] b4_montant = new byte[4];
 
 		// on appelle la fonction de getRecordLength propre à cette structure de record
-		long recordLength = couchebdd.getRecordLength6(ba);
+		long recordLength = couchebdd.value18(ba);
 
 		// on supprime le fichier converti au cas où il existe déja
 		File.Delete(folderPathFileConverted, nomFichierConverted);
@@ -3785,7 +3785,7 @@ return "";
 		byte[] b2_ao_real10 = new byte[2];
 
 		// on appelle la fonction de getRecordLength propre à cette structure de record
-		long recordLength = couchebdd.getRecordLength0(ba);
+		long recordLength = _getrecordsize593(ba);
 
 		// on supprime le fichier converti au cas où il existe déja
 		File.Delete(folderPathFileConverted, nomFichierConverted);
@@ -3970,13 +3970,13 @@ return "";
 		// on positionne des variables byte pour les différentes structures de fiches
 		// indiquant la longueur pour chaque field
 		byte[] b2_plan_compta_id = new byte[2];
-		// Field widths add up to 34 bytes per record; getRecordLength2 has to return 34 for the
+		// Field widths add up to 34 bytes per record; value34 has to return 34 for the
 		// sequential reads to stay aligned with the writes.
 		byte[] b30_plan_compta_lib = new byte[30];
 		byte[] b2_plan_compta_level = new byte[2];
 
 		// on appelle la fonction de getRecordLength propre à cette structure de record
-		long recordLength = couchebdd.getRecordLength2(ba);
+		long recordLength = couchebdd.value34(ba);
 
 		// on supprime le fichier converti au cas où il existe déja
 		File.Delete(folderPathFileConverted, nomFichierConverted);
@@ -4076,7 +4076,7 @@ return "";
 		byte[] b100_s2_100_reel = new byte[100];
 
 		// on appelle la fonction de getRecordLength propre à cette structure de record
-		long recordLength = couchebdd.getRecordLength3(ba);
+		long recordLength = couchebddprec._getrecordsize457(ba);
 
 		// on supprime le fichier converti au cas où il existe déja
 		File.Delete(folderPathFileConverted, nomFichierConverted);
@@ -4242,7 +4242,7 @@ byte[] doublebuffer36=new byte[4];
 
 // This size sets both the record count and where each output record starts. The reads never use
 // it, so the reads only stay in step with it when it equals 1005.
-long tailleenregistrement= couchebdd._tailleenregistrement(ba);
+long tailleenregistrement= couchebdd.value1005(ba);
 long w_taillefichier;
 int w_i;
 int w_boucles;
@@ -4489,7 +4489,7 @@ byte[] doublebuffer38=new byte[4];
 
 // The same size sets the record count and the output record start. Reads advance by 975 bytes per
 // pass regardless of this value.
-long tailleenregistrement= couchebdd._tailleenregistrement(ba);
+long tailleenregistrement= _getrecordsize975(ba);
 long w_taillefichier;
 int w_i;
 int w_boucles;
@@ -4732,7 +4732,7 @@ return "";
         byte[] _b35 = new byte[2];
         byte[] _b36 = new byte[4];
         // Size in bytes of one record
-        long _tailleenr = mostCurrent.databaseLayer._recordsize(ba);
+        long _tailleenr = _getrecordsize961(ba);
         // The destination is deleted first because the writes below go to explicit offsets and
         // never truncate, so a longer older file would keep stale bytes past the last record.
         File.Delete(_destinationdossier, _destinationfichier);
@@ -4826,9 +4826,9 @@ return "";
             // Needs a stamp of at least 8 characters, or the 8-byte write runs past the array.
             // ISO-8859-15 encodes one byte per character, so 8 characters fill the 8-byte slot
             // exactly.
-            _destinationfile.WriteBytes(mostCurrent.utilService._datestamp(ba,
+            _destinationfile.WriteBytes(mostCurrent._serviceutil.toYmdString(ba,
                     0L).getBytes("ISO-8859-15"), 0, 8, _i4 + 64);
-            _destinationfile.WriteBytes(mostCurrent.utilService._datestamp(ba,
+            _destinationfile.WriteBytes(mostCurrent._serviceutil.toYmdString(ba,
                     0L).getBytes("ISO-8859-15"), 0, 8, _i4 + 72);
             // From here the offsets follow each other without gaps. Each one is the previous
             // offset plus the previous width, for example 90 + 60 = 150 and 955 + 4 = 959. The
@@ -4920,7 +4920,7 @@ return "";
         byte[] _b36 = new byte[2];
         byte[] _b37 = new byte[4];
         // Size in bytes of one record
-        long _tailleenr = mostCurrent.databaseLayer._recordsize(ba);
+        long _tailleenr = couchebdd.value1005(ba);
         // Removes any previous destination so that the sequential writes start from an empty file.
         File.Delete(_destinationdossier, _destinationfichier);
         RandomAccessFile _sourcefile = new RandomAccessFile();
@@ -5142,11 +5142,11 @@ raf1.ReadBytes(COMPTAGE_CFINT, 0, +5, raf1.CurrentPosition);
 raf1.ReadBytes(COMPTAGE_VEHICULE, 0, +2, raf1.CurrentPosition);
 raf1.ReadBytes(COMPTAGE_SERIALISATION, 0, +4, raf1.CurrentPosition);
 ////////////////////////MANAGING TYPES/////////////////////////////////////
-final String commune = mostCurrent.utilities.allocationBusiness(ba, COMPTAGE_COMMUNE, 30);
+final String commune = mostCurrent._serviceutil.bytesToText(ba, COMPTAGE_COMMUNE, 30);
 // The commune field grows from 30 to 60 bytes, so each output record is 1005 bytes for 975 read.
 // The string from accountListForm must be at least 60 characters, since ISO-8859-15 encodes one
 // byte per character and a shorter array makes the 60-byte write below fail.
-final byte[] communeBytes = mostCurrent.utilities.accountListForm(ba, commune, +60).getBytes("ISO-8859-15");
+final byte[] communeBytes = mostCurrent._serviceutil.fixedLength(ba, commune, +60).getBytes("ISO-8859-15");
 // Numbers are decoded in one byte order and re-encoded in the other, so their bytes are always
 // reversed: with NeedSwap true, ID bytes 01 02 read as 0x0201 and are written big-endian as 02 01.
 gs.setLittleEndian(NeedSwap);
@@ -5234,7 +5234,7 @@ byte[] LASERD_IMAGE = new byte[+4];
 byte[] LASERD_FRAMECOMPTAGE = new byte[+200];
 
 // Despite its name, this value is used below as the byte length of one record, not as a count.
-long nbrEnregistrements = mostCurrent.couchebddHelper.countRecords(ba);
+long nbrEnregistrements = couchebddprec._getrecordsize299(ba);
 Common.File.Delete(destinationDir, destinationFile);
 
 raf1 = new RandomAccessFile();
@@ -5387,7 +5387,7 @@ _donb23 = new byte[(int) (2)];
 _donb24 = new byte[(int) (50)];
 _donb25 = new byte[(int) (2)];
 // record length of the file
-_tampon = mostCurrent._bdd.getShortRecordLength(ba);
+_tampon = couchebdd.value228(ba);
 anywheresoftware.b4a.keywords.Common.File.Delete(_nomdosoutputseul,_nomfichieroutputseul);
 _seulinputseul = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _seulinputseul.Initialize(_nomdosinputseul,_nomfichierinputseul,anywheresoftware.b4a.keywords.Common.False);
@@ -5563,7 +5563,7 @@ _donb4 = new byte[(int) (2)];
 _donb5 = new byte[(int) (4)];
 _donb15 = new byte[(int) (50)];
 // record length of the file
-_tampon = mostCurrent._bdd.getMixedRecordLength(ba);
+_tampon = couchebddprec._getrecordsize78(ba);
 // Removes any earlier output first, so leftover bytes from an older file cannot follow the new
 // records.
 anywheresoftware.b4a.keywords.Common.File.Delete(_nomdosoutputseul,_nomfichieroutputseul);
@@ -5701,8 +5701,8 @@ return new couchebdd._operation();
         // The tiers field is not decoded straight from its raw bytes. It is read as text, adjusted
         // to 60 characters, re-encoded as ISO-8859-15, and the resulting buffer is decoded again
         // when filling Tiers.
-        String _tiersstr = serviceutil._lirecelluleascii(_ba, _t30, 30);
-        byte[] _tiersstringbyte = serviceutil._ajusterchaine(_ba, _tiersstr, 60).getBytes("ISO-8859-15");
+        String _tiersstr = serviceutil.bytesToText(_ba, _t30, 30);
+        byte[] _tiersstringbyte = serviceutil.fixedLength(_ba, _tiersstr, 60).getBytes("ISO-8859-15");
 
         // Text fields (date, commentaire, tiers, reference, payment reference) have no byte order
         // and skip this round trip. Only the numeric buffers go through the converter.
@@ -5752,34 +5752,34 @@ return new couchebdd._operation();
         byte[] _iddocumentbytes = _bc.IntsToBytes(_iddocument);
         byte[] _delaipointagebytes = _bc.ShortsToBytes(_delaipointage);
 
-        _op.IdOperation = serviceutil._octetsversint(_ba, _nmorbytes);
+        _op.IdOperation = serviceutil.bytesToInt(_ba, _nmorbytes);
         // The date is stored as 8 ASCII bytes and converted from text rather than from a binary
         // number.
-        _op.DateOperation = serviceutil._convertirdate(_ba, serviceutil._lirecelluleascii(_ba, _t8, 8));
-        _op.Montant = serviceutil._octetsversfloat(_ba, _montantorbytes);
-        _op.MontantNatif = serviceutil._octetsversfloat(_ba, _montantnatiforbytes);
-        _op.Tva = serviceutil._octetsversfloat(_ba, _tvaorbytes);
-        _op.Etat = serviceutil._octetsversshort(_ba, _etatorbytes);
-        _op.Commentaire = serviceutil._lirecelluleascii(_ba, _t50, 50);
-        _op.Tiers = serviceutil._lirecelluleascii(_ba, _tiersstringbyte, 30);
-        _op.Reference = serviceutil._lirecelluleascii(_ba, _t30b, 30);
-        _op.IdCategorie = serviceutil._octetsversshort(_ba, _codecategorieorbytes);
-        _op.IdProjet = serviceutil._octetsversshort(_ba, _codeprojetorbytes);
-        _op.IdCompte = serviceutil._octetsversshort(_ba, _codecompteorbytes);
-        _op.IdPaiement = serviceutil._octetsversshort(_ba, _codepaiementorbytes);
+        _op.DateOperation = serviceutil.parseDate(_ba, serviceutil.bytesToText(_ba, _t8, 8));
+        _op.Montant = serviceutil.bytesToFloat(_ba, _montantorbytes);
+        _op.MontantNatif = serviceutil.bytesToFloat(_ba, _montantnatiforbytes);
+        _op.Tva = serviceutil.bytesToFloat(_ba, _tvaorbytes);
+        _op.Etat = serviceutil.bytesToShort(_ba, _etatorbytes);
+        _op.Commentaire = serviceutil.bytesToText(_ba, _t50, 50);
+        _op.Tiers = serviceutil.bytesToText(_ba, _tiersstringbyte, 30);
+        _op.Reference = serviceutil.bytesToText(_ba, _t30b, 30);
+        _op.IdCategorie = serviceutil.bytesToShort(_ba, _codecategorieorbytes);
+        _op.IdProjet = serviceutil.bytesToShort(_ba, _codeprojetorbytes);
+        _op.IdCompte = serviceutil.bytesToShort(_ba, _codecompteorbytes);
+        _op.IdPaiement = serviceutil.bytesToShort(_ba, _codepaiementorbytes);
         // The sign is stored as a 2-byte short but kept as a byte. Values outside -128..127 wrap,
         // so 255 becomes -1.
-        _op.Sens = (byte) serviceutil._octetsversshort(_ba, _signeorbytes);
-        _op.IdCompteVir = serviceutil._octetsversshort(_ba, _codecomptevirbytes);
-        _op.IdOperationVir = serviceutil._octetsversint(_ba, _ligneorbytes);
-        _op.IdCategorieVir = serviceutil._octetsversshort(_ba, _codecategorievirbytes);
-        _op.IdProjetVir = serviceutil._octetsversshort(_ba, _codeprojetvirbytes);
-        _op.RegleBudget = serviceutil._octetsversshort(_ba, _regleorbytes);
-        _op.IdBlocNote = serviceutil._octetsversint(_ba, _blocbytes);
-        _op.IdBordereau = serviceutil._octetsversint(_ba, _idbordereaubytes);
-        _op.IdDocument = serviceutil._octetsversint(_ba, _iddocumentbytes);
-        _op.RefPaiement = serviceutil._lirecelluleascii(_ba, _t15, 15);
-        _op.DelaiPointage = serviceutil._octetsversshort(_ba, _delaipointagebytes);
+        _op.Sens = (byte) serviceutil.bytesToShort(_ba, _signeorbytes);
+        _op.IdCompteVir = serviceutil.bytesToShort(_ba, _codecomptevirbytes);
+        _op.IdOperationVir = serviceutil.bytesToInt(_ba, _ligneorbytes);
+        _op.IdCategorieVir = serviceutil.bytesToShort(_ba, _codecategorievirbytes);
+        _op.IdProjetVir = serviceutil.bytesToShort(_ba, _codeprojetvirbytes);
+        _op.RegleBudget = serviceutil.bytesToShort(_ba, _regleorbytes);
+        _op.IdBlocNote = serviceutil.bytesToInt(_ba, _blocbytes);
+        _op.IdBordereau = serviceutil.bytesToInt(_ba, _idbordereaubytes);
+        _op.IdDocument = serviceutil.bytesToInt(_ba, _iddocumentbytes);
+        _op.RefPaiement = serviceutil.bytesToText(_ba, _t15, 15);
+        _op.DelaiPointage = serviceutil.bytesToShort(_ba, _delaipointagebytes);
         // The record holds no member id, so this field is always 0 for operations read here.
         _op.IdAdherent = 0;
         return _op;
@@ -5788,5 +5788,22 @@ return new couchebdd._operation();
     public static String _process_globals() throws Exception {
         return "";
     }
+
+// Record lengths of the layouts that have no size sub in couchebdd or couchebddprec (the bytes each conversion reads).
+public static long  _getrecordsize204(BA ba) throws Exception{
+return 204L;
+}
+public static long  _getrecordsize279(BA ba) throws Exception{
+return 279L;
+}
+public static long  _getrecordsize593(BA ba) throws Exception{
+return 593L;
+}
+public static long  _getrecordsize975(BA ba) throws Exception{
+return 975L;
+}
+public static long  _getrecordsize961(BA ba) throws Exception{
+return 961L;
+}
 
 }

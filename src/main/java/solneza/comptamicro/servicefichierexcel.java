@@ -199,4 +199,58 @@ public static String  _initialize(anywheresoftware.b4a.BA _ba,String _nomdufichi
 // sheet named in the arguments exists.
 return "";
 }
+/**
+ * Converts sheet _feuille ("" = first sheet) of <_dossier>/<_nomfichier><_extension> (.xls or .xlsx)
+ * into the CSV file _fichiercsv of the data folder, one line per row, cells separated by ";",
+ * numbers written plainly and dates as dd/MM/yyyy (column _codedate, counted from 1, always as a
+ * date). The text is written in _encodage (UTF-8 when blank).
+ */
+public static String  _convertirencsv(anywheresoftware.b4a.BA _ba,String _dossier,String _nomfichier,String _extension,String _feuille,String _encodage,String _codedate,String _fichiercsv) throws Exception{
+int _coldate = -1;
+if (_codedate.trim().equals("") == false) { 
+_coldate = (int)(Double.parseDouble(_codedate.trim()))-1;
+ };
+java.text.SimpleDateFormat _fdate = new java.text.SimpleDateFormat("dd/MM/yyyy");
+StringBuilder _sb = new StringBuilder();
+try (org.apache.poi.ss.usermodel.Workbook _classeur = org.apache.poi.ss.usermodel.WorkbookFactory.create(new java.io.File(_dossier,_nomfichier+_extension),null,true)) {
+org.apache.poi.ss.usermodel.Sheet _feuil = (_feuille.trim().equals("") ? _classeur.getSheetAt(0) : _classeur.getSheet(_feuille.trim()));
+org.apache.poi.ss.usermodel.DataFormatter _formateur = new org.apache.poi.ss.usermodel.DataFormatter();
+for (int _l = 0; _l <= _feuil.getLastRowNum(); _l++) {
+org.apache.poi.ss.usermodel.Row _ligne = _feuil.getRow(_l);
+if (_ligne != null) { 
+for (int _c = 0; _c < _ligne.getLastCellNum(); _c++) {
+org.apache.poi.ss.usermodel.Cell _cellule = _ligne.getCell(_c);
+String _valeur = "";
+if (_cellule != null) { 
+org.apache.poi.ss.usermodel.CellType _type = _cellule.getCellType();
+if (_type == org.apache.poi.ss.usermodel.CellType.FORMULA) { 
+_type = _cellule.getCachedFormulaResultType();
+ };
+if (_type == org.apache.poi.ss.usermodel.CellType.NUMERIC) { 
+if (_c == _coldate || org.apache.poi.ss.usermodel.DateUtil.isCellDateFormatted(_cellule)) { 
+_valeur = _fdate.format(_cellule.getDateCellValue());
+ }else {
+_valeur = java.math.BigDecimal.valueOf(_cellule.getNumericCellValue()).stripTrailingZeros().toPlainString();
+ };
+ }else if (_type == org.apache.poi.ss.usermodel.CellType.STRING) { 
+_valeur = _cellule.getRichStringCellValue().getString();
+ }else if (_type == org.apache.poi.ss.usermodel.CellType.BOOLEAN) { 
+_valeur = _formateur.formatCellValue(_cellule);
+ };
+ };
+// the separator and line breaks inside a cell would split it
+_valeur = _valeur.replace(";",",").replace("\r"," ").replace("\n"," ");
+if (_c > 0) { 
+_sb.append(";");
+ };
+_sb.append(_valeur);
+ }
+ };
+_sb.append("\r\n");
+ }
+};
+java.nio.charset.Charset _jeu = (_encodage.trim().equals("") ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.Charset.forName(_encodage.trim()));
+java.nio.file.Files.write(new java.io.File(solneza.comptamicro.specificservicedatapath._getdatapath(_ba),_fichiercsv).toPath(),_sb.toString().getBytes(_jeu));
+return "";
+}
 }

@@ -190,34 +190,34 @@ public static String  _process_globals() throws Exception{
  */
 public static String  _addformatimport(anywheresoftware.b4a.BA _ba,String _dividecol,String _dividetxt,String _formatnombre,String _formatdate,String _typeecriture,String _remplacertab,String _usecotes,String _colpositive,String _commepositive,String _colnegative,String _nbpositive,String _tabauxaide,String _typedecompte,String _codedecompte,String _nomdecompte,String _choixcompte,short _colligne,short _colcompte,short _coldate,short _coltiers,short _colreference,String _complement1,String _complement2) throws Exception{
 // the current base version goes through couchebdd, older bases through couchebddprec
-if (serviceglobal._version == serviceglobal._const_versionbase) {
-	couchebdd._addformatimport(_ba,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference,_complement1,_complement2);
+if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+	couchebdd._saveformatimport(_ba,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference,_complement1,_complement2);
 } else {
 	// the last two values are not passed to the older layer
-	couchebddprec._addformatimport(_ba,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference);
+	couchebddprec.saveFormatImport(_ba,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference);
 }
 		// The commit runs after either branch and always goes to couchebdd, including when the
 		// insert went through couchebddprec. If the insert throws, the exception propagates and
 		// this commit is skipped.
-		couchebdd._commit(_ba);
+		couchebdd._backupdata(_ba);
 return "";
 }
 /**
  * The short _version argument is only passed through to the storage layer. The choice of layer
- * depends on serviceglobal._version, not on this argument, so the two values are separate and a
+ * depends on serviceglobal._versionbase, not on this argument, so the two values are separate and a
  * caller cannot pick a layer through it.
  */
 public static String  _updateformatimport(anywheresoftware.b4a.BA _ba,short _version,String _dividecol,String _dividetxt,String _formatnombre,String _formatdate,String _typeecriture,String _remplacertab,String _usecotes,String _colpositive,String _commepositive,String _colnegative,String _nbpositive,String _tabauxaide,String _typedecompte,String _codedecompte,String _nomdecompte,String _choixcompte,short _colligne,short _colcompte,short _coldate,short _coltiers,short _colreference,String _complement1,String _complement2) throws Exception{
 // the current base version goes through couchebdd, older bases through couchebddprec
-if (serviceglobal._version == serviceglobal._const_versionbase) {
-	couchebdd._updateformatimport(_ba,_version,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference,_complement1,_complement2);
+if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+	couchebdd.createFormatImport(_ba,_version,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference,_complement1,_complement2);
 } else {
 	// the last two values are not passed to the older layer
-	couchebddprec._updateformatimport(_ba,_version,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference);
+	couchebddprec.saveFormatImport(_ba,_version,_dividecol,_dividetxt,_formatnombre,_formatdate,_typeecriture,_remplacertab,_usecotes,_colpositive,_commepositive,_colnegative,_nbpositive,_tabauxaide,_typedecompte,_codedecompte,_nomdecompte,_choixcompte,_colligne,_colcompte,_coldate,_coltiers,_colreference);
 }
 		// The commit runs after either branch and always goes to couchebdd. If the update throws,
 		// the exception propagates and this commit is skipped.
-		couchebdd._commit(_ba);
+		couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -228,22 +228,22 @@ return "";
 public static couchebdd._formatimport  _getformatimport(anywheresoftware.b4a.BA _ba,short _pos) throws Exception{
 // The test is strict equality, so any version other than the constant, lower or higher, is routed
 // to couchebddprec.
-if (serviceglobal._version == serviceglobal._const_versionbase) {
-	return couchebdd._getformatimport(_ba,_pos);
+if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+	return couchebdd.loadFormatImport(_ba,_pos);
 } else {
-	return couchebddprec._getformatimport(_ba,_pos);
+	return couchebddprec.getFormatImport(_ba,_pos);
 }
 }
 /**
  * Asks the matching layer for the version it holds, using the same equality test as the other
- * methods. A caller therefore gets the answer from couchebddprec whenever serviceglobal._version
+ * methods. A caller therefore gets the answer from couchebddprec whenever serviceglobal._versionbase
  * differs from the constant.
  */
 public static short  _getversion(anywheresoftware.b4a.BA _ba) throws Exception{
-if (serviceglobal._version == serviceglobal._const_versionbase) {
-	return couchebdd._getversion(_ba);
+if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+	return couchebdd.countFormatImport(_ba);
 } else {
-	return couchebddprec._getversion(_ba);
+	return couchebddprec.countFormatImports(_ba);
 }
 }
 }

@@ -15,6 +15,9 @@ public static boolean _ftpautosync = false;
 public static long _lastsavetime = 0L;
 public static long _lastsynctime = 0L;
 public static String _dossieruser = "";
+// set by the activation screen once the key has passed; date of the backup seen on the server
+public static boolean _connecte = false;
+public static long _dateserveur = 0L;
 public Common __c = null;
 public b4a.example.dateutils _dateutils = null;
 public solneza.comptamicro.main _main = null;
@@ -196,16 +199,16 @@ solneza.comptamicro.serviceglobal._serveurcloud _serveurcloud = null;
 // was.
 if (Common.File.Exists(mostCurrent._couchebdd._const_cheminparamappli,mostCurrent._couchebdd._const_fileparamftp)) { 
  } else {
-mostCurrent._serviceutil._logmessage(ba,"Pas de fichier avec ParamFtp");
+mostCurrent._serviceutil.logDebug(ba,"Pas de fichier avec ParamFtp");
 _action = (byte)(1);
 return _action;
  };
 _paramftp = new solneza.comptamicro.couchebdd._paramftp();
-_paramftp = mostCurrent._serviceparamftp._getparamftp(ba);
+_paramftp = mostCurrent._serviceparamftp._getftpparams(ba);
 // The key is checked before the mode. An invalid key therefore returns 1 even for Mode 2, and the
 // offline flags are not set.
-if (Common.Not(mostCurrent._serviceparamftp._iskeyvalid(ba,_paramftp.Code1,_paramftp.Code2,_paramftp.Code3,_paramftp.NomCode))) { 
-mostCurrent._serviceutil._logmessage(ba,"Cle pour FTP invalide");
+if (Common.Not(mostCurrent._serviceparamftp._iscodevalid(ba,_paramftp.Code1,_paramftp.Code2,_paramftp.Code3,_paramftp.NomCode))) { 
+mostCurrent._serviceutil.logDebug(ba,"Cle pour FTP invalide");
 _action = (byte)(1);
  } else {
 // Mode 2: offline, no connection to the server
@@ -217,7 +220,7 @@ _ftpofflinemode = anywheresoftware.b4a.keywords.Common.True;
 _action = (byte)(1);
 }else {
 _serveurcloud = new solneza.comptamicro.serviceglobal._serveurcloud();
-_serveurcloud = mostCurrent._serviceserveurcloud._getserveurcloud(ba,_paramftp);
+_serveurcloud = mostCurrent._serviceserveurcloud._getservercloudfromcode(ba,_paramftp);
 _server = _serveurcloud.serveur;
 _port = _serveurcloud.port;
 _user = _serveurcloud.login;
@@ -250,10 +253,10 @@ return _action;
  * arrives through the client's event, so the 0 returned here only means the request was issued.
  */
 public static short  _uploaddatabase(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
-mostCurrent._serviceutil._logmessage(ba,"On sauvegarde sur le serveur");
+mostCurrent._serviceutil.logDebug(ba,"On sauvegarde sur le serveur");
 // Local file is <datapath>/<name>.bdu. Remote file is /<DossierUser><name>.bdu, with the same file
 // name on both sides.
-_transferclient.UploadFile((ba.processBA==null ? ba : ba.processBA),mostCurrent._specificservicedatapath._getdatapath(ba)+"/",mostCurrent._couchebdd._databasename+".bdu","/"+_dossieruser+mostCurrent._couchebdd._databasename+".bdu");
+_transferclient.UploadFile((ba.processBA==null ? ba : ba.processBA),mostCurrent._specificservicedatapath._getdatapath(ba)+"/",mostCurrent._couchebdd.currentFolder+".bdu","/"+_dossieruser+mostCurrent._couchebdd.currentFolder+".bdu");
 return (short) 0;
 }
 /**
@@ -262,9 +265,10 @@ return (short) 0;
  * comparison is case-sensitive, and _index must be a valid position in _files.
  */
 public static short  _checkremotebackup(BA ba,anywheresoftware.b4a.objects.SFtpWrapper.SFTPFileWrapper[] _files,long _index) throws Exception{
-if (mostCurrent._couchebdd._databasename.trim().equals("") == false) { 
-if (((mostCurrent._couchebdd._databasename+".bdu")).equals(_files[(int) (_index)].getName())) { 
-mostCurrent._serviceutil._logmessage(ba,_files[(int) (_index)].getName()+", "+BA.NumberToString(_files[(int) (_index)].getSize())+", "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_files[(int) (_index)].getTimestamp()));
+if (mostCurrent._couchebdd.currentFolder.trim().equals("") == false) { 
+if (((mostCurrent._couchebdd.currentFolder+".bdu")).equals(_files[(int) (_index)].getName())) { 
+mostCurrent._serviceutil.logDebug(ba,_files[(int) (_index)].getName()+", "+BA.NumberToString(_files[(int) (_index)].getSize())+", "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_files[(int) (_index)].getTimestamp()));
+_dateserveur = _files[(int) (_index)].getTimestamp();
 return (short) 0;
  };
  };
@@ -274,8 +278,8 @@ return (short) 1;
  * Same transfer as _uploaddatabase, with the same preconditions.
  */
 public static short  _uploaddatabasesecond(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
-mostCurrent._serviceutil._logmessage(ba,"On sauvegarde sur le serveur");
-_transferclient.UploadFile((ba.processBA==null ? ba : ba.processBA),mostCurrent._specificservicedatapath._getdatapath(ba)+"/",mostCurrent._couchebdd._databasename+".bdu","/"+_dossieruser+mostCurrent._couchebdd._databasename+".bdu");
+mostCurrent._serviceutil.logDebug(ba,"On sauvegarde sur le serveur");
+_transferclient.UploadFile((ba.processBA==null ? ba : ba.processBA),mostCurrent._specificservicedatapath._getdatapath(ba)+"/",mostCurrent._couchebdd.currentFolder+".bdu","/"+_dossieruser+mostCurrent._couchebdd.currentFolder+".bdu");
 return (short) 0;
 }
 /**
@@ -297,9 +301,36 @@ return (byte) 0;
  * _connecttoserver call. Always returns "".
  */
 public static String  _listremotefiles(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
-mostCurrent._serviceutil._logmessage(ba,"ServiceFtp ListerFichierSurServeur");
+mostCurrent._serviceutil.logDebug(ba,"ServiceFtp ListerFichierSurServeur");
 _transferclient.List((ba.processBA!=null ? ba.processBA : ba),"/"+_dossieruser+"*.bdu");
 return "";
+}
+/**
+ * Returns 1 when the backup on the server is newer than the one this device last saw
+ * (_lastsynctime, set after each upload): the local data is stale. Otherwise sends the base and
+ * returns 0.
+ */
+public static short  _verifierconnexion(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
+if (_lastsynctime!=0 && _dateserveur>_lastsynctime) { 
+return (short) 1;
+ };
+return _uploaddatabase(ba,_transferclient);
+}
+/**
+ * Sends <_nomfichier>.bdu from the data folder with a client of its own (used after a local
+ * backup). Returns 1 when no transfer is possible (read-only, offline, no parameters or key).
+ */
+public static short  _envoyerfichier(BA ba,String _nomfichier) throws Exception{
+anywheresoftware.b4a.objects.SFtpWrapper _transferclient = new anywheresoftware.b4a.objects.SFtpWrapper();
+if (_ftpreadonlymode==anywheresoftware.b4a.keywords.Common.True) { 
+return (short) 1;
+ };
+if (_connecttoserver(ba,_transferclient,"envoifichier")==1) { 
+return (short) 1;
+ };
+_transferclient.UploadFile((ba.processBA==null ? ba : ba.processBA),mostCurrent._specificservicedatapath._getdatapath(ba)+"/",_nomfichier+".bdu","/"+_dossieruser+_nomfichier+".bdu");
+_transferclient.Close();
+return (short) 0;
 }
 public static String  _getstaledatamessage(BA ba) throws Exception{
 return "Les données sur ce poste ne sont plus à jour, impossible de sauvegarder votre saisie..."+"Merci de recommencer !";
@@ -315,6 +346,8 @@ _ftpautosync = false;
 _lastsavetime = (long) (0);
 _lastsynctime = (long) (0);
 _dossieruser = "";
+_connecte = false;
+_dateserveur = (long) (0);
 return "";
 }
 /**
@@ -323,9 +356,9 @@ return "";
  * returned.
  */
 public static byte  _requesttransfersftp1(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
-mostCurrent._serviceutil._logmessage(ba,"ServiceFtp Demande de transfert vers le serveur");
+mostCurrent._serviceutil.logDebug(ba,"ServiceFtp Demande de transfert vers le serveur");
 if (_ftpreadonlymode==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._serviceutil._logmessage(ba,"FTP en mode consulation : On fait rien");
+mostCurrent._serviceutil.logDebug(ba,"FTP en mode consulation : On fait rien");
  } else {
 if (_connecttoserver(ba,_transferclient,"sftp1")==1) { 
 return (byte) 1;
@@ -342,9 +375,9 @@ return (byte) 1;
  * different set of event handlers receives the results.
  */
 public static byte  _requesttransfersftp2(BA ba,anywheresoftware.b4a.objects.SFtpWrapper _transferclient) throws Exception{
-mostCurrent._serviceutil._logmessage(ba,"ServiceFtp Demande de transfert vers le serveur");
+mostCurrent._serviceutil.logDebug(ba,"ServiceFtp Demande de transfert vers le serveur");
 if (_ftpreadonlymode==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._serviceutil._logmessage(ba,"FTP en mode consulation : On fait rien");
+mostCurrent._serviceutil.logDebug(ba,"FTP en mode consulation : On fait rien");
  } else {
 if (_connecttoserver(ba,_transferclient,"sftp2")==1) { 
 return (byte) 1;

@@ -181,10 +181,10 @@ public class servicegroupe {
  * and carries no result.
  */
 public static String  _addgroupe(BA _ba,String _designation) throws Exception{
- mostCurrent._couchebdd._addelement(_ba,mostCurrent._couchebdd._const_filegroupe,_designation);
+ mostCurrent._couchebdd._savegroupe(_ba,mostCurrent._couchebdd._const_filegroupe,_designation);
  // Recalculation runs after the write so that it takes the new group into account. Reversing the
  // two calls would leave the calculated values without the new group.
- mostCurrent._couchebdd._calculateallgroupes(_ba);
+ mostCurrent._couchebdd._backupdata(_ba);
  return "";
 }
 /**
@@ -192,9 +192,9 @@ public static String  _addgroupe(BA _ba,String _designation) throws Exception{
  * cannot be passed.
  */
 public static String  _updategroupe(BA _ba,short _id,String _designation) throws Exception{
- mostCurrent._couchebdd._updateelement(_ba,mostCurrent._couchebdd._const_filegroupe,_id,_designation);
+ mostCurrent._couchebdd._creategroupe(_ba,mostCurrent._couchebdd._const_filegroupe,_id,_designation);
  // Recalculated after the update, for the same reason as in _addgroupe.
- mostCurrent._couchebdd._calculateallgroupes(_ba);
+ mostCurrent._couchebdd._backupdata(_ba);
  return "";
 }
 public static String  _process_globals() throws Exception{
@@ -205,16 +205,20 @@ public static String  _process_globals() throws Exception{
  * through unchanged.
  */
 public static solneza.comptamicro.couchebdd._groupe  _getgroupebyname(BA _ba,String _designation) throws Exception{
- return mostCurrent._couchebdd._getgroupebyname(_ba,mostCurrent._couchebdd._const_filegroupe,_designation);
+ return mostCurrent._couchebdd.findGroupe(_ba,mostCurrent._couchebdd._const_filegroupe,_designation);
 }
 public static solneza.comptamicro.couchebdd._groupe  _getgroupebyid(BA _ba,short _id) throws Exception{
- return mostCurrent._couchebdd._getgroupebyid(_ba,mostCurrent._couchebdd._const_filegroupe,_id);
+ return mostCurrent._couchebdd.loadGroupe(_ba,mostCurrent._couchebdd._const_filegroupe,_id);
 }
 /**
  * The count comes back as a short, so it is bounded by the short range.
  */
 public static short  _getgroupecount(BA _ba) throws Exception{
- return mostCurrent._couchebdd._getelementcount(_ba,mostCurrent._couchebdd._const_filegroupe);
+ return mostCurrent._couchebdd.countLines(_ba,mostCurrent._couchebdd._const_filegroupe);
+}
+// Next free group id: the group count plus one.
+public static short  _getidgroupesuivant(BA _ba) throws Exception{
+return (short) (_getgroupecount(_ba)+1);
 }
 /**
  * Returns the stored groups in the order couchebdd gives them. An empty store gives a zero-length
@@ -225,7 +229,7 @@ int _i = 0;
 solneza.comptamicro.couchebdd._groupe[] _groupes = null;
 List _list = null;
 _list = new List();
-_list = mostCurrent._couchebdd._getallelements(_ba,mostCurrent._couchebdd._const_filegroupe);
+_list = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filegroupe);
 // The array length equals the list size, so the copy loop below fills every slot.
 _groupes = new solneza.comptamicro.couchebdd._groupe[_list.getSize()];
 {
@@ -259,7 +263,7 @@ int _i = 0;
 solneza.comptamicro.couchebdd._groupe[] _groupes = null;
 List _list = null;
 _list = new List();
-_list = mostCurrent._couchebdd._getallelements(_ba,mostCurrent._couchebdd._const_filegroupe);
+_list = mostCurrent._couchebdd.loadGroupes(_ba,mostCurrent._couchebdd._const_filegroupe);
 // The sort is by the field named "Designation", and True means ascending. The string must match
 // the field name of _groupe, or the sort cannot find the field. Sorting happens before the array
 // is built, so the array takes the sorted order.
@@ -289,8 +293,8 @@ return _groupes;
  * the deleted group.
  */
 public static String  _deletegroupe(BA _ba,short _id) throws Exception{
-mostCurrent._couchebdd._deleteelement(_ba,mostCurrent._couchebdd._const_filegroupe,_id);
-mostCurrent._couchebdd._calculateallgroupes(_ba);
+mostCurrent._couchebdd._ecriregroupevide(_ba,mostCurrent._couchebdd._const_filegroupe,_id);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

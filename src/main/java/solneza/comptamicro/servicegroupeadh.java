@@ -27,7 +27,7 @@ private static servicegroupeadh mostCurrent = new servicegroupeadh();
 mostCurrent._couchebdd._savegroupe(_ba,couchebdd._const_filegroupeadh,_nomgroupe);
 // Every write method closes couchebdd right after its call; the read methods here never call
 // _close.
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -35,8 +35,8 @@ return "";
  * passed.
  */
 public static String  _savegroupe2(BA _ba,short _iidgroupe,String _nomgroupe) throws Exception{
-mostCurrent._couchebdd._savegroupe2(_ba,couchebdd._const_filegroupeadh,_iidgroupe,_nomgroupe);
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._creategroupe(_ba,couchebdd._const_filegroupeadh,_iidgroupe,_nomgroupe);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -50,7 +50,7 @@ return "";
  */
 public static couchebdd._groupe  _getgroupe(BA _ba,String _nomgroupe2) throws Exception{
 couchebdd._groupe _grp = null;
-_grp = mostCurrent._couchebdd._loadgroupe(_ba,couchebdd._const_filegroupeadh,_nomgroupe2);
+_grp = mostCurrent._couchebdd.findGroupe(_ba,couchebdd._const_filegroupeadh,_nomgroupe2);
 // The condition is always true, so the return null below is never reached.
 if (true) return _grp;
 return null;
@@ -61,7 +61,7 @@ return null;
  */
 public static couchebdd._groupe  _getgroupe2(BA _ba,short _idgroupe2) throws Exception{
 couchebdd._groupe _grp = null;
-_grp = mostCurrent._couchebdd._loadgroupe2(_ba,couchebdd._const_filegroupeadh,_idgroupe2);
+_grp = mostCurrent._couchebdd.loadGroupe(_ba,couchebdd._const_filegroupeadh,_idgroupe2);
 if (true) return _grp;
 return null;
 }
@@ -74,7 +74,7 @@ couchebdd._groupe[] _lstgrp2 = null;
 int _i = 0;
 _lst2 = new anywheresoftware.b4a.objects.collections.List();
 // The new List built on the line above is replaced at once by the loaded list.
-_lst2 = mostCurrent._couchebdd._listgroupes(_ba,couchebdd._const_filegroupeadh);
+_lst2 = mostCurrent._couchebdd.loadGroupes(_ba,couchebdd._const_filegroupeadh);
 // index 0 stays an empty group, the loaded groups follow from index 1
 _lstgrp2 = new couchebdd._groupe[_lst2.getSize()+1];
 {
@@ -109,7 +109,7 @@ anywheresoftware.b4a.objects.collections.List _lst2 = null;
 couchebdd._groupe[] _lstgrp2 = null;
 int _i = 0;
 _lst2 = new anywheresoftware.b4a.objects.collections.List();
-_lst2 = mostCurrent._couchebdd._listgroupes(_ba,couchebdd._const_filegroupeadh);
+_lst2 = mostCurrent._couchebdd.loadGroupes(_ba,couchebdd._const_filegroupeadh);
 // The list is sorted in place, ascending on the Designation field, before copying. This keeps the
 // blank group at index 0 ahead of the sorted groups, not mixed in among them.
 _lst2.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
@@ -139,8 +139,8 @@ return null;
  * Deletes by id only, then closes couchebdd. Always returns "".
  */
 public static String  _deletegroupe(BA _ba,short _idgroupe) throws Exception{
-mostCurrent._couchebdd._deletegroupe(_ba,couchebdd._const_filegroupeadh,_idgroupe);
-mostCurrent._couchebdd._close(_ba);
+mostCurrent._couchebdd._ecriregroupevide(_ba,couchebdd._const_filegroupeadh,_idgroupe);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**

@@ -188,16 +188,16 @@ public class servicegroupetie
 	 */
 	public static String  _saveGroupeTie(BA _ba,String _idgroupe) throws Exception{
 // This must come before _savedatabase, or the save would run without this change.
-mostCurrent._couchebdd._storebyid(_ba,couchebdd._const_filegroupetie,_idgroupe);
-mostCurrent._couchebdd._savedatabase(_ba);
+mostCurrent._couchebdd._savegroupe(_ba,couchebdd._const_filegroupetie,_idgroupe);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
  * _index is a short, so positions above 32767 cannot be passed.
  */
 public static String  _saveGroupeTieAtIndex(BA _ba,short _index,String _idgroupe) throws Exception{
-mostCurrent._couchebdd._storebyindex(_ba,couchebdd._const_filegroupetie,_index,_idgroupe);
-mostCurrent._couchebdd._savedatabase(_ba);
+mostCurrent._couchebdd._creategroupe(_ba,couchebdd._const_filegroupetie,_index,_idgroupe);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -207,10 +207,10 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static couchebdd._groupe  _getgroupe(BA _ba,String _idgroupe) throws Exception{
-return mostCurrent._couchebdd._getgroupebyid(_ba,couchebdd._const_filegroupetie,_idgroupe);
+return mostCurrent._couchebdd.findGroupe(_ba,couchebdd._const_filegroupetie,_idgroupe);
 }
 public static couchebdd._groupe  _getgroupeatindex(BA _ba,short _index) throws Exception{
-return mostCurrent._couchebdd._getgroupebyindex(_ba,couchebdd._const_filegroupetie,_index);
+return mostCurrent._couchebdd.loadGroupe(_ba,couchebdd._const_filegroupetie,_index);
 }
 /**
  * Returns every groupe in the store's list order, as an array of the same length. An empty store
@@ -220,7 +220,7 @@ public static couchebdd._groupe[]  _getgroupes(BA _ba) throws Exception{
 List _listecompte = null;
 couchebdd._groupe[] _tabcompte = null;
 _listecompte = new List();
-_listecompte = mostCurrent._couchebdd._getdatabase(_ba,couchebdd._const_filegroupetie);
+_listecompte = mostCurrent._couchebdd.loadGroupes(_ba,couchebdd._const_filegroupetie);
 // The array is sized from the list once, so the list must not change size before the copy loop
 // ends.
 _tabcompte = new couchebdd._groupe[_listecompte.getSize()];
@@ -253,7 +253,7 @@ public static couchebdd._groupe[]  _getgroupessorted(BA _ba) throws Exception{
 List _listegroupe = null;
 couchebdd._groupe[] _tabgroupe = null;
 _listegroupe = new List();
-_listegroupe = mostCurrent._couchebdd._getdatabase(_ba,couchebdd._const_filegroupetie);
+_listegroupe = mostCurrent._couchebdd.loadGroupes(_ba,couchebdd._const_filegroupetie);
 // SortType sorts a list of typed records by the named field. The name "Designation" must match
 // that field exactly, and the second argument True means ascending order.
 _listegroupe.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
@@ -279,8 +279,8 @@ return _tabgroupe;
  * position in the stored list, not a groupe id.
  */
 public static String  _updategroupe(BA _ba,short _index) throws Exception{
-mostCurrent._couchebdd._updatedatabasebyindex(_ba,couchebdd._const_filegroupetie,_index);
-mostCurrent._couchebdd._savedatabase(_ba);
+mostCurrent._couchebdd._ecriregroupevide(_ba,couchebdd._const_filegroupetie,_index);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -173,14 +173,14 @@ public static Object  getObject() {
  */
 public static String  _deletehistotitre(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
  // the current base version is served by couchebdd, older ones by couchebddprec
-if (serviceglobal._version==serviceglobal._const_versionbase ) { 
-couchebdd._deletehistotitre(_ba,_id);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase ) { 
+couchebdd._ecrirehistotitrevide(_ba,_id);
  }else {
 couchebddprec._deletehistotitre(_ba,_id);
  };
 // The commit always goes through couchebdd, whichever layer did the delete, so the change is
 // committed by this method in both branches.
-couchebdd._commitchanges(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -191,12 +191,12 @@ return "";
 }
 public static couchebdd._histotitre  _gethistotitre(anywheresoftware.b4a.BA _ba,long _id) throws Exception{
 couchebdd._histotitre _result = null;
-if (serviceglobal._version==serviceglobal._const_versionbase ) { 
+if (serviceglobal._versionbase==serviceglobal._const_versionbase ) { 
 // The id arrives as a long but is narrowed to int; only ids within int range reach the data layer
 // as the same value.
-_result = couchebdd._gethistotitre(_ba,(int) (_id));
+_result = couchebdd.loadHistoTitre(_ba,(int) (_id));
  }else {
-_result = couchebddprec._gethistotitre(_ba,(int) (_id));
+_result = couchebddprec.getHistoTitre(_ba,(int) (_id));
  };
 return _result;
 }
@@ -209,10 +209,10 @@ anywheresoftware.b4a.objects.collections.List _histotitres = null;
 couchebdd._histotitre[] _result = null;
 int _i = 0;
 _histotitres = new anywheresoftware.b4a.objects.collections.List();
-if (serviceglobal._version==serviceglobal._const_versionbase ) { 
-_histotitres = couchebdd._getallhistotitres(_ba);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase ) { 
+_histotitres = couchebdd.loadHistoTitres(_ba);
  }else {
-_histotitres = couchebddprec._getallhistotitres(_ba);
+_histotitres = couchebddprec._loadhistotitres(_ba);
  };
 // Sorts by the DateValeur field, ascending when _accendant is true and descending when false,
 // before the copy, so the array order follows the dates.
@@ -247,41 +247,41 @@ return _result;
  */
 public static anywheresoftware.b4a.objects.collections.List  _getallhistotitres(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _histotitres = null;
-if (serviceglobal._version==serviceglobal._const_versionbase ) { 
-_histotitres = couchebdd._getallhistotitres(_ba);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase ) { 
+_histotitres = couchebdd.loadHistoTitres(_ba);
  }else {
-_histotitres = couchebddprec._getallhistotitres(_ba);
+_histotitres = couchebddprec._loadhistotitres(_ba);
  };
 return _histotitres;
 }
 /**
- * The insert goes to the layer chosen by serviceglobal._version, like the delete. The returned
+ * The insert goes to the layer chosen by serviceglobal._versionbase, like the delete. The returned
  * string is always empty.
  */
 public static String  _inserthistotitre(anywheresoftware.b4a.BA _ba,short _compte,short _tiers,short _categorie,long _datevaleur,long _dateoperation,double _montant,double _montantdevise,double _devisetaux,double _solde,int _yearperiode,int _numweek,int _numquarter) throws Exception{
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-couchebdd._inserthistotitre(_ba,_compte,_tiers,_categorie,_datevaleur,_dateoperation,_montant,_montantdevise,_devisetaux,_solde,_yearperiode,_numweek,_numquarter);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd._savehistotitre(_ba,_compte,_tiers,_categorie,_datevaleur,_dateoperation,_montant,_montantdevise,_devisetaux,_solde,_yearperiode,_numweek,_numquarter);
  }else {
-couchebddprec._inserthistotitre(_ba,_compte,_tiers,_categorie,_datevaleur,_dateoperation,(float) (_montant),(float) (_montantdevise),(float) (_devisetaux),(float) (_solde),_yearperiode,_numweek,_numquarter);
+couchebddprec.saveHistoTitre(_ba,_compte,_tiers,_categorie,_datevaleur,_dateoperation,(float) (_montant),(float) (_montantdevise),(float) (_devisetaux),(float) (_solde),_yearperiode,_numweek,_numquarter);
  };
 // Committed through couchebdd in both branches, as for the delete.
-couchebdd._commitchanges(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 /**
- * The update goes to the layer chosen by serviceglobal._version and keeps the id as an int in both
+ * The update goes to the layer chosen by serviceglobal._versionbase and keeps the id as an int in both
  * branches.
  */
 public static String  _updatehistotitre(anywheresoftware.b4a.BA _ba,int _id,short _compte,short _tiers,short _categorie,long _datevaleur,long _dateoperation,double _montant,double _montantdevise,double _devisetaux,double _solde,int _yearperiode,int _numweek,int _numquarter) throws Exception{
-if (serviceglobal._version==serviceglobal._const_versionbase) { 
-couchebdd._updatehistotitre(_ba,_id,_compte,_tiers,_categorie,_datevaleur,_dateoperation,_montant,_montantdevise,_devisetaux,_solde,_yearperiode,_numweek,_numquarter);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd._createhistotitre(_ba,_id,_compte,_tiers,_categorie,_datevaleur,_dateoperation,_montant,_montantdevise,_devisetaux,_solde,_yearperiode,_numweek,_numquarter);
  }else {
 // Same float narrowing as the insert: large or finely divided amounts are rounded when an older
 // base is open.
-couchebddprec._updatehistotitre(_ba,_id,_compte,_tiers,_categorie,_datevaleur,_dateoperation,(float) (_montant),(float) (_montantdevise),(float) (_devisetaux),(float) (_solde),_yearperiode,_numweek,_numquarter);
+couchebddprec.saveHistoTitre(_ba,_id,_compte,_tiers,_categorie,_datevaleur,_dateoperation,(float) (_montant),(float) (_montantdevise),(float) (_devisetaux),(float) (_solde),_yearperiode,_numweek,_numquarter);
  };
 // Committed through couchebdd in both branches, as for the delete and insert.
-couchebdd._commitchanges(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 }

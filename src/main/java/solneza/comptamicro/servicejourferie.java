@@ -185,10 +185,10 @@ public class servicejourferie {
      */
     public static String updateJourFerie(BA hID, short type, String code, short poidsdansbudget, short versionjourferie, short pays) throws Exception {
         couchebdd couchebdd1 = mostCurrent.coucheBdd;
-        couchebdd.updateJourFerie(hID, type, code, poidsdansbudget, versionjourferie, pays);
+        couchebdd.saveJourFerie(hID, type, code, poidsdansbudget, versionjourferie, pays);
         couchebdd couchebdd2 = mostCurrent.coucheBdd;
         // persist the change in the database
-        couchebdd.commitChanges(hID);
+        couchebdd._backupdata(hID);
         return "";
     }
 
@@ -199,11 +199,11 @@ public class servicejourferie {
      */
     public static String updateJourFerieFull(BA hID, short type, short poidsdansbudget, String acronyme, short libferie, short cle, short versionjourferie) throws Exception {
         couchebdd couchebdd1 = mostCurrent.coucheBdd;
-        couchebdd.updateJourFerieFull(hID, type, poidsdansbudget, acronyme, libferie, cle, versionjourferie);
+        couchebdd.insertJourFerie(hID, type, poidsdansbudget, acronyme, libferie, cle, versionjourferie);
         couchebdd couchebdd2 = mostCurrent.coucheBdd;
         // The commit must come after the update. Placed before it, this method would leave its own
         // change uncommitted.
-        couchebdd.commitChanges(hID);
+        couchebdd._backupdata(hID);
         return "";
     }
 
@@ -221,7 +221,7 @@ public class servicejourferie {
      */
     public static couchebdd._jourferie getJourFerie(BA hID, short id) throws Exception {
         couchebdd couchebdd1 = mostCurrent.coucheBdd;
-        return couchebdd.getJourFerie(hID, id);
+        return couchebdd.loadJourFerie(hID, id);
     }
 
     public static List getListeJourFeries(BA hID) throws Exception {
@@ -229,7 +229,7 @@ public class servicejourferie {
         // caller receives that returned list, not one built here.
         List listeJourFeries = new List();
         couchebdd couchebdd1 = mostCurrent.coucheBdd;
-        listeJourFeries = couchebdd.getListeJourFeries(hID);
+        listeJourFeries = couchebdd.loadJoursFeries(hID);
         return listeJourFeries;
     }
 
@@ -239,9 +239,9 @@ public class servicejourferie {
      */
     public static String deleteJourFerie(BA hID, short cle) throws Exception {
         couchebdd couchebdd1 = mostCurrent.coucheBdd;
-        couchebdd.deleteJourFerie(hID, cle);
+        couchebdd._ecrirejourferievide(hID, cle);
         couchebdd couchebdd2 = mostCurrent.coucheBdd;
-        couchebdd.commitChanges(hID);
+        couchebdd._backupdata(hID);
         return "";
     }
 }

@@ -184,16 +184,16 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  */
 public static String  _savelastrecherche(BA _ba,String _ptypebase,String _ptable,String _pdesignation,String _panimationfond,String _panimationicone,String _panimationtitre,double _pleft,double _ptop,String _pcommentaire,String _pinfo1,short _pvalinfo1,short _pvalinfo2) throws Exception{
 // the current database layer takes doubles, the previous one floats
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-mostCurrent._couchebdd._savelastrecherche(_ba,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,_pleft,_ptop,_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+mostCurrent._couchebdd.saveLastRecherche(_ba,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,_pleft,_ptop,_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
  }else {
 // Left and top are narrowed to float for the previous layer, so precision drops: 0.1 becomes about
 // 0.100000001 once read back as a double.
-mostCurrent._couchebddprec._savelastrecherche(_ba,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,(float) (_pleft),(float) (_ptop),_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
+mostCurrent._couchebddprec.saveLastRecherche(_ba,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,(float) (_pleft),(float) (_ptop),_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
  };
 // The commit runs after either branch. If the save throws, the exception leaves the method before
 // this line and nothing is committed here.
-mostCurrent._couchebdd._commitchanges(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -203,14 +203,14 @@ return "";
 public static String  _savelastrecherchebytype(BA _ba,short _ptyperecherche,String _ptypebase,String _ptable,String _pdesignation,String _panimationfond,String _panimationicone,String _panimationtitre,double _pleft,double _ptop,String _pcommentaire,String _pinfo1,short _pvalinfo1,short _pvalinfo2) throws Exception{
 // Equality with the constant is the only test, so any other version value, older or not, goes to
 // the previous layer.
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-mostCurrent._couchebdd._savelastrecherchebytype(_ba,_ptyperecherche,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,_pleft,_ptop,_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+mostCurrent._couchebdd.saveLastRecherche(_ba,_ptyperecherche,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,_pleft,_ptop,_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
  }else {
 // Same float narrowing of left and top as in the untyped save.
-mostCurrent._couchebddprec._savelastrecherchebytype(_ba,_ptyperecherche,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,(float) (_pleft),(float) (_ptop),_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
+mostCurrent._couchebddprec.saveLastRecherche(_ba,_ptyperecherche,_ptypebase,_ptable,_pdesignation,_panimationfond,_panimationicone,_panimationtitre,(float) (_pleft),(float) (_ptop),_pcommentaire,_pinfo1,_pvalinfo1,_pvalinfo2);
  };
 // Commits after the typed save; skipped when the save throws.
-mostCurrent._couchebdd._commitchanges(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -225,10 +225,10 @@ return "";
  */
 public static couchebdd._lastrecherche  _valastrecherche(BA _ba,String _ptypebase) throws Exception{
 couchebdd._lastrecherche _rets;
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-_rets = mostCurrent._couchebdd._valastrecherche(_ba,_ptypebase);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+_rets = mostCurrent._couchebdd.findLastRecherche(_ba,_ptypebase);
  }else {
-_rets = mostCurrent._couchebddprec._valastrecherche(_ba,_ptypebase);
+_rets = mostCurrent._couchebddprec.findLastRecherche(_ba,_ptypebase);
  };
 return _rets;
 }
@@ -237,10 +237,10 @@ return _rets;
  */
 public static couchebdd._lastrecherche  _valastrecherchebytype(BA _ba,short _ptyperecherche) throws Exception{
 couchebdd._lastrecherche _rets;
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-_rets = mostCurrent._couchebdd._valastrecherchebytype(_ba,_ptyperecherche);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+_rets = mostCurrent._couchebdd.loadLastRecherche(_ba,_ptyperecherche);
  }else {
-_rets = mostCurrent._couchebddprec._valastrecherchebytype(_ba,_ptyperecherche);
+_rets = mostCurrent._couchebddprec.getLastRecherche(_ba,_ptyperecherche);
  };
 return _rets;
 }
@@ -252,10 +252,10 @@ List _lstlastrecherche = null;
 couchebdd._lastrecherche[] _arraylastrecherche = null;
 int _i = 0;
 _lstlastrecherche = new List();
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-_lstlastrecherche = mostCurrent._couchebdd._listlastrecherche(_ba);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+_lstlastrecherche = mostCurrent._couchebdd.loadLastRecherches(_ba);
  }else {
-_lstlastrecherche = mostCurrent._couchebddprec._listlastrecherche(_ba);
+_lstlastrecherche = mostCurrent._couchebddprec._loadlastrecherches(_ba);
  };
 // Sorts in ascending order by the Designation field. Each list item must be a record that has that
 // field.
@@ -288,13 +288,13 @@ return _arraylastrecherche;
  * commits.
  */
 public static String  _videlastrecherche(BA _ba,short _ptyperecherche) throws Exception{
-if ((mostCurrent._serviceglobal._currentversionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-mostCurrent._couchebdd._videlastrecherche(_ba,_ptyperecherche);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+mostCurrent._couchebdd.createLastRecherche(_ba,_ptyperecherche);
  }else {
-mostCurrent._couchebddprec._videlastrecherche(_ba,_ptyperecherche);
+mostCurrent._couchebddprec._initLastrechercheFile(_ba,_ptyperecherche);
  };
 // The commit always follows the clear, whichever layer did it.
-mostCurrent._couchebdd._commitchanges(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

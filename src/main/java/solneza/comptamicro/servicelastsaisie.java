@@ -184,10 +184,10 @@ public class servicelastsaisie {
 			String _note) throws Exception {
 		// Insert first, then commit. Without the commit the new entry may never reach the file
 		// that the next read or count uses.
-		mostCurrent._couchebdd._insertlastsaisie(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
+		mostCurrent._couchebdd.saveLastSaisie(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
 				_idcategorie, _sens, _mode, _statut, _reference, _date, _montant, _commentaire, _etat, _idtiers,
 				_idprojet, _idpaiement, _iddevise, _note);
-		mostCurrent._couchebdd._commitlastsaisie(ba);
+		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}
 
@@ -207,10 +207,10 @@ public class servicelastsaisie {
 			_ecrirefichier(ba);
 		} catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-			mostCurrent._serviceutil._ajouterlog(ba, "Probl\u00e8me pour enregistrer lastSaisie");
+			mostCurrent._serviceutil.logDebug(ba, "Probl\u00e8me pour enregistrer lastSaisie");
 		}
 		// Runs even when the write threw, so whatever the store already holds is still committed.
-		mostCurrent._couchebdd._commitlastsaisie(ba);
+		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}
 
@@ -222,7 +222,7 @@ public class servicelastsaisie {
 		String _fichier = _getfilename(ba);
 		// The global array is passed as it is. If it is out of step with the file, its contents
 		// are what gets saved.
-		mostCurrent._couchebdd._savelastsaisies(ba, _fichier, mostCurrent._serviceglobal._mtab_lastsaisie);
+		mostCurrent._couchebdd._saveLastSaisies(ba, _fichier, mostCurrent._serviceglobal._mtab_lastsaisie);
 		return "";
 	}
 
@@ -232,10 +232,10 @@ public class servicelastsaisie {
 			String _note) throws Exception {
 		// Same write-then-commit order as insert. The entry is picked out by _id within the
 		// current system's file.
-		mostCurrent._couchebdd._updatelastsaisie(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
+		mostCurrent._couchebdd.saveLastSaisie2(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
 				_idcategorie, _sens, _mode, _statut, _reference, _date, _montant, _commentaire, _etat, _idtiers,
 				_idprojet, _idpaiement, _iddevise, _note);
-		mostCurrent._couchebdd._commitlastsaisie(ba);
+		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}
 
@@ -249,12 +249,12 @@ public class servicelastsaisie {
 	public static couchebdd._lastsaisie _getlastsaisie(BA ba, short _id) throws Exception {
 		// The lookup is limited to the current system's file, so an _id from another system's file
 		// is not seen here.
-		return mostCurrent._couchebdd._getlastsaisie(ba, _getfilename(ba), _id);
+		return mostCurrent._couchebdd.loadLastSaisie(ba, _getfilename(ba), _id);
 	}
 
 	public static short _countlastsaisies(BA ba) throws Exception {
 		// Count for the current system's file. It is a short, like the ids.
-		return mostCurrent._couchebdd._countlastsaisies(ba, _getfilename(ba));
+		return mostCurrent._couchebdd.countLinesOf(ba, _getfilename(ba));
 	}
 
 	/**
@@ -263,7 +263,7 @@ public class servicelastsaisie {
 	 */
 	public static couchebdd._lastsaisie[] _getlastsaisies(BA ba) throws Exception {
 		List _list = new List();
-		_list = mostCurrent._couchebdd._listlastsaisies(ba, _getfilename(ba));
+		_list = mostCurrent._couchebdd.loadLastSaisies(ba, _getfilename(ba));
 		couchebdd._lastsaisie[] _lastsaisies = new couchebdd._lastsaisie[_list.getSize()];
 		int _length = _lastsaisies.length;
 		for (int _index = 0; _index < _length; _index++) {
@@ -282,26 +282,26 @@ public class servicelastsaisie {
 	 * swallowed, so the caller cannot tell whether the reset finished.
 	 */
 	public static String _reset(BA ba) throws Exception {
-		mostCurrent._serviceutil._ajouterlog(ba, "Reset de LastSaisie");
+		mostCurrent._serviceutil.logDebug(ba, "Reset de LastSaisie");
 		try {
 			// The file is deleted before re-initialising, so the initialisation starts with no
 			// existing file for this system.
-			Common.File.Delete(mostCurrent._couchebdd._dirbase, _getfilename(ba));
+			Common.File.Delete(mostCurrent._couchebdd.dataFolder, _getfilename(ba));
 			mostCurrent._servicebdd._initialiserlastsaisie(ba);
 			// The global array is reloaded last, so it reflects the new file. If an earlier step
 			// throws, this line is skipped and the array keeps its old contents.
 			mostCurrent._serviceglobal._mtab_lastsaisie = _getlastsaisies(ba);
 		} catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
-			mostCurrent._serviceutil._ajouterlog(ba, "Probl\u00e8me sur Reset de LastSaisie");
+			mostCurrent._serviceutil.logDebug(ba, "Probl\u00e8me sur Reset de LastSaisie");
 		}
 		return "";
 	}
 
 	public static String _supprimer(BA ba, short _id) throws Exception {
 		// Delete by _id, then commit, following the same rule as insert and update.
-		mostCurrent._couchebdd._deletelastsaisie(ba, _getfilename(ba), _id);
-		mostCurrent._couchebdd._commitlastsaisie(ba);
+		mostCurrent._couchebdd.createLastSaisie(ba, _getfilename(ba), _id);
+		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}
 }

@@ -174,10 +174,10 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  * ints.
  */
 public static String  _ajouterlienadherent(anywheresoftware.b4a.BA _ba,short _idadherentparent,short _idadherent,short _typelien) throws Exception{
-mostCurrent._couchebdd._ajouterlienadherent(_ba,_idadherentparent,_idadherent,_typelien);
+mostCurrent._couchebdd.saveLienAdherent(_ba,_idadherentparent,_idadherent,_typelien);
 // Synchronisation runs only after the write has returned. If the write throws, no sync takes
 // place.
-mostCurrent._couchebdd._synchroniser(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -185,9 +185,9 @@ return "";
  * values.
  */
 public static String  _modifierlienadherent(anywheresoftware.b4a.BA _ba,int _idlienadherent,short _idadherentparent,short _idadherent,short _typelien) throws Exception{
-mostCurrent._couchebdd._modifierlienadherent(_ba,_idlienadherent,_idadherentparent,_idadherent,_typelien);
+mostCurrent._couchebdd.saveLienAdherent(_ba,_idlienadherent,_idadherentparent,_idadherent,_typelien);
 // As with adding, the sync follows the write so it covers the modified link.
-mostCurrent._couchebdd._synchroniser(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -201,7 +201,7 @@ return "";
  * own.
  */
 public static couchebdd._lienadherent  _getlienadherent(anywheresoftware.b4a.BA _ba,int _idlienadherent) throws Exception{
-if (true) return mostCurrent._couchebdd._getlienadherent(_ba,_idlienadherent);
+if (true) return mostCurrent._couchebdd.loadLienAdherent(_ba,_idlienadherent);
 return null;
 }
 /**
@@ -214,7 +214,7 @@ anywheresoftware.b4a.objects.collections.List _listelienadherents = null;
 int _i = 0;
 _listelienadherents = new anywheresoftware.b4a.objects.collections.List();
 // The List created on the previous line is discarded and replaced by the one couchebdd returns.
-_listelienadherents = mostCurrent._couchebdd._getlisteliensadherents(_ba);
+_listelienadherents = mostCurrent._couchebdd.loadLiensAdherent(_ba);
 // Slot 0 stays an empty link; the list's entries start at index 1.
 _tablienadherents = new couchebdd._lienadherent[(int) (_listelienadherents.getSize()+1)];
 {
@@ -273,7 +273,7 @@ if (_tablienadherents[_i].IdLienAdherent!=0) {
 // Each stored adherent id is used as an index into _tabnouvelsidadhents, and the value found there
 // is written back. The table must be longer than the largest id in any link, or an
 // ArrayIndexOutOfBoundsException stops the loop partway, leaving earlier links already rewritten.
-mostCurrent._couchebdd._modifierlienadherent(_ba,_tablienadherents[_i].IdLienAdherent,_tabnouvelsidadhents[_tablienadherents[_i].IdAdherent],_tabnouvelsidadhents[_tablienadherents[_i].IdAdherentParent],_tablienadherents[_i].TypeLien);
+mostCurrent._couchebdd.saveLienAdherent(_ba,_tablienadherents[_i].IdLienAdherent,_tabnouvelsidadhents[_tablienadherents[_i].IdAdherent],_tabnouvelsidadhents[_tablienadherents[_i].IdAdherentParent],_tablienadherents[_i].TypeLien);
  };
  }
 };
@@ -283,9 +283,9 @@ return "";
  * Deletes the link whose id is _ididlienadherent, then synchronises.
  */
 public static String  _supprimerlienadherent(anywheresoftware.b4a.BA _ba,int _ididlienadherent) throws Exception{
-mostCurrent._couchebdd._supprimerlienadherent(_ba,_ididlienadherent);
+mostCurrent._couchebdd.createLienAdherent(_ba,_ididlienadherent);
 // Runs only after the delete has returned, so the sync sees the link already removed.
-mostCurrent._couchebdd._synchroniser(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -15,6 +15,10 @@ public class serviceoperation {
 	 * Created once when the class is initialized, so the instance exists before any access. Being
 	 * private and static, only this class can reach it.
 	 */
+    /**
+     * Every static call shares this single instance to reach the storage layers, the menu form and
+     * the globals.
+     */
 	private static serviceoperation mostCurrent = new serviceoperation();
 	
     /**
@@ -24,7 +28,8 @@ public class serviceoperation {
     public Common __c = null;
 	public dateutils dateUtils = null;
 	public main main = null;
-	public couchebdd couchebdd = null;
+	public couchebdd _couchebdd = null;
+	public couchebdd database = null;
 	public accueil accueil = null;
 	public servicebdd servicebdd = null;
 	public servicepaiement servicepaiement = null;
@@ -32,10 +37,15 @@ public class serviceoperation {
 	public frmadherent frmAdherent = null;
 	public frmrecherchertie frmRechercherTie = null;
 	public serviceglobal serviceGlobal = null;
+public solneza.comptamicro.serviceglobal _globals = null;
+public solneza.comptamicro.serviceglobal global = null;
+public solneza.comptamicro.serviceglobal globalData = null;
+public solneza.comptamicro.serviceglobal globals = null;
 	public specificserviceihm specificServiceIhm = null;
 	public frmoperation frmOperation = null;
 	public charts charts = null;
-	public couchebddprec couchebddPrec = null;
+	public couchebddprec _couchebddprec = null;
+	public couchebddprec databasePrec = null;
 	public frmactiversynchro frmActiverSynchro = null;
 	public frmbilan frmBilan = null;
 	public frmbudget frmBudget = null;
@@ -309,18 +319,18 @@ throw new RuntimeException("Code module does not support this method.");
  */
 public static int  _ajouteroperation(BA _ba,long _lngdateoperation,double _dblmontant,double _dblmontantnatif,float _sngtva,short _sngetat,String _strcommentaire,String _strtiers,String _strreference,short _sngidcategorie,short _sngidprojet,short _sngidcompte,short _sngidpaiement,short _sngsens,short _sngidcomptevir,int _intidoperationvir,short _sngidcategorievir,short _sngidprojetvir,short _sngreglebudget,int _intidblocnote,int _intidbordereau,int _intiddocument,String _strrefpaiement,short _sngdelaipointage,short _sngidadherent,long _lngdatevalidation) throws Exception{
 int _idoperation;
-serviceutil._log(_ba,"ServiceOperation - ajouterOperation : D\u00e9but");
+serviceutil.logDebug(_ba,"ServiceOperation - ajouterOperation : D\u00e9but");
 // the current database version goes through couchebdd, older ones through couchebddprec
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-_idoperation = couchebdd._createoperation(_ba,_lngdateoperation,Common.Abs(_dblmontant),Common.Abs(_dblmontantnatif),_sngtva,_sngetat,_strcommentaire,_strtiers,_strreference,_sngidcategorie,_sngidprojet,_sngidcompte,_sngidpaiement,_sngsens,_sngidcomptevir,_intidoperationvir,_sngidcategorievir,_sngidprojetvir,_sngreglebudget,_intidblocnote,_intidbordereau,_intiddocument,_strrefpaiement,_sngdelaipointage,_sngidadherent,_lngdatevalidation);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_idoperation = couchebdd.createOperation(_ba,_lngdateoperation,Common.Abs(_dblmontant),Common.Abs(_dblmontantnatif),_sngtva,_sngetat,_strcommentaire,_strtiers,_strreference,_sngidcategorie,_sngidprojet,_sngidcompte,_sngidpaiement,_sngsens,_sngidcomptevir,_intidoperationvir,_sngidcategorievir,_sngidprojetvir,_sngreglebudget,_intidblocnote,_intidbordereau,_intiddocument,_strrefpaiement,_sngdelaipointage,_sngidadherent,_lngdatevalidation);
  }else {
 // This path narrows amounts to float, so 1234567.89 is saved as 1234567.875. The validation date
 // is not passed here.
-_idoperation = couchebddprec._saveoperation(_ba,_lngdateoperation,(float) (Common.Abs(_dblmontant)),(float) (Common.Abs(_dblmontantnatif)),_sngtva,_sngetat,_strcommentaire,_strtiers,_strreference,_sngidcategorie,_sngidprojet,_sngidcompte,_sngidpaiement,_sngsens,_sngidcomptevir,_intidoperationvir,_sngidcategorievir,_sngidprojetvir,_sngreglebudget,_intidblocnote,_intidbordereau,_intiddocument,_strrefpaiement,_sngdelaipointage,_sngidadherent);
+_idoperation = couchebddprec.saveOperation(_ba,_lngdateoperation,(float) (Common.Abs(_dblmontant)),(float) (Common.Abs(_dblmontantnatif)),_sngtva,_sngetat,_strcommentaire,_strtiers,_strreference,_sngidcategorie,_sngidprojet,_sngidcompte,_sngidpaiement,_sngsens,_sngidcomptevir,_intidoperationvir,_sngidcategorievir,_sngidprojetvir,_sngreglebudget,_intidblocnote,_intidbordereau,_intiddocument,_strrefpaiement,_sngdelaipointage,_sngidadherent);
  };
 // The backup runs after the write and before the in-memory list is touched.
 couchebdd._backupdata(_ba);
-serviceutil._log(_ba,"ServiceOperation - Mise \u00e0 jour ant\u00e9m\u00e9moire");
+serviceutil.logDebug(_ba,"ServiceOperation - Mise \u00e0 jour ant\u00e9m\u00e9moire");
 couchebdd._operation _o = new couchebdd._operation();
 _o.IdOperation = _idoperation;
 _o.DateOperation = _lngdateoperation;
@@ -328,9 +338,9 @@ _o.Montant = Common.Abs(_dblmontant);
 _o.MontantNatif = Common.Abs(_dblmontantnatif);
 _o.Tva = _sngtva;
 _o.Etat = _sngetat;
-_o.Commentaire = serviceutil._allocationbusiness(_ba,_strcommentaire,50);
-_o.Tiers = serviceutil._allocationbusiness(_ba,_strtiers,60);
-_o.Reference = serviceutil._allocationbusiness(_ba,_strreference,30);
+_o.Commentaire = serviceutil.fixedLength(_ba,_strcommentaire,50);
+_o.Tiers = serviceutil.fixedLength(_ba,_strtiers,60);
+_o.Reference = serviceutil.fixedLength(_ba,_strreference,30);
 _o.IdCategorie = _sngidcategorie;
 _o.IdProjet = _sngidprojet;
 _o.IdCompte = _sngidcompte;
@@ -345,7 +355,7 @@ _o.RegleBudget = _sngreglebudget;
 _o.IdBlocNote = _intidblocnote;
 _o.IdBordereau = _intidbordereau;
 _o.IdDocument = _intiddocument;
-_o.RefPaiement = serviceutil._allocationbusiness(_ba,_strrefpaiement,15);
+_o.RefPaiement = serviceutil.fixedLength(_ba,_strrefpaiement,15);
 _o.DelaiPointage = _sngdelaipointage;
 _o.IdAdherent = _sngidadherent;
 _o.DateValidation = _lngdatevalidation;
@@ -363,7 +373,7 @@ serviceglobal._mtab_operation.Add(_o);
 serviceglobal._mtab_operation.RemoveAt(_idoperation-1);
 serviceglobal._mtab_operation.InsertAt(_idoperation-1,_o);
  };
-serviceutil._log(_ba,"ServiceOperation - ajouterOperation : Fin");
+serviceutil.logDebug(_ba,"ServiceOperation - ajouterOperation : Fin");
 return _idoperation;
 }
 
@@ -372,11 +382,11 @@ return _idoperation;
     public static int saveOperation(BA ba, RandomAccessFile raf, long _dateoperation, double _montant, double _montantnatif, float _tva, short _etat, String _commentaire, String _tiers, String _reference, short _idcategorie, short _idprojet, short _idcompte, short _idpaiement, short _sens, short _idcomptevir, int _idoperationvir, short _idcategoriegvir, short _idprojetvir, short _regleBudget, int _idblocnote, int _idbordereau, int _iddocument, String _refpaiement, short _delaiPointage, short _idAdherent, long _dateValidation) throws Exception {
         int _idoperation = 0;
 
-        if (serviceglobal.version == serviceglobal._const_versionbase) {
-            _idoperation = mostCurrent.couchebdd.saveOperation(ba, raf, _dateoperation, Common.Abs(_montant), Common.Abs(_montantnatif), _tva, _etat, _commentaire, _tiers, _reference, _idcategorie, _idprojet, _idcompte, _idpaiement, _sens, _idcomptevir, _idoperationvir, _idcategoriegvir, _idprojetvir, _regleBudget, _idblocnote, _idbordereau, _iddocument, _refpaiement, _delaiPointage, _idAdherent, _dateValidation);
+        if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+            _idoperation = mostCurrent._couchebdd.saveOperation(ba, raf, _dateoperation, Common.Abs(_montant), Common.Abs(_montantnatif), _tva, _etat, _commentaire, _tiers, _reference, _idcategorie, _idprojet, _idcompte, _idpaiement, _sens, _idcomptevir, _idoperationvir, _idcategoriegvir, _idprojetvir, _regleBudget, _idblocnote, _idbordereau, _iddocument, _refpaiement, _delaiPointage, _idAdherent, _dateValidation);
         } else {
             // The previous storage format keeps amounts as floats and has no validation date
-            _idoperation = mostCurrent.couchebddprec.saveOperation(ba, raf, _dateoperation, (float) Common.Abs(_montant), (float) Common.Abs(_montantnatif), _tva, _etat, _commentaire, _tiers, _reference, _idcategorie, _idprojet, _idcompte, _idpaiement, _sens, _idcomptevir, _idoperationvir, _idcategoriegvir, _idprojetvir, _regleBudget, _idblocnote, _idbordereau, _iddocument, _refpaiement, _delaiPointage, _idAdherent);
+            _idoperation = mostCurrent._couchebddprec.saveOperation(ba, raf, _dateoperation, (float) Common.Abs(_montant), (float) Common.Abs(_montantnatif), _tva, _etat, _commentaire, _tiers, _reference, _idcategorie, _idprojet, _idcompte, _idpaiement, _sens, _idcomptevir, _idoperationvir, _idcategoriegvir, _idprojetvir, _regleBudget, _idblocnote, _idbordereau, _iddocument, _refpaiement, _delaiPointage, _idAdherent);
         }
 
         couchebdd._operation o = new couchebdd._operation();
@@ -391,9 +401,9 @@ return _idoperation;
         o.Etat = _etat;
         // The in-memory text fields go through allocationBusiness with their own numbers, while
         // the storage call above received the raw text.
-        o.Commentaire = mostCurrent.menuForm.allocationBusiness(ba, _commentaire, 50);
-        o.Tiers = mostCurrent.menuForm.allocationBusiness(ba, _tiers, 60);
-        o.Reference = mostCurrent.menuForm.allocationBusiness(ba, _reference, 30);
+        o.Commentaire = serviceutil.fixedLength(ba, _commentaire, 50);
+        o.Tiers = serviceutil.fixedLength(ba, _tiers, 60);
+        o.Reference = serviceutil.fixedLength(ba, _reference, 30);
         o.IdCategorie = _idcategorie;
         o.IdProjet = _idprojet;
         o.IdCompte = _idcompte;
@@ -408,7 +418,7 @@ return _idoperation;
         o.IdBlocNote = _idblocnote;
         o.IdBordereau = _idbordereau;
         o.IdDocument = _iddocument;
-        o.RefPaiement = mostCurrent.menuForm.allocationBusiness(ba, _refpaiement, 15);
+        o.RefPaiement = serviceutil.fixedLength(ba, _refpaiement, 15);
         o.DelaiPointage = _delaiPointage;
         o.IdAdherent = _idAdherent;
         o.DateValidation = _dateValidation;
@@ -437,10 +447,10 @@ return _idoperation;
     public static List listOperations(BA ba) throws Exception {
         List result = new List();
 
-        if (serviceglobal.version == serviceglobal._const_versionbase) {
-            result = mostCurrent.couchebdd.getOperations(ba);
+        if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+            result = mostCurrent._couchebdd.getOperations(ba);
         } else {
-            result = mostCurrent.couchebddprec.listOperations(ba);
+            result = mostCurrent._couchebddprec.listOperations(ba);
         }
 
         return result;
@@ -450,7 +460,7 @@ return _idoperation;
 public static String replaceOperation(BA _ba,int _idoperation,long _dateoperation,double _montant,double _montantnatif,float _tva,short _etat,String _commentaire,String _tiers,String _reference,short _idcategorie,short _idprojet,short _idcompte,short _idpaiement,short _sens,short _idcomptevir,int _idoperationvir,short _idcategorievir,short _idprojetvir,short _reglebudget,int _idblocnote,int _idbordereau,int _iddocument,String _refpaiement,short _delaipointage,short _idadherent,long _datevalidation) throws Exception{
 // Only the current format takes doubles and a validation date; the older one narrows both amounts
 // to float and drops DateValidation, which is still kept in the cache below.
-if (mostCurrent.globalData.versionNumber==mostCurrent.globalData._const_versionbase) { 
+if (mostCurrent.globalData._versionbase==mostCurrent.globalData._const_versionbase) { 
 // Amounts are stored as absolute values and the sign is carried by Sens. For example, -12.5 with
 // Sens 1 is stored as 12.5 and cached as -12.5.
 mostCurrent.database.saveOperation(_ba, _idoperation,_dateoperation,Common.Abs(_montant),Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,_datevalidation);
@@ -459,7 +469,7 @@ mostCurrent.database.saveOperation(_ba, _idoperation,_dateoperation,Common.Abs(_
 mostCurrent.databasePrec.saveOperation(_ba, _idoperation,_dateoperation,(float) Common.Abs(_montant),(float) Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent);
         }
 // Only this variant calls backupData after the save; replaceOperationFromFile does not.
-mostCurrent.database.backupData(_ba);	
+mostCurrent.database._backupdata(_ba);	
 couchebdd._operation _op1=new couchebdd._operation();
 _op1.IdOperation = _idoperation;
 _op1.DateOperation  = _dateoperation;
@@ -469,9 +479,9 @@ _op1.Tva = _tva;
 _op1.Etat = _etat;
 // The cache gets the allocationBusiness results with the numbers 50, 60, 30 and 15, while the save
 // above received the raw strings.
-_op1.Commentaire = mostCurrent.menuForm.allocationBusiness(_ba, _commentaire,50);
-_op1.Tiers = mostCurrent.menuForm.allocationBusiness(_ba, _tiers,60);
-_op1.Reference = mostCurrent.menuForm.allocationBusiness(_ba, _reference,30);
+_op1.Commentaire = serviceutil.fixedLength(_ba, _commentaire,50);
+_op1.Tiers = serviceutil.fixedLength(_ba, _tiers,60);
+_op1.Reference = serviceutil.fixedLength(_ba, _reference,30);
 _op1.IdCategorie = _idcategorie;
 _op1.IdProjet = _idprojet;
 _op1.IdCompte = _idcompte;
@@ -487,7 +497,7 @@ _op1.RegleBudget = _reglebudget;
 _op1.IdBlocNote = _idblocnote;
 _op1.IdBordereau = _idbordereau;
 _op1.IdDocument = _iddocument;
-_op1.RefPaiement = mostCurrent.menuForm.allocationBusiness(_ba, _refpaiement,15);
+_op1.RefPaiement = serviceutil.fixedLength(_ba, _refpaiement,15);
 _op1.DelaiPointage = _delaipointage;
 _op1.IdAdherent = _idadherent;
 _op1.DateValidation = _datevalidation;
@@ -509,11 +519,11 @@ return "";
  * no backup.
  */
 public static String replaceOperationFromFile(BA _ba,RandomAccessFile _file0,int _idoperation,long _dateoperation,double _montant,double _montantnatif,float _tva,short _etat,String _commentaire,String _tiers,String _reference,short _idcategorie,short _idprojet,short _idcompte,short _idpaiement,short _sens,short _idcomptevir,int _idoperationvir,short _idcategorievir,short _idprojetvir,short _reglebudget,int _idblocnote,int _idbordereau,int _iddocument,String _refpaiement,short _delaipointage,short _idadherent,long _datevalidation) throws Exception{
-if (mostCurrent.globalData.versionNumber==mostCurrent.globalData._const_versionbase) { 
-mostCurrent.database.writeOperation(_ba, _file0, _idoperation,_dateoperation,Common.Abs(_montant),Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,_datevalidation);
+if (mostCurrent.globalData._versionbase==mostCurrent.globalData._const_versionbase) { 
+mostCurrent.database.saveOperation(_ba, _file0, _idoperation,_dateoperation,Common.Abs(_montant),Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,_datevalidation);
 }
         else {
-mostCurrent.databasePrec.writeOperation(_ba, _file0, _idoperation,_dateoperation,(float) Common.Abs(_montant),(float) Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent);
+mostCurrent.databasePrec._writeoperation(_ba, _file0, _idoperation,_dateoperation,(float) Common.Abs(_montant),(float) Common.Abs(_montantnatif),_tva,_etat,_commentaire,_tiers,_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,_sens,_idcomptevir,_idoperationvir,_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent);
         }
 couchebdd._operation _op1=new couchebdd._operation();
 _op1.IdOperation = _idoperation;
@@ -522,9 +532,9 @@ _op1.Montant = Common.Abs(_montant);
 _op1.MontantNatif = Common.Abs(_montantnatif);
 _op1.Tva = _tva;
 _op1.Etat = _etat;
-_op1.Commentaire = mostCurrent.menuForm.allocationBusiness(_ba, _commentaire,50);
-_op1.Tiers = mostCurrent.menuForm.allocationBusiness(_ba, _tiers,60);
-_op1.Reference = mostCurrent.menuForm.allocationBusiness(_ba, _reference,30);
+_op1.Commentaire = serviceutil.fixedLength(_ba, _commentaire,50);
+_op1.Tiers = serviceutil.fixedLength(_ba, _tiers,60);
+_op1.Reference = serviceutil.fixedLength(_ba, _reference,30);
 _op1.IdCategorie = _idcategorie;
 _op1.IdProjet = _idprojet;
 _op1.IdCompte = _idcompte;
@@ -538,7 +548,7 @@ _op1.RegleBudget = _reglebudget;
 _op1.IdBlocNote = _idblocnote;
 _op1.IdBordereau = _idbordereau;
 _op1.IdDocument = _iddocument;
-_op1.RefPaiement = mostCurrent.menuForm.allocationBusiness(_ba, _refpaiement,15);
+_op1.RefPaiement = serviceutil.fixedLength(_ba, _refpaiement,15);
 _op1.DelaiPointage = _delaipointage;
 _op1.IdAdherent = _idadherent;
 _op1.DateValidation = _datevalidation;
@@ -563,7 +573,7 @@ return "";
  */
 public static long  lastOperationNumber(BA _ba) throws Exception{
 long _lastnumber;
-if (mostCurrent.globalData.versionNumber==mostCurrent.globalData._const_versionbase) { 
+if (mostCurrent.globalData._versionbase==mostCurrent.globalData._const_versionbase) { 
 _lastnumber = mostCurrent.database.nextOperationId(_ba)-1L;
  }else {
 _lastnumber = mostCurrent.databasePrec.nextOperationNumber(_ba)-1L;
@@ -574,8 +584,8 @@ return _lastnumber;
 // Reads through the current database format or, for older databases, the previous one
 public static couchebdd._operation getOperation(BA ba,int _recordnum) throws Exception{
 // Any version other than the current one goes through the previous format.
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
-return mostCurrent._couchebdd.getOperation(ba,_recordnum);
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
+return mostCurrent._couchebdd.loadOperation(ba,_recordnum);
  };
 return mostCurrent._couchebddprec.getOperation(ba,_recordnum);
 }
@@ -590,15 +600,15 @@ return (couchebdd._operation)(mostCurrent._globals._mtab_operation.Get((int) (_r
 }
 
 public static anywheresoftware.b4a.objects.collections.List  listOperationsInRange(BA ba,long _initialrec,long _endrec,short _boption) throws Exception{
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
-return mostCurrent._couchebdd.listOperationsInRange(ba,_initialrec,_endrec,_boption);
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
+return mostCurrent._couchebdd.loadOperations(ba,_initialrec,_endrec,_boption);
  }else {
-return mostCurrent._couchebddprec.listOperationsInRange(ba,_initialrec,_endrec,_boption);
+return mostCurrent._couchebddprec._listoperationsbydate(ba,_initialrec,_endrec,_boption);
  }
 }
 
 public static long  nextOperationId(BA ba) throws Exception{
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
 return mostCurrent._couchebdd.nextOperationId(ba);
  }else {
 return mostCurrent._couchebddprec.nextOperationNumber(ba);
@@ -606,18 +616,18 @@ return mostCurrent._couchebddprec.nextOperationNumber(ba);
 }
 
 public static long  countRecordsInFile(BA ba,RandomAccessFile _randonfile) throws Exception{
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
-return mostCurrent._couchebdd.countRecordsInOpenFile(ba,_randonfile);
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
+return mostCurrent._couchebdd.nextOperationIdFromFile(ba,_randonfile)-1L;
  }else {
-return mostCurrent._couchebddprec.countRecordsInOpenFileLong(ba,_randonfile);
+return mostCurrent._couchebddprec._countrecordsinopenfilelong(ba,_randonfile);
  }
 }
 
 public static couchebdd._operation[]  loadOperations(BA ba) throws Exception{
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
 return mostCurrent._couchebdd.loadOperations(ba);
  }else {
-return mostCurrent._couchebddprec.loadOperations(ba);
+return mostCurrent._couchebddprec._loadoperations(ba);
  }
 }
 
@@ -632,10 +642,10 @@ _operation_a[i0] = new couchebdd._operation();
 }
 }
 ;
-if (mostCurrent._globals.dbVersion==mostCurrent._globals._const_versionbase) { 
+if (mostCurrent._globals._versionbase==mostCurrent._globals._const_versionbase) { 
 _operation_a = mostCurrent._couchebdd.loadOperations(ba);
  }else {
-_operation_a = mostCurrent._couchebddprec.loadOperations(ba);
+_operation_a = mostCurrent._couchebddprec._loadoperations(ba);
  };
 // Clearing first makes the table mirror the file exactly, so the operation at array index k ends
 // up at index k and getOperationFromTable(k+1) finds it.
@@ -658,11 +668,11 @@ return "";
     public static String replaceOperation(anywheresoftware.b4a.BA ba, int _pos) throws Exception{
 		// Only an exact match with _const_versionbase uses database; any other version value goes
 		// to databasePrec.
-		if (mostCurrent.global._currentversion==mostCurrent.global._const_versionbase) {
-			mostCurrent.database._loadoperation(ba,_pos);
+		if (mostCurrent.global._versionbase==mostCurrent.global._const_versionbase) {
+			mostCurrent.database.createOperation(ba,_pos);
 		}
 		else {
-			mostCurrent.databasePrec._loadoperation(ba,_pos);
+			mostCurrent.databasePrec._writeoperation(ba,_pos);
 		};
 		mostCurrent.database._backupdata(ba);
 		// The slot at _pos is then replaced by a blank operation
@@ -677,11 +687,11 @@ return "";
 		l_BlankOperation.Etat=0;
 		// Text fields are built by _allocationbusiness from " " with sizes 50, 60, 30 and 15
 		// (RefPaiement) instead of being left null.
-		l_BlankOperation.Commentaire=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Commentaire=serviceutil.fixedLength(ba," ",
  50);
-		l_BlankOperation.Tiers=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Tiers=serviceutil.fixedLength(ba," ",
  60);
-		l_BlankOperation.Reference=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Reference=serviceutil.fixedLength(ba," ",
  30);
 		l_BlankOperation.IdCategorie=0;
 		l_BlankOperation.IdProjet=0;
@@ -696,7 +706,7 @@ return "";
 		l_BlankOperation.IdBlocNote=0;
 		l_BlankOperation.IdBordereau=0;
 		l_BlankOperation.IdDocument=0;
-		l_BlankOperation.RefPaiement=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.RefPaiement=serviceutil.fixedLength(ba," ",
  15);
 		l_BlankOperation.DelaiPointage=0;
 		l_BlankOperation.IdAdherent=0;
@@ -711,11 +721,11 @@ return "";
 	 * Same as replaceOperation, but reads from _raf and makes no backup.
 	 */
 	public static String replaceOperationFromFile(anywheresoftware.b4a.BA ba, RandomAccessFile _raf,int _pos) throws Exception{
-		if (mostCurrent.global._currentversion==mostCurrent.global._const_versionbase) {
-			mostCurrent.database._readoperation(ba,_raf,_pos);
+		if (mostCurrent.global._versionbase==mostCurrent.global._const_versionbase) {
+			mostCurrent.database.writeBlankOperation(ba,_raf,_pos);
 		}
 		else {
-			mostCurrent.databasePrec._readoperation(ba,_raf,_pos);
+			mostCurrent.databasePrec.createOperation(ba,_raf,_pos);
 		};
 		// The slot at _pos is then replaced by a blank operation
 		couchebdd._operation l_BlankOperation;
@@ -727,11 +737,11 @@ return "";
 		l_BlankOperation.MontantNatif=0;
 		l_BlankOperation.Tva=0;
 		l_BlankOperation.Etat=0;
-		l_BlankOperation.Commentaire=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Commentaire=serviceutil.fixedLength(ba," ",
  50);
-		l_BlankOperation.Tiers=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Tiers=serviceutil.fixedLength(ba," ",
  60);
-		l_BlankOperation.Reference=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.Reference=serviceutil.fixedLength(ba," ",
  30);
 		l_BlankOperation.IdCategorie=0;
 		l_BlankOperation.IdProjet=0;
@@ -746,7 +756,7 @@ return "";
 		l_BlankOperation.IdBlocNote=0;
 		l_BlankOperation.IdBordereau=0;
 		l_BlankOperation.IdDocument=0;
-		l_BlankOperation.RefPaiement=mostCurrent.util._allocationbusiness(ba," ",
+		l_BlankOperation.RefPaiement=serviceutil.fixedLength(ba," ",
  15);
 		l_BlankOperation.DelaiPointage=0;
 		l_BlankOperation.IdAdherent=0;

@@ -182,9 +182,9 @@ public class serviceoptioxlin {
 	public static String  _modifieroptioxlin(BA _ba,short _code,short _valeur) throws Exception{
 		// The write must come before the commit below; reversing them would leave this write
 		// outside the commit.
-		couchebdd._modifieroptioxlin(_ba,_code,_valeur);
+		couchebdd.saveOptioxlin(_ba,_code,_valeur,couchebdd.loadOptioXlin(_ba,_code).TopVirement);
 		// commit the change on the database layer
-		couchebdd._validermodifications(_ba);
+		couchebdd._backupdata(_ba);
 		// Always returns an empty string; the return value carries no status, and failures surface
 		// only as the declared Exception.
 		return "";
@@ -196,9 +196,9 @@ public class serviceoptioxlin {
 	public static String  _modifieroptioxlinavecparam(BA _ba,short _code,short _valeur,short _valeursup) throws Exception{
 		// As above, the commit on the next lines must stay after this write so that it covers this
 		// write.
-		couchebdd._modifieroptioxlinavecparam(_ba,_code,_valeur,_valeursup);
+		couchebdd.saveOptioxlin(_ba,_code,_valeur,_valeursup);
 		// commit the change on the database layer
-		couchebdd._validermodifications(_ba);
+		couchebdd._backupdata(_ba);
 		return "";
 	}
 	/**
@@ -213,6 +213,6 @@ public class serviceoptioxlin {
 	 * Whatever that layer returns for an unknown code is returned unchanged.
 	 */
 	public static couchebdd._optioxlin _getoptioxlin(BA _ba,short _code) throws Exception{
-		return couchebdd._getoptioxlin(_ba,_code);
+		return couchebdd.loadOptioXlin(_ba,_code);
 	}
 }

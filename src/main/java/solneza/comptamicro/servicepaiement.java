@@ -208,8 +208,8 @@ return "";
 public static String  viderPaiement(BA ba,short idPaiement) throws Exception{
 // The database is changed and reloaded before the in-memory slot is touched. If either call
 // throws, the table is left as it was.
-mostCurrent._couchebdd.viderPaiement(ba,idPaiement);
-mostCurrent._couchebdd.chargerTableausBDD(ba);
+mostCurrent._couchebdd._createdefaultpaiement(ba,idPaiement);
+mostCurrent._couchebdd._backupdata(ba);
 // The slot is blanked in place rather than removed, so the array keeps its length and other ids
 // keep their indices. An IdPaiement of 0 marks the slot as empty.
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].IdPaiement = (short) (0);
@@ -238,26 +238,26 @@ return "";
 }
 public static String  modifierPaiement(BA ba,short idPaiement,String designation,String abrege,short typeRgl,short jourDif,short jourBas,short avecReference,short numAuto,String modeleRef) throws Exception{
 // The database receives the values as given. Only the in-memory copy below is truncated.
-mostCurrent._couchebdd.modifierPaiement(ba,idPaiement,designation,abrege,typeRgl,jourDif,jourBas,avecReference,numAuto,modeleRef);
-mostCurrent._couchebdd.chargerTableausBDD(ba);
+mostCurrent._couchebdd.savePaiement(ba,idPaiement,designation,abrege,typeRgl,jourDif,jourBas,avecReference,numAuto,modeleRef);
+mostCurrent._couchebdd._backupdata(ba);
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].IdPaiement = idPaiement;
 // Les textes sont ramenés à la longueur maximale de chaque champ
-mostCurrent._serviceglobal._mtab_paiement[idPaiement].Designation = mostCurrent._serviceutil.tronquer(ba,designation,30);
+mostCurrent._serviceglobal._mtab_paiement[idPaiement].Designation = mostCurrent._serviceutil.fixedLength(ba,designation,30);
 // The abbreviation is limited to 3 characters.
-mostCurrent._serviceglobal._mtab_paiement[idPaiement].Abrege = mostCurrent._serviceutil.tronquer(ba,abrege,3);
+mostCurrent._serviceglobal._mtab_paiement[idPaiement].Abrege = mostCurrent._serviceutil.fixedLength(ba,abrege,3);
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].TypeRgl = typeRgl;
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].JourDif = jourDif;
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].JourBas = jourBas;
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].AvecReference = avecReference;
 mostCurrent._serviceglobal._mtab_paiement[idPaiement].NumAuto = numAuto;
 // The reference model is limited to 15 characters.
-mostCurrent._serviceglobal._mtab_paiement[idPaiement].ModeleRef = mostCurrent._serviceutil.tronquer(ba,modeleRef,15);
+mostCurrent._serviceglobal._mtab_paiement[idPaiement].ModeleRef = mostCurrent._serviceutil.fixedLength(ba,modeleRef,15);
 trierSiActif(ba);
 return "";
 }
 public static String  ajouterPaiement(BA ba,String designation,String abrege,short typeRgl,short jourDif,short jourBas,short avecReference,short numAuto,String modeleRef) throws Exception{
-mostCurrent._couchebdd.ajouterPaiement(ba,designation,abrege,typeRgl,jourDif,jourBas,avecReference,numAuto,modeleRef);
-mostCurrent._couchebdd.chargerTableausBDD(ba);
+mostCurrent._couchebdd.addPaiement(ba,designation,abrege,typeRgl,jourDif,jourBas,avecReference,numAuto,modeleRef);
+mostCurrent._couchebdd._backupdata(ba);
 // Unlike modify and clear, adding a payment reloads the whole table, because the array has to grow
 // by one slot.
 mostCurrent._serviceglobal._mtab_paiement = chargerTableauPaiements(ba);
@@ -313,7 +313,7 @@ couchebdd._paiement[] paiements = null;
 anywheresoftware.b4a.objects.collections.List listepaiements = null;
 int n = 0;
 listepaiements = new anywheresoftware.b4a.objects.collections.List();
-listepaiements = mostCurrent._couchebdd.getPaiements(ba);
+listepaiements = mostCurrent._couchebdd.loadPaiements(ba);
 // The array is one longer than the row count, so 5 rows give a length of 6 with slot 0 left empty.
 paiements = new couchebdd._paiement[(int) (listepaiements.getSize()+1)];
 {

@@ -186,24 +186,24 @@ public class serviceparamandroid {
 	public solneza.comptamicro.httputils2service _httputils2service = null;
 
 /**
- * Forwards all nine arguments unchanged to couchebdd._writeparamandroid, in the same order. The
+ * Forwards all nine arguments unchanged to couchebdd.saveParamAndroid, in the same order. The
  * callee's parameter order must match exactly: nine values of the same type are passed by
  * position, so a swapped pair still compiles and silently writes the wrong setting. Each short
  * only holds -32768 to 32767, so wider values must be narrowed before this call.
  */
 public static String  _transmitcouchebdd(BA _ba, short _numfonct,short _typelongfonct,short _maxretryfonct,short _maxretryread,short _niveulog,short _note,short _IdServeurSync,short _maxactifdoc,String _chemincomplet) throws Exception{
-mostCurrent._couchebdd._writeparamandroid(_ba,_numfonct,_typelongfonct,_maxretryfonct,_maxretryread,_niveulog,_note,_IdServeurSync,_maxactifdoc,_chemincomplet);
+mostCurrent._couchebdd.saveParamAndroid(_ba,_numfonct,_typelongfonct,_maxretryfonct,_maxretryread,_niveulog,_note,_IdServeurSync,_maxactifdoc,_chemincomplet);
  // The empty string is always returned and carries no result. Success or failure can only be seen
  // through an exception thrown by the callee, which propagates unchanged.
  return "";
 }
 /**
  * Same arguments and order as _transmitcouchebdd; the only difference is that this one calls
- * _applyparamandroid instead of _writeparamandroid. Keep both signatures aligned when a parameter
+ * addParamAndroid instead of saveParamAndroid. Keep both signatures aligned when a parameter
  * is added or reordered.
  */
 public static String  _transmitcouchebdd5(BA _ba, short _numfonct,short _typelongfonct,short _maxretryfonct,short _maxretryread,short _niveulog,short _note,short _IdServeurSync,short _maxactifdoc,String _chemincomplet) throws Exception{
-mostCurrent._couchebdd._applyparamandroid(_ba,_numfonct,_typelongfonct,_maxretryfonct,_maxretryread,_niveulog,_note,_IdServeurSync,_maxactifdoc,_chemincomplet);
+mostCurrent._couchebdd.addParamAndroid(_ba,_numfonct,_typelongfonct,_maxretryfonct,_maxretryread,_niveulog,_note,_IdServeurSync,_maxactifdoc,_chemincomplet);
  return "";
 }
 /**
@@ -215,9 +215,9 @@ public static String  _process_globals() throws Exception{
 }
 /**
  * Returns the couchebdd result as is, without checking it. Any null or default handling is left to
- * couchebdd._getparamandroid and to the caller.
+ * couchebdd.readParamAndroid and to the caller.
  */
 public static solneza.comptamicro.couchebdd._paramandroid  _getparamandroid(BA _ba) throws Exception{
-return mostCurrent._couchebdd._getparamandroid(_ba);
+return mostCurrent._couchebdd.readParamAndroid(_ba);
 }
 }

@@ -193,7 +193,7 @@ return "";
  * whatever couchebdd hands back at that moment, including null if that is what it returns.
  */
 public static couchebdd._parambaseandroid  _donnerparamandroid(BA _ba) throws Exception{
-return mostCurrent._couchebdd._donnerparamandroid(_ba);
+return mostCurrent._couchebdd.readParamBaseAndroid(_ba);
 }
 /**
  * Asks for the Android parameters and then finalises the request, always in that order and against
@@ -203,9 +203,9 @@ return mostCurrent._couchebdd._donnerparamandroid(_ba);
 public static String  _demanderparamandroid(BA _ba,short _seul,String _forcerws) throws Exception{
 // _seul and _forcerws are passed through unchanged. This wrapper gives no meaning to them and adds
 // no checks, so a null _forcerws reaches couchebdd as is.
-mostCurrent._couchebdd._demanderparamandroid(_ba,_seul,_forcerws);
+mostCurrent._couchebdd.saveParamBaseAndroid(_ba,_seul,_forcerws);
 // completes the request once the parameters have been asked for
-mostCurrent._couchebdd._finaliserdemande(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 // Always returns an empty string whatever the two calls did. Callers learn of failure only through
 // a thrown exception, and must read the parameters back through _donnerparamandroid.
 return "";

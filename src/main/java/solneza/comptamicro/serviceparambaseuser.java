@@ -188,9 +188,9 @@ public static Object getObject() {
  * result and callers should not test it.
  */
 public static String  _runcouchebdd(BA ba,short _firstnumber,String _firsttext,String _secondtext,short _secondnumber) throws Exception{
-mostCurrent._couchebdd._runcouchebdd(ba,_firstnumber,_firsttext,_secondtext,_secondnumber);
+mostCurrent._couchebdd.saveParamBaseUser(ba,_firstnumber,_firsttext,_secondtext,_secondnumber);
 // finish the run once the base has been processed
-mostCurrent._couchebdd._finishrun(ba);
+mostCurrent._couchebdd._backupdata(ba);
 return "";
 }
 /**
@@ -199,17 +199,17 @@ return "";
  * and the empty string return carries no meaning.
  */
 public static String  _runcouchebddsecond(BA ba,short _firstnumber,String _firsttext,String _secondtext,short _secondnumber) throws Exception{
-mostCurrent._couchebdd._runcouchebddsecond(ba,_firstnumber,_firsttext,_secondtext,_secondnumber);
-mostCurrent._couchebdd._finishrun(ba);
+mostCurrent._couchebdd.addParamBaseUser(ba,_firstnumber,_firsttext,_secondtext,_secondnumber);
+mostCurrent._couchebdd._backupdata(ba);
 return "";
 }
 /**
- * Keeps no copy of its own: each call goes back to _loadparambaseuser and returns exactly what
+ * Keeps no copy of its own: each call goes back to readParamBaseUser and returns exactly what
  * that call returns, null included, so repeated calls see whatever the loader yields at that
  * moment.
  */
 public static solneza.comptamicro.couchebdd._parambaseuser  _getparambaseuser(BA ba) throws Exception{
-return mostCurrent._couchebdd._loadparambaseuser(ba);
+return mostCurrent._couchebdd.readParamBaseUser(ba);
 }
 /**
  * Nothing to set up here, since the module declares no globals of its own to initialise; the empty

@@ -191,7 +191,7 @@ public class serviceparambibli {
 	 */
 	public static String callCouchebdd(BA _ba, String _atype, String _sdb) throws Exception{
 		// static call made through the module instance
-		mostCurrent.couchebdd._setparambibli(_ba,_atype,_sdb);
+		mostCurrent.couchebdd.saveLibraryParams(_ba,_atype,_sdb);
 		return "";
 	}
 
@@ -208,6 +208,6 @@ public class serviceparambibli {
 	 * at the same object, and it must be set before this is called.
 	 */
 	public static couchebdd._parambibli getParambibli(BA _ba) throws Exception {
-		return mostCurrent.couchebdd._getparambibli(_ba);
+		return mostCurrent.couchebdd.readParamBibli(_ba);
 	}
 }

@@ -181,9 +181,9 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  */
 public static String  _ajouter(BA ba, short _rang,String _prompt,short _typecolonne,short _largeur,int _perime,short _alignement,short _format,int _style) throws Exception{
 // The file name is recomputed on every call, so it follows the current value of the main constant.
-mostCurrent._couchebdd._ajouterparamcolonne(ba,_nomfichier(ba),_rang,_prompt,_typecolonne,_largeur,_perime,_alignement,_format,_style);
+mostCurrent._couchebdd.addParamColonne(ba,_nomfichier(ba),_rang,_prompt,_typecolonne,_largeur,_perime,_alignement,_format,_style);
 // persists the change
-mostCurrent._couchebdd._enregistrer(ba);
+mostCurrent._couchebdd._backupdata(ba);
 return "";
 }
 public static String  _nomfichier(BA ba) throws Exception{
@@ -198,10 +198,10 @@ return "Fparamcol-"+mostCurrent._main._const_directivesysteme /*String*/ ;
  * signature.
  */
 public static String  _modifier(BA ba, short _id,short _rang,String _prompt,short _typecolonne,short _largeur,int _lgdecimale,short _alignement,short _format,int _style) throws Exception{
-mostCurrent._couchebdd._modifierparamcolonne(ba,_nomfichier(ba),_id,_rang,_prompt,_typecolonne,_largeur,_lgdecimale,_alignement,_format,_style);
+mostCurrent._couchebdd.saveParamColonne(ba,_nomfichier(ba),_id,_rang,_prompt,_typecolonne,_largeur,_lgdecimale,_alignement,_format,_style);
 // Saving after the update writes the modified setting. Without this call the change is not
 // persisted by this method.
-mostCurrent._couchebdd._enregistrer(ba);
+mostCurrent._couchebdd._backupdata(ba);
 return "";
 }
 /**
@@ -214,13 +214,13 @@ return "";
  * Returns the number of column settings in this module's store, as a short.
  */
 public static short  _getnombre(BA ba) throws Exception{
-return mostCurrent._couchebdd._getnombreparamcolonnes(ba,_nomfichier(ba));
+return (short) (mostCurrent._couchebdd.loadParamColonnes(ba,_nomfichier(ba)).getSize());
 }
 /**
  * Looks up a single column setting by its rank in this module's store.
  */
 public static solneza.comptamicro.couchebdd._paramcolonne  _getcolonne(BA ba,short _rang) throws Exception{
-return mostCurrent._couchebdd._getparamcolonne(ba,_nomfichier(ba),_rang);
+return mostCurrent._couchebdd.readParamColonne(ba,_nomfichier(ba),_rang);
 }
 /**
  * Returns the column settings from the store as an array, in the order couchebdd lists them.
@@ -230,7 +230,7 @@ solneza.comptamicro.couchebdd._paramcolonne[] _temp = null;
 List _liste = null;
 int _i = 0;
 _liste = new List();
-_liste = mostCurrent._couchebdd._getparamcolonnes(ba,_nomfichier(ba));
+_liste = mostCurrent._couchebdd.loadParamColonnes(ba,_nomfichier(ba));
 // The array is sized from the list, so an empty store gives a zero-length array rather than null.
 _temp = new solneza.comptamicro.couchebdd._paramcolonne[_liste.getSize()];
 {
@@ -261,11 +261,11 @@ return _temp;
  * module's store.
  */
 public static List  _getliste(BA ba,short _listeid) throws Exception{
-return mostCurrent._couchebdd._getlisteparamcolonne(ba,_nomfichier(ba),_listeid);
+return mostCurrent._couchebdd.listParamColonnes(ba,_nomfichier(ba),_listeid);
 }
 public static String  _getvaleur(BA ba,short _id) throws Exception{
-mostCurrent._couchebdd._getvaleurparamcolonne(ba,_nomfichier(ba),_id);
-mostCurrent._couchebdd._enregistrer(ba);
+mostCurrent._couchebdd.readParamColonne(ba,_nomfichier(ba),_id);
+mostCurrent._couchebdd._backupdata(ba);
 return "";
 }
 }

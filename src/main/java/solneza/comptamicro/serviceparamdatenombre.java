@@ -192,7 +192,7 @@ public class serviceparamdatenombre {
 		couchebdd couche = mostCurrent._couchebdd;
 		// Any exception from the storage layer propagates to the caller unchanged, because this
 		// method declares throws Exception and has no try/catch.
-		couchebdd._setparamdatenombre(ba, _formatdate, _formatnombre, _formatdecimal);
+		couchebdd.saveParamDateNombre(ba, _formatdate, _formatnombre, _formatdecimal);
 		return "";
 	}
 
@@ -210,6 +210,6 @@ public class serviceparamdatenombre {
 		// As in the setter, the static call below works whether or not _couchebdd has been
 		// assigned.
 		couchebdd couche = mostCurrent._couchebdd;
-		return couchebdd._getparamdatenombre(ba);
+		return couchebdd.readParamDateNombre(ba);
 	}
 }

@@ -231,7 +231,7 @@ _an = (int)(Double.parseDouble(_code.substring((int) (2),(int) (6))));
 _am = (int)(Double.parseDouble(_code.substring((int) (0),(int) (2))));
  }
 // one month after the first day of the code's month
-return anywheresoftware.b4a.keywords.Common.DateTime.Add(serviceutil._datefromparts(ba,BA.NumberToString(_an),BA.NumberToString(_am),"01"),(int) (0),(int) (1),(int) (0));
+return anywheresoftware.b4a.keywords.Common.DateTime.Add(serviceutil.buildDate(ba,BA.NumberToString(_an),BA.NumberToString(_am),"01"),(int) (0),(int) (1),(int) (0));
 }
 public static long  _getlicenseexpiry(BA ba) throws Exception{
 couchebdd._paramftp _ftp = null;
@@ -264,11 +264,11 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _storeftpparams(BA ba,String _gin,int _deb,int _fin,int _date,String _id,String _idhexa,String _skh,int _code,short _debug) throws Exception{
-couchebdd._storeparamftp(ba,_gin,_deb,_fin,_date,_id,_idhexa,_skh,_code,_debug);
+couchebdd._enregistreftp(ba,_gin,_deb,_fin,_date,_id,_idhexa,_skh,_code,_debug);
 return "";
 }
 public static couchebdd._paramftp  _getftpparams(BA ba) throws Exception{
-return couchebdd._loadparamftp(ba);
+return couchebdd.readParamFtp(ba);
 }
 public static boolean  _iscodevalid(BA ba,int _an,int _code1,int _code2,String _code) throws Exception{
 String _am = "";
@@ -292,7 +292,7 @@ _annee = (int)(Double.parseDouble(_code99.substring((int) (2),(int) (6))));
 _am = _code99.substring((int) (0),(int) (2));
 _codeyear = _annee;
  }
-_res = anywheresoftware.b4a.keywords.Common.DateTime.Add(serviceutil._datefromparts(ba,BA.NumberToString(_annee),_am,"01"),(int) (0),(int) (1),(int) (0));
+_res = anywheresoftware.b4a.keywords.Common.DateTime.Add(serviceutil.buildDate(ba,BA.NumberToString(_annee),_am,"01"),(int) (0),(int) (1),(int) (0));
 if (_res<anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
 return anywheresoftware.b4a.keywords.Common.False;
  }else {
@@ -314,7 +314,7 @@ _code99 = _code.trim();
 if ((_code99.substring((int) (0),(int) (1))).equals("A")) { 
 if (_code99.length()<17) { 
 return _res;}
-if (serviceutil._isnumeric(ba,_code99.substring((int) (1),(int) (7)))==anywheresoftware.b4a.keywords.Common.False) { 
+if (serviceutil.isNumeric(ba,_code99.substring((int) (1),(int) (7)))==anywheresoftware.b4a.keywords.Common.False) { 
 return _res;}
 _annee = (int)(Double.parseDouble(_code99.substring((int) (3),(int) (7))));
 _am = (int)(Double.parseDouble(_code99.substring((int) (1),(int) (3))));
@@ -323,7 +323,7 @@ return _res;}
  }else if(((_code99.substring((int) (0),(int) (1))).equals("M")) || ((_code99.substring((int) (0),(int) (1))).equals("S"))) { 
 if (_code99.length()<21) { 
 return _res;}
-if (serviceutil._isnumeric(ba,_code99.substring((int) (1),(int) (5)))==anywheresoftware.b4a.keywords.Common.False) { 
+if (serviceutil.isNumeric(ba,_code99.substring((int) (1),(int) (5)))==anywheresoftware.b4a.keywords.Common.False) { 
 return _res;}
 _annee = (int) (2000+(double)(Double.parseDouble(_code99.substring((int) (1),(int) (3)))));
 _am = (int)(Double.parseDouble(_code99.substring((int) (3),(int) (5))));
@@ -334,7 +334,7 @@ return _res;}
  }else {
 if (_code99.length()<6) { 
 return _res;}
-if (serviceutil._isnumeric(ba,_code99.substring((int) (0),(int) (6)))==anywheresoftware.b4a.keywords.Common.False) { 
+if (serviceutil.isNumeric(ba,_code99.substring((int) (0),(int) (6)))==anywheresoftware.b4a.keywords.Common.False) { 
 return _res;}
 _annee = (int)(Double.parseDouble(_code99.substring((int) (2),(int) (6))));
 _am = (int)(Double.parseDouble(_code99.substring((int) (0),(int) (2))));
@@ -345,7 +345,7 @@ return _res;}
 _number = _iden.trim().replace("-","").replace(" ","");
 if (_number.length()<18) { 
 return _res;}
-if (serviceutil._isnumeric(ba,_number.substring((int) (0),(int) (18))))
+if (serviceutil.isNumeric(ba,_number.substring((int) (0),(int) (18))))
  { 
 _res = anywheresoftware.b4a.keywords.Common.True;
  }

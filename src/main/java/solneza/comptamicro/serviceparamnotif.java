@@ -187,7 +187,7 @@ public static Object getObject() {
 public static String  _runparamnotif (anywheresoftware.b4a.BA _ba,short _itype,long _iref,String _iname,short _imulti) throws Exception{
 // This dereferences _mcouchebdd, which starts as null. It must be assigned before the first call,
 // or a NullPointerException is thrown here. The data layer's result is not used.
-mostCurrent._mcouchebdd._runparamnotif(_ba,_itype,_iref,_iname,_imulti);
+mostCurrent._mcouchebdd.saveNotifParams(_ba,_itype,_iref,_iname,_imulti);
 // The caller always gets an empty string back, even when the notification did something. Callers
 // must not read meaning into the return value.
 return "";
@@ -204,6 +204,6 @@ return "";
  * check. It needs the same _mcouchebdd assignment as _runparamnotif.
  */
 public static couchebdd._paramnotif  _getparamnotif (anywheresoftware.b4a.BA _ba,short _iid) throws Exception{
-return mostCurrent._mcouchebdd._getparamnotif(_ba,_iid);
+return mostCurrent._mcouchebdd.readParamNotif(_ba,_iid);
 }
 }

@@ -25,7 +25,7 @@ public solneza.comptamicro.couchebdd _couchebdd = null;
  * done here, so whatever couchebdd returns or throws reaches the caller unchanged.
  */
 public static solneza.comptamicro.couchebdd._paramoxlin  _getparamoxlin(anywheresoftware.b4a.BA _ba) throws Exception{
-return mostCurrent._couchebdd._getparamoxlin(_ba);
+return mostCurrent._couchebdd.readParamOxlin(_ba);
 }
 /**
  * Holds no process-wide state to set up, so it always returns an empty string.
@@ -191,7 +191,7 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  * exception from couchebdd.
  */
 public static String  _saveparam(anywheresoftware.b4a.BA _ba,String _ref,String _valeur,String _chemin) throws Exception{
-mostCurrent._couchebdd._saveparam(_ba,_ref,_valeur,_chemin);
+mostCurrent._couchebdd.saveLoginParams(_ba,_ref,_valeur,_chemin);
 return "";
 }
 /**

@@ -180,9 +180,9 @@ throw new RuntimeException("Code module does not support this method.");
  */
 public static String _addparticipant(BA _ba,short _p_idprojet,short _p_idadherent,long _p_dateinscription,String _p_commentaire) throws Exception{
 couchebdd _bdd = mostCurrent._couchebdd;
-couchebdd._addparticipant(_ba,_p_idprojet,_p_idadherent,_p_dateinscription,_p_commentaire);
+couchebdd.addParticipant(_ba,_p_idprojet,_p_idadherent,_p_dateinscription,_p_commentaire);
 couchebdd _bddrefresh = mostCurrent._couchebdd;
-couchebdd._refreshparticipants(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -192,9 +192,9 @@ return "";
  */
 public static String _updateparticipant(BA _ba,int _p_idparticipant,short _p_idprojet,short _p_idadherent,long _p_dateinscription,String _p_commentaire) throws Exception{
 couchebdd _bdd = mostCurrent._couchebdd;
-couchebdd._updateparticipant(_ba,_p_idparticipant,_p_idprojet,_p_idadherent,_p_dateinscription,_p_commentaire);
+couchebdd._enregistreparticipant(_ba,_p_idparticipant,_p_idprojet,_p_idadherent,_p_dateinscription,_p_commentaire);
 couchebdd _bddrefresh = mostCurrent._couchebdd;
-couchebdd._refreshparticipants(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 
@@ -210,14 +210,14 @@ return "";
  */
 public static couchebdd._participant _getparticipant(BA _ba,int _p_idparticipant) throws Exception{
 couchebdd _bdd = mostCurrent._couchebdd;
-return couchebdd._getparticipant(_ba,_p_idparticipant);
+return couchebdd.readParticipant(_ba,_p_idparticipant);
 }
 
 // Index 0 holds an empty participant; the stored participants start at index 1.
 public static couchebdd._participant[] _getparticipants(BA _ba) throws Exception{
 new List();
 couchebdd _bdd = mostCurrent._couchebdd;
-List _list = couchebdd._listparticipants(_ba);
+List _list = couchebdd.loadParticipants(_ba);
 // The array is one longer than the list, so 3 stored participants give a length of 4, with slots 1
 // to 3 filled from list positions 0 to 2.
 couchebdd._participant[] _par = new couchebdd._participant[_list.getSize() + 1];
@@ -255,7 +255,7 @@ couchebdd _bdd = mostCurrent._couchebdd;
 // Project, date and comment are passed back unchanged, so only the adherent id differs after each
 // update; participants are written one at a time, and an exception partway leaves the earlier ones
 // already changed.
-couchebdd._updateparticipant(_ba,_par[_i].IdParticipant,
+couchebdd._enregistreparticipant(_ba,_par[_i].IdParticipant,
 _par[_i].IdProjet,_p_newidadherents[_par[_i].IdAdherent],
 _par[_i].DateInscription,_par[_i].Commentaire);
 }
@@ -269,9 +269,9 @@ return "";
  */
 public static String _deleteparticipant(BA _ba,int _p_idparticipant) throws Exception{
 couchebdd _bdd = mostCurrent._couchebdd;
-couchebdd._deleteparticipant(_ba,_p_idparticipant);
+couchebdd._createdefaultparticipant(_ba,_p_idparticipant);
 couchebdd _bddrefresh = mostCurrent._couchebdd;
-couchebdd._refreshparticipants(_ba);
+couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -175,9 +175,9 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  * The empty string return carries no value.
  */
 public static String  _ajouterperiode(anywheresoftware.b4a.BA _ba,String _designation,long _datedebut,short _typejourdebut,long _datefin,short _typejourfin,short _jourreglement,short _jourmensuel) throws Exception{
-mostCurrent._couchebdd._ajouterperiode(_ba,_designation,_datedebut,_typejourdebut,_datefin,_typejourfin,_jourreglement,_jourmensuel);
+mostCurrent._couchebdd.addPeriode(_ba,_designation,_datedebut,_typejourdebut,_datefin,_typejourfin,_jourreglement,_jourmensuel);
 // Must come after the add so that the stored data holds the new period.
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -185,8 +185,8 @@ return "";
  */
 public static String  _modifierperiode(anywheresoftware.b4a.BA _ba,short _id,String _designation,long _datedebut,short _typejourdebut,long _datefin,short _typejourfin,short _jourreglement,short _jourmensuel) throws Exception{
 // The id is a short, so it must fit in the range -32768 to 32767.
-mostCurrent._couchebdd._modifierperiode(_ba,_id,_designation,_datedebut,_typejourdebut,_datefin,_typejourfin,_jourreglement,_jourmensuel);
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._enregistreperiode(_ba,_id,_designation,_datedebut,_typejourdebut,_datefin,_typejourfin,_jourreglement,_jourmensuel);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -199,13 +199,13 @@ return "";
  * Returns whatever couchebdd returns for this designation, with no extra check here.
  */
 public static solneza.comptamicro.couchebdd._periode  _getperiodeparnom(anywheresoftware.b4a.BA _ba,String _designation) throws Exception{
-return mostCurrent._couchebdd._getperiodeparnom /*solneza.comptamicro.couchebdd._periode*/ (_ba,_designation);
+return mostCurrent._couchebdd.findPeriode /*solneza.comptamicro.couchebdd._periode*/ (_ba,_designation);
 }
 /**
  * Returns whatever couchebdd returns for this id, with no extra check here.
  */
 public static solneza.comptamicro.couchebdd._periode  _getperiodeparid(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
-return mostCurrent._couchebdd._getperiodeparid /*solneza.comptamicro.couchebdd._periode*/ (_ba,_id);
+return mostCurrent._couchebdd.readPeriode /*solneza.comptamicro.couchebdd._periode*/ (_ba,_id);
 }
 // Index 0 of the result is an empty period; the periods follow from index 1.
 public static solneza.comptamicro.couchebdd._periode [] _getlisteperiodes(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -214,7 +214,7 @@ solneza.comptamicro.couchebdd._periode[] _resultat = null;
 int _i = 0;
 // This new list is replaced at once by the next line.
 _listejourferie = new anywheresoftware.b4a.objects.collections.List();
-_listejourferie = mostCurrent._couchebdd._getlisteperiodes /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_listejourferie = mostCurrent._couchebdd.loadPeriodes /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 // One slot more than the list size, to hold the leading empty period. Three periods give an array
 // of length 4.
 _resultat = new solneza.comptamicro.couchebdd._periode[_listejourferie.getSize()+1];
@@ -246,7 +246,7 @@ anywheresoftware.b4a.objects.collections.List _listejourferie = null;
 solneza.comptamicro.couchebdd._periode[] _resultat = null;
 int _i = 0;
 _listejourferie = new anywheresoftware.b4a.objects.collections.List();
-_listejourferie = mostCurrent._couchebdd._getlisteperiodes /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_listejourferie = mostCurrent._couchebdd.loadPeriodes /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 // Sorts the list in place on its Designation field, ascending, before it is copied. The result
 // then follows the sorted order from index 1, while index 0 stays the empty period.
 _listejourferie.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
@@ -275,8 +275,8 @@ return _resultat;
  * Deletes the period with the given id, then saves. If the delete throws, the save is not reached.
  */
 public static String  _supprimerperiode(anywheresoftware.b4a.BA _ba,short _id) throws Exception{
-mostCurrent._couchebdd._supprimerperiode(_ba,_id);
-mostCurrent._couchebdd._enregistrer(_ba);
+mostCurrent._couchebdd._createdefaultperiode(_ba,_id);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

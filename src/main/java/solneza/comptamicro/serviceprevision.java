@@ -176,27 +176,27 @@ public static String  _saveprevision(anywheresoftware.b4a.BA _ba,short _idcatego
 // Any base version other than the current constant goes to the previous-format layer. A newer
 // version number does too, not only an older one.
 if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-mostCurrent._couchebdd._saveprevisionrecord(_ba,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebdd.addPrevision(_ba,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  }else {
 // The previous-format layer takes the amount as a float, so it keeps only single precision. For
 // example, 0.1 is stored as about 0.100000001, and amounts above about 16 million lose their
 // cents. The write paths below pass the double unchanged.
-mostCurrent._couchebddprec._saveprevisionrecord(_ba,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,(float) (_montantprevu));
+mostCurrent._couchebddprec.savePrevision(_ba,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,(float) (_montantprevu));
  };
-// The cache is always refreshed through the current-format layer, even when the record was saved
+// The cache is always refreshed the same way (metierbudget), even when the record was saved
 // through the previous-format one.
-mostCurrent._couchebdd._refreshprevisions(_ba);
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 return "";
 }
 public static String  _saveprevisionat(anywheresoftware.b4a.BA _ba,int _index,short _idcategorie,short _idgroupe,String _anneemoisprevision,short _colonne,short _ligne,double _montantprevu) throws Exception{
 if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
 // The index is narrowed to short, so values above 32767 wrap. For example, an index of 40000
 // reaches the storage layer as -25536.
-mostCurrent._couchebdd._saveprevisionrecordat(_ba,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebdd._enregistreprevision(_ba,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  }else {
-mostCurrent._couchebddprec._saveprevisionrecordat(_ba,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,(float) (_montantprevu));
+mostCurrent._couchebddprec._enregistrerprevisions(_ba,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,(float) (_montantprevu));
  };
-mostCurrent._couchebdd._refreshprevisions(_ba);
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 return "";
 }
 public static couchebdd._prevision[]  _getprevisions(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -221,12 +221,12 @@ _tabcouchebddprevision[i0] = new couchebdd._prevision();
 _tabcouchebddprevision = _readprevisions(_ba);
 // The file is flagged not ready for the whole rewrite, while the file is deleted, reopened and
 // refilled.
-mostCurrent._couchebdd._fileready = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._couchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.False;
 // From here until the file is reopened and rewritten, the forecast file does not exist on disk. A
 // failure before the loop ends leaves only the records written so far.
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._couchebdd._datadir,mostCurrent._couchebdd._const_fileprevision);
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileprevision);
 _leCanal = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-mostCurrent._couchebdd._openprevisionfile(_ba,_leCanal);
+mostCurrent._couchebdd.openPrevision(_ba,_leCanal);
 // Only non-zero amounts are written back to the file
 {
 final int step = 1;
@@ -243,32 +243,32 @@ _writeprevision(_ba,_leCanal,_tabcouchebddprevision[_i].IdCategorie,_tabcouchebd
  };
  }
 };
-mostCurrent._couchebdd._closeprevisionfile(_ba,_leCanal);
+mostCurrent._couchebdd._closeFile(_ba,_leCanal);
 // The budget is refreshed after the file is closed but while it is still flagged not ready.
-mostCurrent._metierbudget._refreshbudget(_ba);
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 // The ready flag is restored before the final refresh, so that refresh sees the finished file.
-mostCurrent._couchebdd._fileready = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._couchebdd._refreshprevisions(_ba);
+mostCurrent._couchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 return "";
 }
 public static String  _writeprevisionat(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _lecanal,int _index,short _idcategorie,short _idgroupe,String _anneemoisprevision,short _colonne,short _ligne,double _montantprevu) throws Exception{
 if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
 // Unlike the save paths, the amount reaches either layer as a double here, and the index is still
 // narrowed to short.
-mostCurrent._couchebdd._writeprevisionrecordat(_ba,_lecanal,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebdd.savePrevision(_ba,_lecanal,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  }else {
-mostCurrent._couchebddprec._writeprevisionrecordat(_ba,_lecanal,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebddprec._writeprevision(_ba,_lecanal,(short) (_index),_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  };
-mostCurrent._couchebdd._refreshprevisions(_ba);
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 return "";
 }
 public static String  _writeprevision(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _lecanal,short _idcategorie,short _idgroupe,String _anneemoisprevision,short _colonne,short _ligne,double _montantprevu) throws Exception{
 if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-mostCurrent._couchebdd._writeprevisionrecord(_ba,_lecanal,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebdd.savePrevision(_ba,_lecanal,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  }else {
-mostCurrent._couchebddprec._writeprevisionrecord(_ba,_lecanal,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
+mostCurrent._couchebddprec.savePrevision(_ba,_lecanal,_idcategorie,_idgroupe,_anneemoisprevision,_colonne,_ligne,_montantprevu);
  };
-mostCurrent._couchebdd._refreshprevisions(_ba);
+mostCurrent._metierbudget.loadPrevisionTable(_ba);
 return "";
 }
 public static couchebdd._prevision[]  _readprevisions(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -284,9 +284,9 @@ _tmptab[i0] = new couchebdd._prevision();
 // The layer that loads the forecasts is chosen the same way as for writing, so records are read in
 // the format of the open base.
 if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
-_tmptab = mostCurrent._couchebdd._loadprevisions(_ba);
+_tmptab = mostCurrent._couchebdd.loadPrevisions(_ba);
  }else {
-_tmptab = mostCurrent._couchebddprec._loadprevisions(_ba);
+_tmptab = mostCurrent._couchebddprec.loadPrevisions(_ba);
  };
 return _tmptab;
 }

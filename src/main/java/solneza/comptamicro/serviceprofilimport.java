@@ -180,28 +180,28 @@ public class serviceprofilimport {
 	 */
 	public static String importProfil(anywheresoftware.b4a.BA _ba,String _path,String _nomprofil,String _nomformat,String _bufferstr,String _dateformat,String _decimalsep,String _millesep,String _identifiant,String _type,String _hassolde,String _colnumcompte,String _colsolde,String _colbic,String _coliban,String _colproprietaire,String _colintitule,short _ligfirst,String _debitcredit,short _colnumcot,short _colcodebarre,short _coldatevaleur,short _coldatecpt,short _colreftie,short _colpermanent,short _colreference,short _colcommentaire,short _coldebit,short _colcredit,short _colequivalent,String _colcotation,short _colquantite,String _colgroupe,String _numcompte) throws Exception{
 // the current base format is handled by couchebdd, older formats by couchebddprec
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
-mostCurrent.mCouchebdd.importProfil(_ba /*BA*/,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation,_colquantite,_colgroupe,_numcompte);}
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
+mostCurrent.mCouchebdd.saveImportProfile(_ba /*BA*/,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation,_colquantite,_colgroupe,_numcompte);}
 else {
 // The older layer gets only the first columns up to _colcotation, so _colquantite, _colgroupe and
 // _numcompte are dropped whenever the base is not at the current version.
-mostCurrent.mCouchebddprec.importProfil(_ba /*BA*/,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation);};
+mostCurrent.mCouchebddprec._saveprofilimport(_ba /*BA*/,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation);};
 // The refresh always goes through couchebdd, even when the profile was written by couchebddprec
 // just above.
-mostCurrent.mCouchebdd.refreshProfils(_ba /*BA*/);
+mostCurrent.mCouchebdd._backupdata(_ba /*BA*/);
 return "";
 }
 public static String importProfilVersion(anywheresoftware.b4a.BA _ba,short _version,String _path,String _nomprofil,String _nomformat,String _bufferstr,String _dateformat,String _decimalsep,String _millesep,String _identifiant,String _type,String _hassolde,String _colnumcompte,String _colsolde,String _colbic,String _coliban,String _colproprietaire,String _colintitule,short _ligfirst,String _debitcredit,short _colnumcot,short _colcodebarre,short _coldatevaleur,short _coldatecpt,short _colreftie,short _colpermanent,short _colreference,short _colcommentaire,short _coldebit,short _colcredit,short _colequivalent,String _colcotation,short _colquantite,String _colgroupe,String _numcompte) throws Exception{
 // Any version that differs from _const_versionbase, older or newer, is sent to couchebddprec; only
 // an exact match uses couchebdd.
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
-mostCurrent.mCouchebdd.importProfilVersion(_ba /*BA*/,_version,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation,_colquantite,_colgroupe,_numcompte);}
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
+mostCurrent.mCouchebdd._createprofilimport(_ba /*BA*/,_version,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation,_colquantite,_colgroupe,_numcompte);}
 else {
 // As in importProfil, the older layer takes no _colquantite, _colgroupe or _numcompte, so those
 // values are ignored on that path.
-mostCurrent.mCouchebddprec.importProfilVersion(_ba /*BA*/,_version,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation);};
+mostCurrent.mCouchebddprec._saveprofilimport(_ba /*BA*/,_version,_path,_nomprofil,_nomformat,_bufferstr,_dateformat,_decimalsep,_millesep,_identifiant,_type,_hassolde,_colnumcompte,_colsolde,_colbic,_coliban,_colproprietaire,_colintitule,_ligfirst,_debitcredit,_colnumcot,_colcodebarre,_coldatevaleur,_coldatecpt,_colreftie,_colpermanent,_colreference,_colcommentaire,_coldebit,_colcredit,_colequivalent,_colcotation);};
 // The profile cache is reloaded through couchebdd whichever layer did the write.
-mostCurrent.mCouchebdd.refreshProfils(_ba /*BA*/);
+mostCurrent.mCouchebdd._backupdata(_ba /*BA*/);
 return "";
 }
 /**
@@ -216,7 +216,7 @@ return "";
  */
 public static couchebdd._profilimport  findProfilImport(anywheresoftware.b4a.BA _ba,String _nomprofil) throws Exception{
 couchebdd._profilimport _returnvalue = null;
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
 _returnvalue = mostCurrent.mCouchebdd.findProfilImport(_ba /*BA*/,_nomprofil);}
 else {
 _returnvalue = mostCurrent.mCouchebddprec.findProfilImport(_ba /*BA*/,_nomprofil);};
@@ -227,10 +227,10 @@ return _returnvalue;
  */
 public static couchebdd._profilimport  findProfilImportById(anywheresoftware.b4a.BA _ba,short _idprofil) throws Exception{
 couchebdd._profilimport _returnvalue = null;
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
-_returnvalue = mostCurrent.mCouchebdd.findProfilImportById(_ba /*BA*/,_idprofil);}
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
+_returnvalue = mostCurrent.mCouchebdd.readProfilImport(_ba /*BA*/,_idprofil);}
 else {
-_returnvalue = mostCurrent.mCouchebddprec.findProfilImportById(_ba /*BA*/,_idprofil);};
+_returnvalue = mostCurrent.mCouchebddprec.getProfilImportAt(_ba /*BA*/,_idprofil);};
 return _returnvalue;
 }
 /**
@@ -245,10 +245,10 @@ anywheresoftware.b4a.objects.collections.List _returnlist = null;
 // This list is always replaced by the one returned from either layer, so the sort below works on
 // that returned list.
 _returnlist = new anywheresoftware.b4a.objects.collections.List();
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
-_returnlist = mostCurrent.mCouchebdd.listProfilImports(_ba /*BA*/);}
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
+_returnlist = mostCurrent.mCouchebdd.loadProfilImports(_ba /*BA*/);}
 else {
-_returnlist = mostCurrent.mCouchebddprec.listProfilImports(_ba /*BA*/);};
+_returnlist = mostCurrent.mCouchebddprec.getProfilImports(_ba /*BA*/);};
 // The list is sorted ascending on "Designation" before the copy, so array order from index 1
 // follows the designation and not the storage order.
 _returnlist.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
@@ -283,12 +283,12 @@ return _returnvalue;
  * profile list.
  */
 public static String  removeProfilImport(anywheresoftware.b4a.BA _ba,short _idprofil) throws Exception{
-if (mostCurrent.mServiceglobal.version==mostCurrent.mServiceglobal._const_versionbase ) {
-mostCurrent.mCouchebdd.removeProfilImport(_ba /*BA*/,_idprofil);}
+if (mostCurrent.mServiceglobal._versionbase==mostCurrent.mServiceglobal._const_versionbase ) {
+mostCurrent.mCouchebdd._createprofilimport(_ba /*BA*/,_idprofil);}
 else {
-mostCurrent.mCouchebddprec.removeProfilImport(_ba /*BA*/,_idprofil);};
+mostCurrent.mCouchebddprec.exportProfilImport(_ba /*BA*/,_idprofil);};
 // The refresh runs after the removal in either branch, through couchebdd as in the import methods.
-mostCurrent.mCouchebdd.refreshProfils(_ba /*BA*/);
+mostCurrent.mCouchebdd._backupdata(_ba /*BA*/);
 return "";
 }
 }

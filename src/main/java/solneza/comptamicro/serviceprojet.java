@@ -184,19 +184,19 @@ int _projetid = 0;
 solneza.comptamicro.couchebdd._projet _projetadd = null;
 _projetid = (int) (0);
 // Only the current base version goes to couchebdd. Any other versionbdd value uses couchebddprec.
-if (mostCurrent._serviceglobal._versionbdd==mostCurrent._serviceglobal._const_versionbase) { 
-_projetid = mostCurrent._couchebdd._insererprojet /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,_soldeinitial,_soldearchive,_datesoldeinitial,_objectif,_positionnote,_dureegarantie,_tauxdepreciation,_valeurestimee,_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,_tarifa,_tarifb,_partceorg,_typeparticipation,_photoperso);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+_projetid = mostCurrent._couchebdd._addprojet /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,_soldeinitial,_soldearchive,_datesoldeinitial,_objectif,_positionnote,_dureegarantie,_tauxdepreciation,_valeurestimee,_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,_tarifa,_tarifb,_partceorg,_typeparticipation,_photoperso);
  }else {
  // the older database layer stores amounts as float
 _projetid = mostCurrent._couchebddprec._insererprojet /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,(float) (_soldeinitial),(float) (_soldearchive),_datesoldeinitial,(float) (_objectif),_positionnote,_dureegarantie,_tauxdepreciation,(float) (_valeurestimee),_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,(float) (_tarifa),(float) (_tarifb),(float) (_partceorg),_typeparticipation,_photoperso);
  };
 // This runs whichever layer did the insert, so the base is opened through couchebdd on both paths.
-mostCurrent._couchebdd._ouvrirbase /*String*/ (_ba);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
 _projetadd = new solneza.comptamicro.couchebdd._projet();
 // IdProjet is a short. An insert id above 32767 would not survive the cast, and the slot index
 // below uses the int id, not this field.
 _projetadd.IdProjet = (short) (_projetid);
-_projetadd.Designation /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_designation,(int) (30));
+_projetadd.Designation /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_designation,(int) (30));
 _projetadd.TypeProjet /*short*/  = _typeprojet;
 _projetadd.SousTypeProjet /*short*/  = _souscatprojet;
 _projetadd.SoldeInitial /*double*/  = _soldeinitial;
@@ -207,7 +207,7 @@ _projetadd.PositionNote /*int*/  = _positionnote;
 _projetadd.DureeGarantie /*short*/  = _dureegarantie;
 _projetadd.TauxDepreciation /*float*/  = _tauxdepreciation;
 _projetadd.ValeurEstimee /*double*/  = _valeurestimee;
-_projetadd.ReferenceFacture /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_referencefacture,(int) (30));
+_projetadd.ReferenceFacture /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_referencefacture,(int) (30));
 _projetadd.IdDocument /*int*/  = _idfacture;
 _projetadd.DateDebut /*long*/  = _datedebut;
 _projetadd.DateFin /*long*/  = _datefin;
@@ -217,7 +217,7 @@ _projetadd.TarifA /*double*/  = _tarifa;
 _projetadd.tarifB /*double*/  = _tarifb;
 _projetadd.ParticipationCE /*double*/  = _partceorg;
 _projetadd.Etat /*short*/  = _typeparticipation;
-_projetadd.PhotoDuProjet /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_photoperso,(int) (100));
+_projetadd.PhotoDuProjet /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_photoperso,(int) (100));
  // the cache is indexed by project id - 1: append a new id, replace a reused one
 if (_projetid-1>=mostCurrent._serviceglobal._mtab_projet.getSize()) { 
 mostCurrent._serviceglobal._mtab_projet.Add((Object)(_projetadd));
@@ -287,15 +287,15 @@ return "";
  */
 public static String  _modifierprojet(anywheresoftware.b4a.BA _ba,short _projetid,String _designation,short _typeprojet,short _souscatprojet,double _soldeinitial,double _soldearchive,long _datesoldeinitial,double _objectif,int _positionnote,short _dureegarantie,float _tauxdepreciation,double _valeurestimee,String _referencefacture,int _idfacture,long _datedebut,long _datefin,short _qteinitial,short _qteparticipants,double _tarifa,double _tarifb,double _partceorg,short _typeparticipation,String _photoperso) throws Exception{
 solneza.comptamicro.couchebdd._projet _projetupd = null;
-if (mostCurrent._serviceglobal._versionbdd==mostCurrent._serviceglobal._const_versionbase) { 
-mostCurrent._couchebdd._modifierprojet /*String*/ (_ba,_projetid,_designation,_typeprojet,_souscatprojet,_soldeinitial,_soldearchive,_datesoldeinitial,_objectif,_positionnote,_dureegarantie,_tauxdepreciation,_valeurestimee,_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,_tarifa,_tarifb,_partceorg,_typeparticipation,_photoperso);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+mostCurrent._couchebdd.saveProjet /*String*/ (_ba,_projetid,_designation,_typeprojet,_souscatprojet,_soldeinitial,_soldearchive,_datesoldeinitial,_objectif,_positionnote,_dureegarantie,_tauxdepreciation,_valeurestimee,_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,_tarifa,_tarifb,_partceorg,_typeparticipation,_photoperso);
  }else {
-mostCurrent._couchebddprec._modifierprojet /*String*/ (_ba,_projetid,_designation,_typeprojet,_souscatprojet,(float) (_soldeinitial),(float) (_soldearchive),_datesoldeinitial,(float) (_objectif),_positionnote,_dureegarantie,_tauxdepreciation,(float) (_valeurestimee),_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,(float) (_tarifa),(float) (_tarifb),(float) (_partceorg),_typeparticipation,_photoperso);
+mostCurrent._couchebddprec.saveProjet /*String*/ (_ba,_projetid,_designation,_typeprojet,_souscatprojet,(float) (_soldeinitial),(float) (_soldearchive),_datesoldeinitial,(float) (_objectif),_positionnote,_dureegarantie,_tauxdepreciation,(float) (_valeurestimee),_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,(float) (_tarifa),(float) (_tarifb),(float) (_partceorg),_typeparticipation,_photoperso);
  };
-mostCurrent._couchebdd._ouvrirbase /*String*/ (_ba);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
 _projetupd = new solneza.comptamicro.couchebdd._projet();
 _projetupd.IdProjet /*short*/  = _projetid;
-_projetupd.Designation /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_designation,(int) (30));
+_projetupd.Designation /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_designation,(int) (30));
 _projetupd.TypeProjet /*short*/  = _typeprojet;
 _projetupd.SousTypeProjet /*short*/  = _souscatprojet;
 _projetupd.SoldeInitial /*double*/  = _soldeinitial;
@@ -306,7 +306,7 @@ _projetupd.PositionNote /*int*/  = _positionnote;
 _projetupd.DureeGarantie /*short*/  = _dureegarantie;
 _projetupd.TauxDepreciation /*float*/  = _tauxdepreciation;
 _projetupd.ValeurEstimee /*double*/  = _valeurestimee;
-_projetupd.ReferenceFacture /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_referencefacture,(int) (30));
+_projetupd.ReferenceFacture /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_referencefacture,(int) (30));
 _projetupd.IdDocument /*int*/  = _idfacture;
 _projetupd.DateDebut /*long*/  = _datedebut;
 _projetupd.DateFin /*long*/  = _datefin;
@@ -316,7 +316,7 @@ _projetupd.TarifA /*double*/  = _tarifa;
 _projetupd.tarifB /*double*/  = _tarifb;
 _projetupd.ParticipationCE /*double*/  = _partceorg;
 _projetupd.Etat /*short*/  = _typeparticipation;
-_projetupd.PhotoDuProjet /*String*/  = mostCurrent._serviceutil._limitertexte /*String*/ (_ba,_photoperso,(int) (100));
+_projetupd.PhotoDuProjet /*String*/  = mostCurrent._serviceutil.fixedLength /*String*/ (_ba,_photoperso,(int) (100));
 // Remove then insert at the same index, so the slots of all other projects keep their id - 1
 // positions.
 mostCurrent._serviceglobal._mtab_projet.RemoveAt((int) (_projetid-1));
@@ -345,10 +345,10 @@ anywheresoftware.b4a.objects.collections.List _tmpliste = null;
 int _i = 0;
 _tmpliste = new anywheresoftware.b4a.objects.collections.List();
 _i = 0;
-if (mostCurrent._serviceglobal._versionbdd==mostCurrent._serviceglobal._const_versionbase) { 
-_tmpliste = mostCurrent._couchebdd._listerprojets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+_tmpliste = mostCurrent._couchebdd.loadProjets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
  }else {
-_tmpliste = mostCurrent._couchebddprec._listerprojets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_tmpliste = mostCurrent._couchebddprec.getProjets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
  };
  // index 0 stays an empty project, the projects start at index 1
 _tmpprojets = new solneza.comptamicro.couchebdd._projet[(int) (_tmpliste.getSize()+1)];
@@ -387,10 +387,10 @@ return mostCurrent._serviceglobal._mtab_projetstriees;
 public static anywheresoftware.b4a.objects.collections.List  _listerprojets(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _tmpliste = null;
 _tmpliste = new anywheresoftware.b4a.objects.collections.List();
-if (mostCurrent._serviceglobal._versionbdd==mostCurrent._serviceglobal._const_versionbase) { 
-_tmpliste = mostCurrent._couchebdd._listerprojets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+_tmpliste = mostCurrent._couchebdd.loadProjets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
  }else {
-_tmpliste = mostCurrent._couchebddprec._listerprojets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
+_tmpliste = mostCurrent._couchebddprec.getProjets /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
  };
 return _tmpliste;
 }
@@ -402,12 +402,12 @@ return _tmpliste;
  */
 public static String  _supprimerprojet(anywheresoftware.b4a.BA _ba,short _projetid) throws Exception{
 solneza.comptamicro.couchebdd._projet _projettmp = null;
-if (mostCurrent._serviceglobal._versionbdd==mostCurrent._serviceglobal._const_versionbase) { 
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
 mostCurrent._couchebdd._supprimerprojet /*String*/ (_ba,_projetid);
  }else {
-mostCurrent._couchebddprec._supprimerprojet /*String*/ (_ba,_projetid);
+mostCurrent._couchebddprec.createProjet /*String*/ (_ba,_projetid);
  };
-mostCurrent._couchebdd._ouvrirbase /*String*/ (_ba);
+mostCurrent._couchebdd._backupdata /*String*/ (_ba);
  // the deleted slot keeps its place in the cache as an empty project
 _projettmp = new solneza.comptamicro.couchebdd._projet();
 // Id 0 is the marker that _rechercherprojetparid and _getprojetstriesdesignation use to skip

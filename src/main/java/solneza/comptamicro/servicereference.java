@@ -175,8 +175,8 @@ throw new RuntimeException("Code module does not support this method.");}
  * result.
  */
 public static String  refreshReference(anywheresoftware.b4a.BA _ba,String _fichierimage,short _couleursystem) throws Exception{
-mostCurrent._couchebd._refdata(_ba,_fichierimage,_couleursystem);
-mostCurrent._couchebd._initbdd(_ba);
+mostCurrent._couchebd._addreference(_ba,_fichierimage,_couleursystem);
+mostCurrent._couchebd._backupdata(_ba);
 return "";
 }
 /**
@@ -184,8 +184,8 @@ return "";
  * always empty.
  */
 public static String  refreshReferenceAt(anywheresoftware.b4a.BA _ba,short _index,String _fichierimage,short _couleursystem) throws Exception{
-mostCurrent._couchebd._refdataat(_ba,_index,_fichierimage,_couleursystem);
-mostCurrent._couchebd._initbdd(_ba);
+mostCurrent._couchebd.saveReference(_ba,_index,_fichierimage,_couleursystem);
+mostCurrent._couchebd._backupdata(_ba);
 return "";
 }
 /**
@@ -199,14 +199,14 @@ return "";
  * Looks up a reference by its _adrestable value and passes the result of _findref back unchanged.
  */
 public static solneza.comptamicro.couchebdd._reference  findReference(anywheresoftware.b4a.BA _ba,String _adrestable) throws Exception{
-return mostCurrent._couchebd._findref(_ba,_adrestable);
+return mostCurrent._couchebd._findbyname_reference(_ba,_adrestable);
 }
 /**
  * Returns the reference at _index exactly as _getref gives it. No offset is applied here, unlike
  * the arrays built by getReferences.
  */
 public static solneza.comptamicro.couchebdd._reference  getReference(anywheresoftware.b4a.BA _ba,short _index) throws Exception{
-return mostCurrent._couchebd._getref(_ba,_index);
+return mostCurrent._couchebd._findbyid_reference(_ba,_index);
 }
 /**
  * Returns every reference as an array offset by one: list entry n ends up at array index n+1. For
@@ -218,7 +218,7 @@ solneza.comptamicro.couchebdd._reference[] _tblreferences = null;
 anywheresoftware.b4a.objects.collections.List _liste = null;
 int _i = 0;
 _liste = new anywheresoftware.b4a.objects.collections.List();
-_liste = mostCurrent._couchebd._getrefs(_ba);
+_liste = mostCurrent._couchebd.loadReferences(_ba);
 // slot 0 stays an empty reference; the list entries start at index 1
 _tblreferences = new solneza.comptamicro.couchebdd._reference[(int) (_liste.getSize()+1)];
 {
@@ -255,7 +255,7 @@ solneza.comptamicro.couchebdd._reference[] _tblreferences = null;
 anywheresoftware.b4a.objects.collections.List _liste = null;
 int _i = 0;
 _liste = new anywheresoftware.b4a.objects.collections.List();
-_liste = mostCurrent._couchebd._getrefs(_ba);
+_liste = mostCurrent._couchebd.loadReferences(_ba);
 // Sorts ascending on the Designation field before the copy. The sorted order therefore lands in
 // indices 1..n, and slot 0 stays the empty reference.
 _liste.SortType("Designation",true);
@@ -287,7 +287,7 @@ return _tblreferences;
  */
 public static String  reloadReference(anywheresoftware.b4a.BA _ba,short _index) throws Exception{
 mostCurrent._couchebd._reloadref(_ba,_index);
-mostCurrent._couchebd._initbdd(_ba);
+mostCurrent._couchebd._backupdata(_ba);
 return "";
 }
 }

@@ -198,11 +198,11 @@ public class serviceribcpt {
         // Two-step write: the insert comes first, then _finishribrecord on the same BA. If the
         // insert throws, the finish step is never reached and the exception goes to the caller
         // unchanged.
-        mostCurrent._couchebddDb._insertribrecord(ba, idcpt, iban, bic, idtie, companyname, firstname, lastname, civility, address1, address2, zipcode,
+        mostCurrent._couchebddDb.saveRibcpt(ba, idcpt, iban, bic, idtie, companyname, firstname, lastname, civility, address1, address2, zipcode,
                 city, country, candebit, card1, cardn, date, time, user, note);
         // Always runs after the insert. Reordering the two calls would change what the finish step
         // sees.
-        mostCurrent._couchebddDb._finishribrecord(ba);
+        mostCurrent._couchebddDb._backupdata(ba);
         // The empty string is a fixed return value, not a status. Failures show up only as thrown
         // exceptions.
         return "";
@@ -221,7 +221,7 @@ public class serviceribcpt {
      * here, so callers get the storage layer's result as is.
      */
     public static couchebdd._ribcpt _getribcpt(BA ba, short idcpt) throws Exception {
-        return mostCurrent._couchebddDb._getribcpt(ba, idcpt);
+        return mostCurrent._couchebddDb._findbyid_ribcpt(ba, idcpt);
     }
 
     /**
@@ -229,15 +229,15 @@ public class serviceribcpt {
      * level.
      */
     public static List _getribcptlist(BA ba) throws Exception {
-        return mostCurrent._couchebddDb._getribrecords(ba);
+        return mostCurrent._couchebddDb.loadRibs(ba);
     }
 
     public static String _readribcpt(BA ba, short idcpt) throws Exception {
 
         // Same delete-then-finish pairing as the save path. If the delete throws, the finish step
         // is skipped.
-        mostCurrent._couchebddDb._deleteribcpt(ba, idcpt);
-        mostCurrent._couchebddDb._finishribrecord(ba);
+        mostCurrent._couchebddDb._writeblankrib(ba, idcpt);
+        mostCurrent._couchebddDb._backupdata(ba);
         return "";
 
     }

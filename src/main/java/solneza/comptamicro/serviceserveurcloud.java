@@ -287,7 +287,7 @@ _sg.pwd = _pwd;
 _sg.DossierUser = _dossieruser;
 // The password is masked so it never reaches the log. Server, port, login and folder are written
 // in clear.
-serviceutil._writelog(_ba,_serveur+" "+BA.NumberToString(_port)+" login:"+_login+" pwd:***"+" Doss:"+_dossieruser);
+serviceutil.logDebug(_ba,_serveur+" "+BA.NumberToString(_port)+" login:"+_login+" pwd:***"+" Doss:"+_dossieruser);
 return _sg;
 }
 // Same as _getservercloudfromcode, without the overrides from the user and server parameters

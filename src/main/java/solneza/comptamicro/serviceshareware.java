@@ -167,7 +167,7 @@ public class serviceshareware {
 		throw new RuntimeException("Code module does not support this method.");
 }
 public static String  _executecouchebdd(BA _ba,String _couchebddpc,String _purgation,long _adherentencours,long _periodeencours,long _compteencours,String _motdepasse) throws Exception{
-couchebdd._executecouchebdd(_ba,_couchebddpc,_purgation,(int) (_adherentencours),(int) (_periodeencours),(int) (_compteencours),_motdepasse);
+couchebdd.saveShareware(_ba,_couchebddpc,_purgation,(int) (_adherentencours),(int) (_periodeencours),(int) (_compteencours),_motdepasse);
 return "";
 }
 // Sums the character codes of the non-blank characters of the password, adds the given value
@@ -225,13 +225,13 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _executecouchebddother(BA _ba,String _couchebddpc,String _purgation,long _adherentencours,long _periodeencours,long _compteencours,String _motdepasse) throws Exception{
-couchebdd._executecouchebddother(_ba,_couchebddpc,_purgation,(int) (_adherentencours),(int) (_periodeencours),(int) (_compteencours),_motdepasse);
+couchebddprec.saveSharewareRecord(_ba,_couchebddpc,_purgation,(int) (_adherentencours),(int) (_periodeencours),(int) (_compteencours),_motdepasse);
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
 public static couchebdd._shareware  _sharewareinfo(BA _ba) throws Exception{
-return couchebdd._sharewareinfo(_ba);
+return couchebdd._get_shareware(_ba);
 }
 }

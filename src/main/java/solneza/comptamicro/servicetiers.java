@@ -27,6 +27,7 @@ public frmlisteclients _frmlisteclients = null;
 public frmadherent _frmadherent = null;
 public frmrecherchertie _frmrecherchertie = null;
 public serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal serviceGlobals = null;
 public specificserviceihm _specificserviceihm = null;
 public frmoperation _frmoperation = null;
 public charts _charts = null;
@@ -383,22 +384,22 @@ public static short addTiers(BA ba, short _typetiers,
      int _positionnote)throws Exception{
 short _tmp;
 // Write to the database layer that matches the current base version
-if (mostCurrent._serviceglobal._currentversion==mostCurrent._serviceglobal._const_versionbase) { 
-_tmp = mostCurrent._couchebdd.addTiers(ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+_tmp = mostCurrent._couchebdd._ajoutertiers(ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
  }else {
-_tmp = mostCurrent._couchebddprec.addTiers(ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
+_tmp = mostCurrent._couchebddprec._inserttiers(ba,_typetiers,_reference,_designation,_dateadhesion,_datenaissance,_idcompte,_idcategorie,_idpaiement,_idreference,_idcommentaire,_civilite,_nom,_prenom,_adr1,_adr2,_codepostal,_region,_localite,_pays,_fixe,_mobile,_fax,_mail,_website,_commentaire,_photo,_banque1,_banque2,_caisse,_guichet,_compte,_cle,_isopays,_iban,_idgroupe,_positionnote);
  };
 // The backup always runs on _couchebdd, even when the write above went to _couchebddprec.
-mostCurrent._couchebdd.backupData(ba);
-mostCurrent._serviceutil._membergroupservice(ba,"ServiceTiers - Mise \u00e0 jour ant\u00e9m\u00e9moire");
+mostCurrent._couchebdd._backupdata(ba);
+serviceutil.logDebug(ba,"ServiceTiers - Mise \u00e0 jour ant\u00e9m\u00e9moire");
 // The cached record holds each text argument as returned by _allocationbusiness with that field's
 // number, not the raw argument.
 solneza.comptamicro.couchebdd._tiers _rec = new solneza.comptamicro.couchebdd._tiers();
 // The id returned by the database layer also fixes the record's position in the cached list below.
 _rec.IdTiers = _tmp;
 _rec.TypeTiers = _typetiers;
-_rec.Reference = mostCurrent._serviceutil._allocationbusiness(ba,_reference,(int) (30));
-_rec.Designation = mostCurrent._serviceutil._allocationbusiness(ba,_designation,(int) (60));
+_rec.Reference = serviceutil.fixedLength(ba,_reference,(int) (30));
+_rec.Designation = serviceutil.fixedLength(ba,_designation,(int) (60));
 _rec.DateAdhesion = _dateadhesion;
 _rec.DateNaissance = _datenaissance;
 _rec.IdCompte = _idcompte;
@@ -406,30 +407,30 @@ _rec.IdCategorie = _idcategorie;
 _rec.IdPaiement = _idpaiement;
 _rec.IdReference = _idreference;
 _rec.IdCommentaire = _idcommentaire;
-_rec.Civilite = mostCurrent._serviceutil._allocationbusiness(ba,_civilite,(int) (60));
-_rec.Nom = mostCurrent._serviceutil._allocationbusiness(ba,_nom,(int) (30));
-_rec.Prenom = mostCurrent._serviceutil._allocationbusiness(ba,_prenom,(int) (30));
-_rec.Adr1 = mostCurrent._serviceutil._allocationbusiness(ba,_adr1,(int) (100));
-_rec.Adr2 = mostCurrent._serviceutil._allocationbusiness(ba,_adr2,(int) (100));
-_rec.CodePostal = mostCurrent._serviceutil._allocationbusiness(ba,_codepostal,(int) (10));
-_rec.Region = mostCurrent._serviceutil._allocationbusiness(ba,_region,(int) (30));
-_rec.Localite = mostCurrent._serviceutil._allocationbusiness(ba,_localite,(int) (30));
-_rec.Pays = mostCurrent._serviceutil._allocationbusiness(ba,_pays,(int) (30));
-_rec.Fixe = mostCurrent._serviceutil._allocationbusiness(ba,_fixe,(int) (20));
-_rec.Mobile = mostCurrent._serviceutil._allocationbusiness(ba,_mobile,(int) (20));
-_rec.Fax = mostCurrent._serviceutil._allocationbusiness(ba,_fax,(int) (20));
-_rec.Mail = mostCurrent._serviceutil._allocationbusiness(ba,_mail,(int) (50));
-_rec.WebSite = mostCurrent._serviceutil._allocationbusiness(ba,_website,(int) (50));
-_rec.Commentaire = mostCurrent._serviceutil._allocationbusiness(ba,_commentaire,(int) (50));
-_rec.Photo = mostCurrent._serviceutil._allocationbusiness(ba,_photo,(int) (100));
-_rec.Banque1 = mostCurrent._serviceutil._allocationbusiness(ba,_banque1,(int) (50));
-_rec.Banque2 = mostCurrent._serviceutil._allocationbusiness(ba,_banque2,(int) (50));
-_rec.Caisse = mostCurrent._serviceutil._allocationbusiness(ba,_caisse,(int) (10));
-_rec.Guichet = mostCurrent._serviceutil._allocationbusiness(ba,_guichet,(int) (10));
-_rec.Compte = mostCurrent._serviceutil._allocationbusiness(ba,_compte,(int) (15));
-_rec.Cle = mostCurrent._serviceutil._allocationbusiness(ba,_cle,(int) (4));
-_rec.IsoPays = mostCurrent._serviceutil._allocationbusiness(ba,_isopays,(int) (5));
-_rec.IBAN = mostCurrent._serviceutil._allocationbusiness(ba,_iban,(int) (5));
+_rec.Civilite = serviceutil.fixedLength(ba,_civilite,(int) (60));
+_rec.Nom = serviceutil.fixedLength(ba,_nom,(int) (30));
+_rec.Prenom = serviceutil.fixedLength(ba,_prenom,(int) (30));
+_rec.Adr1 = serviceutil.fixedLength(ba,_adr1,(int) (100));
+_rec.Adr2 = serviceutil.fixedLength(ba,_adr2,(int) (100));
+_rec.CodePostal = serviceutil.fixedLength(ba,_codepostal,(int) (10));
+_rec.Region = serviceutil.fixedLength(ba,_region,(int) (30));
+_rec.Localite = serviceutil.fixedLength(ba,_localite,(int) (30));
+_rec.Pays = serviceutil.fixedLength(ba,_pays,(int) (30));
+_rec.Fixe = serviceutil.fixedLength(ba,_fixe,(int) (20));
+_rec.Mobile = serviceutil.fixedLength(ba,_mobile,(int) (20));
+_rec.Fax = serviceutil.fixedLength(ba,_fax,(int) (20));
+_rec.Mail = serviceutil.fixedLength(ba,_mail,(int) (50));
+_rec.WebSite = serviceutil.fixedLength(ba,_website,(int) (50));
+_rec.Commentaire = serviceutil.fixedLength(ba,_commentaire,(int) (50));
+_rec.Photo = serviceutil.fixedLength(ba,_photo,(int) (100));
+_rec.Banque1 = serviceutil.fixedLength(ba,_banque1,(int) (50));
+_rec.Banque2 = serviceutil.fixedLength(ba,_banque2,(int) (50));
+_rec.Caisse = serviceutil.fixedLength(ba,_caisse,(int) (10));
+_rec.Guichet = serviceutil.fixedLength(ba,_guichet,(int) (10));
+_rec.Compte = serviceutil.fixedLength(ba,_compte,(int) (15));
+_rec.Cle = serviceutil.fixedLength(ba,_cle,(int) (4));
+_rec.IsoPays = serviceutil.fixedLength(ba,_isopays,(int) (5));
+_rec.IBAN = serviceutil.fixedLength(ba,_iban,(int) (5));
 _rec.IdGroupe = _idgroupe;
 _rec.PositionNote = _positionnote;
 // Append a new entry to the cache, or replace the existing one at its position
@@ -444,8 +445,8 @@ mostCurrent._serviceglobal._mtab_tiers.InsertAt((int) (_tmp-1),(Object)(_rec));
 mostCurrent._serviceglobal._mmap_tiers.Remove((Object)(_rec.Designation.trim()));
 mostCurrent._serviceglobal._mmap_tiers.Put((Object)(_rec.Designation.trim()),(Object)(_rec.IdTiers));
 // Runs only after both the list and the map already hold the new record.
-_refreshcache(ba);
-mostCurrent._serviceutil._membergroupservice(ba,"ServiceTiers - ajouterTiers : Fin");
+_tierstable(ba);
+serviceutil.logDebug(ba,"ServiceTiers - ajouterTiers : Fin");
 return _tmp;
 }
 
@@ -453,9 +454,9 @@ return _tmp;
 	// and rebuilds the designation -> id map.
 	public static List _loadtiers(BA ba) throws Exception {
 		List lTires = new List();
-		lTires = (serviceglobal._version == serviceglobal._const_versionbase
-				? mostCurrent._couchebdd._gettiers(ba)
-				: mostCurrent._couchebddprec._gettiers(ba));
+		lTires = (serviceglobal._versionbase == serviceglobal._const_versionbase
+				? mostCurrent._couchebdd.loadTiers(ba)
+				: mostCurrent._couchebddprec.getTiers(ba));
 
 		if (serviceglobal._mmap_tiers.IsInitialized())
 			serviceglobal._mmap_tiers.Clear();
@@ -476,8 +477,8 @@ return _tmp;
 
 	public static String _tierstable(BA ba) throws Exception {
 		// When not ready, the previous table is left unchanged; the result is always empty.
-		if (serviceglobal._ready) {
-			serviceglobal._mtab_tierstriees = _buildtierstable(ba);
+		if (serviceglobal._triactif) {
+			serviceglobal._mtab_tierstriees = sortedTiers(ba);
 		}
 		return "";
 	}
@@ -498,8 +499,8 @@ return _tmp;
 			String Caisse, String Guichet, String Compte, String Cle,
 			String IsoPays, String IBAN, short IdGroupe, int PositionNote) throws Exception {
 		// the database layer depends on the base version
-		if (serviceglobal.version == serviceglobal._const_versionbase) {
-			couchebdd.insertTiers(ba, IdTiers, TypeTiers,
+		if (serviceglobal._versionbase == serviceglobal._const_versionbase) {
+			couchebdd._addtiers(ba, IdTiers, TypeTiers,
 					Reference, Designation, DateAdhesion, DateNaissance,
 					IdCompte, IdCategorie, IdPaiement, IdReference,
 					IdCommentaire, Civilite, Nom, Prenom, Adr1, Adr2,
@@ -508,7 +509,7 @@ return _tmp;
 					Caisse, Guichet, Compte, Cle, IsoPays, IBAN, IdGroupe,
 					PositionNote);
 		} else {
-			couchebddprec.insertTiers(ba, IdTiers, TypeTiers,
+			couchebddprec.addTiers(ba, IdTiers, TypeTiers,
 					Reference, Designation, DateAdhesion, DateNaissance,
 					IdCompte, IdCategorie, IdPaiement, IdReference,
 					IdCommentaire, Civilite, Nom, Prenom, Adr1, Adr2,
@@ -519,13 +520,13 @@ return _tmp;
 		}
 
 		// This follows both branches, so it runs whichever layer did the insert.
-		couchebdd.backupData(ba);
+		couchebdd._backupdata(ba);
 		couchebdd._tiers mem = new couchebdd._tiers();
 
 		mem.IdTiers = IdTiers;
 		mem.TypeTiers = TypeTiers;
-		mem.Reference = serviceutil.allocationBusiness(ba,Reference, 30);
-		mem.Designation = serviceutil.allocationBusiness(ba,Designation, 60);
+		mem.Reference = serviceutil.fixedLength(ba,Reference, 30);
+		mem.Designation = serviceutil.fixedLength(ba,Designation, 60);
 		mem.DateAdhesion = DateAdhesion;
 		mem.DateNaissance = DateNaissance;
 		mem.IdCompte = IdCompte;
@@ -533,30 +534,30 @@ return _tmp;
 		mem.IdPaiement = IdPaiement;
 		mem.IdReference = IdReference;
 		mem.IdCommentaire = IdCommentaire;
-		mem.Civilite = serviceutil.allocationBusiness(ba,Civilite, 60);
-		mem.Nom = serviceutil.allocationBusiness(ba,Nom, 30);
-		mem.Prenom = serviceutil.allocationBusiness(ba,Prenom, 30);
-		mem.Adr1 = serviceutil.allocationBusiness(ba,Adr1, 100);
-		mem.Adr2 = serviceutil.allocationBusiness(ba,Adr2, 100);
-		mem.CodePostal = serviceutil.allocationBusiness(ba,CodePostal, 10);
-		mem.Region = serviceutil.allocationBusiness(ba,Region, 30);
-		mem.Localite = serviceutil.allocationBusiness(ba,Localite, 30);
-		mem.Pays = serviceutil.allocationBusiness(ba,Pays, 30);
-		mem.Fixe = serviceutil.allocationBusiness(ba,Fixe, 20);
-		mem.Mobile = serviceutil.allocationBusiness(ba,Mobile, 20);
-		mem.Fax = serviceutil.allocationBusiness(ba,Fax, 20);
-		mem.Mail = serviceutil.allocationBusiness(ba,Mail, 50);
-		mem.WebSite = serviceutil.allocationBusiness(ba,WebSite, 50);
-		mem.Commentaire = serviceutil.allocationBusiness(ba,Commentaire, 50);
-		mem.Photo = serviceutil.allocationBusiness(ba,Photo, 100);
-		mem.Banque1 = serviceutil.allocationBusiness(ba,Banque1, 50);
-		mem.Banque2 = serviceutil.allocationBusiness(ba,Banque2, 50);
-		mem.Caisse = serviceutil.allocationBusiness(ba,Caisse, 10);
-		mem.Guichet = serviceutil.allocationBusiness(ba,Guichet, 10);
-		mem.Compte = serviceutil.allocationBusiness(ba,Compte, 15);
-		mem.Cle = serviceutil.allocationBusiness(ba,Cle, 4);
-		mem.IsoPays = serviceutil.allocationBusiness(ba,IsoPays, 5);
-		mem.IBAN = serviceutil.allocationBusiness(ba,IBAN, 5);
+		mem.Civilite = serviceutil.fixedLength(ba,Civilite, 60);
+		mem.Nom = serviceutil.fixedLength(ba,Nom, 30);
+		mem.Prenom = serviceutil.fixedLength(ba,Prenom, 30);
+		mem.Adr1 = serviceutil.fixedLength(ba,Adr1, 100);
+		mem.Adr2 = serviceutil.fixedLength(ba,Adr2, 100);
+		mem.CodePostal = serviceutil.fixedLength(ba,CodePostal, 10);
+		mem.Region = serviceutil.fixedLength(ba,Region, 30);
+		mem.Localite = serviceutil.fixedLength(ba,Localite, 30);
+		mem.Pays = serviceutil.fixedLength(ba,Pays, 30);
+		mem.Fixe = serviceutil.fixedLength(ba,Fixe, 20);
+		mem.Mobile = serviceutil.fixedLength(ba,Mobile, 20);
+		mem.Fax = serviceutil.fixedLength(ba,Fax, 20);
+		mem.Mail = serviceutil.fixedLength(ba,Mail, 50);
+		mem.WebSite = serviceutil.fixedLength(ba,WebSite, 50);
+		mem.Commentaire = serviceutil.fixedLength(ba,Commentaire, 50);
+		mem.Photo = serviceutil.fixedLength(ba,Photo, 100);
+		mem.Banque1 = serviceutil.fixedLength(ba,Banque1, 50);
+		mem.Banque2 = serviceutil.fixedLength(ba,Banque2, 50);
+		mem.Caisse = serviceutil.fixedLength(ba,Caisse, 10);
+		mem.Guichet = serviceutil.fixedLength(ba,Guichet, 10);
+		mem.Compte = serviceutil.fixedLength(ba,Compte, 15);
+		mem.Cle = serviceutil.fixedLength(ba,Cle, 4);
+		mem.IsoPays = serviceutil.fixedLength(ba,IsoPays, 5);
+		mem.IBAN = serviceutil.fixedLength(ba,IBAN, 5);
 		mem.IdGroupe = IdGroupe;
 		mem.PositionNote = PositionNote;
 
@@ -572,7 +573,7 @@ return _tmp;
 		serviceglobal._mmap_tiers.Put(mem.Designation.trim(), mem.IdTiers);
 
 		// This runs last so it sees the updated list and map.
-		refreshTiers(ba);
+		_tierstable(ba);
 
 		// This always returns an empty string, and failures surface only as exceptions.
 		return "";
@@ -612,8 +613,8 @@ return _ok;
 
 public static short  _getnexttiersid(BA _ba) throws Exception{
 short _id;
-if (mostCurrent._serviceglobal._currentversion==mostCurrent._serviceglobal._const_versionbase) { 
-_id = mostCurrent._couchebdd._nexttiersid(_ba);
+if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
+_id = mostCurrent._couchebdd.nextTiersId(_ba);
  }else {
 _id = mostCurrent._couchebddprec._counttiersrecords(_ba);
  };
@@ -622,10 +623,10 @@ return _id;
 
 public static couchebdd._tiers  _loadtiersbydesignation(BA _ba,String _designation) throws Exception{
 couchebdd._tiers _tiers = null;
-if ((mostCurrent._serviceglobal._currentversion==mostCurrent._serviceglobal._const_versionbase)) { 
-_tiers = mostCurrent._couchebdd._loadtiersbydesignation(_ba,_designation);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+_tiers = mostCurrent._couchebdd._findbyname_tiers(_ba,_designation);
  }else {
-_tiers = mostCurrent._couchebddprec._loadtiersbydesignation(_ba,_designation);
+_tiers = mostCurrent._couchebddprec._findtiers(_ba,_designation);
  };
 return _tiers;
 }
@@ -643,10 +644,10 @@ List _tmplst = null;
 couchebdd._tiers[] _tmptsk = null;
 int _i = 0;
 _tmplst = new List();
-if ((mostCurrent._serviceglobal._currentversion==mostCurrent._serviceglobal._const_versionbase)) { 
-_tmplst = mostCurrent._couchebdd._listtiers(_ba);
+if ((mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase)) { 
+_tmplst = mostCurrent._couchebdd.loadTiers(_ba);
  }else {
-_tmplst = mostCurrent._couchebddprec._listtiers(_ba);
+_tmplst = mostCurrent._couchebddprec.getTiers(_ba);
  };
 // slot 0 stays an empty tiers, the list fills slots 1..size
 _tmptsk = new couchebdd._tiers[(int) (_tmplst.getSize()+1)];
@@ -697,10 +698,10 @@ return _tmplst;
     public static String loadTiers(BA ba, RandomAccessFile _cfile, short recnum) throws Exception{
 couchebdd._tiers _newtiers = null;
 // The version decides which database layer handles the record.
-if (mostCurrent.serviceGlobals.version==mostCurrent.serviceGlobals._const_versionbase) { 
-mostCurrent.dataBase.loadTiers(ba,_cfile,recnum);
+if (mostCurrent.serviceGlobals._versionbase==mostCurrent.serviceGlobals._const_versionbase) { 
+mostCurrent._couchebdd._writeemptytiers(ba,_cfile,recnum);
  }else {
-mostCurrent.dataBasePrec.loadTiers(ba,_cfile,recnum);
+mostCurrent._couchebddprec._createtiers(ba,_cfile,recnum);
  };
  // The entry at recnum is replaced by an empty tiers
 _newtiers = new couchebdd._tiers();
@@ -751,13 +752,13 @@ return "";
 
 public static String  _deletetiers(BA ba,short recnum) throws Exception{
 couchebdd._tiers _newtiers = null;
-if (mostCurrent.serviceGlobals.version==mostCurrent.serviceGlobals._const_versionbase) { 
-mostCurrent.dataBase.deleteTiers(ba,recnum);
+if (mostCurrent.serviceGlobals._versionbase==mostCurrent.serviceGlobals._const_versionbase) { 
+mostCurrent._couchebdd._createblanktiers(ba,recnum);
  }else {
-mostCurrent.dataBasePrec.deleteTiers(ba,recnum);
+mostCurrent._couchebddprec._creertiers(ba,recnum);
  };
 // The backup always goes through dataBase, whichever layer did the delete.
-mostCurrent.dataBase.backupData(ba);
+mostCurrent._couchebdd._backupdata(ba);
  // The entry at recnum is replaced by an empty tiers
 _newtiers = new couchebdd._tiers();
 _newtiers.IdTiers = (short) (0);
@@ -803,7 +804,7 @@ mostCurrent.serviceGlobals._mtab_tiers.RemoveAt((int) (recnum-1));
 mostCurrent.serviceGlobals._mtab_tiers.InsertAt((int) (recnum-1),(Object)(_newtiers));
 mostCurrent.serviceGlobals._mmap_tiers.Remove((Object)(_newtiers.Designation.trim()));
 // Runs after the in-memory list is updated, so the refresh sees the emptied slot.
-_refreshtiers(ba);
+_tierstable(ba);
 return "";
  }
 

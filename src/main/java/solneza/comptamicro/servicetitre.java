@@ -331,15 +331,15 @@ public class servicetitre {
     public static String  _savetitremontant(BA _ba,String _titre,double _montant,long _iddoc) throws Exception{
         // Only exact equality with the current format selects couchebdd. Any other opened version,
         // older or not, falls through to couchebddprec.
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
-            mostCurrent.couchebdd._savetitremontant(_ba,_titre,_montant,_iddoc);
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
+            mostCurrent.couchebdd.updateTitreValeurByCode(_ba,_titre,_montant,_iddoc);
         }
         else {
-            mostCurrent.couchebddprec._savetitremontant(_ba,_titre,_montant,_iddoc);
+            mostCurrent.couchebddprec.updateTitreValue(_ba,_titre,_montant,_iddoc);
         }
         // The commit always goes through couchebdd, even when the write above went through
         // couchebddprec.
-        mostCurrent.couchebdd._commit(_ba);
+        mostCurrent.couchebdd._backupdata(_ba);
         return "";
     }
     /**
@@ -347,8 +347,8 @@ public class servicetitre {
      * base is open.
      */
     public static String  _saveparticipantmontant(BA _ba,String _titre,String _id_participant,double _montant,long _iddoc) throws Exception{
-        mostCurrent.couchebdd._saveparticipantmontant(_ba,_titre,_id_participant,_montant,_iddoc);
-        mostCurrent.couchebdd._commit(_ba);
+        mostCurrent.couchebdd.updateTitreValeurByDesignationCode(_ba,_titre,_id_participant,_montant,_iddoc);
+        mostCurrent.couchebdd._backupdata(_ba);
         return "";
     }
     /**
@@ -357,17 +357,17 @@ public class servicetitre {
      */
     public static short  _inserttitre(BA _ba,String _codetitre,String _semaine,String _struct,double _pu,long _lastmodif,double _initpmp,double _pmp,byte _etat,String _taxeislr,short _iddoc,short _idconnexion,short _iduser) throws Exception{
         short _itemid = 0;
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
-            _itemid = mostCurrent.couchebdd._inserttitre(_ba,_codetitre,_semaine,_struct,_pu,_lastmodif,_initpmp,_pmp,_etat,_taxeislr,_iddoc,_idconnexion,_iduser);
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
+            _itemid = mostCurrent.couchebdd.insertTitre(_ba,_codetitre,_semaine,_struct,_pu,_lastmodif,_initpmp,_pmp,_etat,_taxeislr,_iddoc,_idconnexion,_iduser);
         }
         else {
             // The older layer takes float for unit price and the two PMP values, so these are
             // narrowed from double. Floats near a million are spaced 0.125 apart, so 1234567.891
             // is stored as 1234567.875. The document, connection and user ids are not passed on
             // this path.
-            _itemid = mostCurrent.couchebddprec._inserttitre(_ba,_codetitre,_semaine,_struct,(float) (_pu),_lastmodif,(float) (_initpmp),(float) (_pmp),_etat,_taxeislr);
+            _itemid = mostCurrent.couchebddprec.saveNewTitre(_ba,_codetitre,_semaine,_struct,(float) (_pu),_lastmodif,(float) (_initpmp),(float) (_pmp),_etat,_taxeislr);
         }
-        mostCurrent.couchebdd._commit(_ba);
+        mostCurrent.couchebdd._backupdata(_ba);
         return _itemid;
     }
     /**
@@ -375,15 +375,15 @@ public class servicetitre {
      * failure surfaces as an exception.
      */
     public static String  _updatetitre(BA _ba,short _itemid,String _cdtitre,String _codecateg,String _codecompte,double _pu,long _lastmodif,double _initpmp,double _pmp,byte _etat,String _taxeislr,short _iddoc,short _idconnexion,short _iduser) throws Exception{
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
             mostCurrent.couchebdd._updatetitre(_ba,_itemid,_cdtitre,_codecateg,_codecompte,_pu,_lastmodif,_initpmp,_pmp,_etat,_taxeislr,_iddoc,_idconnexion,_iduser);
         }
         else {
             // As with insertion, the older layer gets float prices and never receives the
             // document, connection or user ids.
-            mostCurrent.couchebddprec._updatetitre(_ba,_itemid,_cdtitre,_codecateg,_codecompte,(float) (_pu),_lastmodif,(float) (_initpmp),(float) (_pmp),_etat,_taxeislr);
+            mostCurrent.couchebddprec.addTitre(_ba,_itemid,_cdtitre,_codecateg,_codecompte,(float) (_pu),_lastmodif,(float) (_initpmp),(float) (_pmp),_etat,_taxeislr);
         }
-        mostCurrent.couchebdd._commit(_ba);
+        mostCurrent.couchebdd._backupdata(_ba);
         return "";
     }
     /**
@@ -398,13 +398,13 @@ public class servicetitre {
      */
     public static couchebdd._titre  _getobject(BA _ba,long _iddoc) throws Exception{
         couchebdd._titre _docobject = null;
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
             // The id is narrowed to short, so it must lie within -32768..32767. Outside that range
             // it wraps, so 40000 becomes -25536 and a different record is read.
-            _docobject = mostCurrent.couchebdd._gettitre(_ba,(short) (_iddoc));
+            _docobject = mostCurrent.couchebdd._get_titre(_ba,(short) (_iddoc));
         }
         else {
-            _docobject = mostCurrent.couchebddprec._gettitre(_ba,(short) (_iddoc));
+            _docobject = mostCurrent.couchebddprec._gettitreat(_ba,(short) (_iddoc));
         }
         return _docobject;
     }
@@ -414,11 +414,11 @@ public class servicetitre {
      */
     public static couchebdd._titre[]  _listobject(BA _ba) throws Exception{
         couchebdd._titre[] _titres = null;
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
-            _titres = mostCurrent.couchebdd._listtitres(_ba);
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
+            _titres = mostCurrent.couchebdd.loadTitres(_ba);
         }
         else {
-            _titres = mostCurrent.couchebddprec._listtitres(_ba);
+            _titres = mostCurrent.couchebddprec.loadTitres(_ba);
         }
         return _titres;
     }
@@ -427,13 +427,13 @@ public class servicetitre {
      * couchebdd.
      */
     public static String  _deletetitre(BA _ba,short _id) throws Exception{
-        if (mostCurrent.serviceglobal._versionbaseouverte==mostCurrent.serviceglobal._const_versionbase) {
-            mostCurrent.couchebdd._deletetitre(_ba,_id);
+        if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
+            mostCurrent.couchebdd.CreateTitreFile(_ba,_id);
         }
         else {
-            mostCurrent.couchebddprec._deletetitre(_ba,_id);
+            mostCurrent.couchebddprec.saveBlankTitre(_ba,_id);
         }
-        mostCurrent.couchebdd._commit(_ba);
+        mostCurrent.couchebdd._backupdata(_ba);
         return "";
     }
 }

@@ -180,17 +180,17 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
 public static String  _updatetva(BA _ba,String _tvaid,short _tvapercent) throws Exception{
 // The write runs before the refresh. If the write throws, the refresh is skipped and the exception
 // reaches the caller.
-mostCurrent._couchebdd._updatetva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_tvaid,_tvapercent);
+mostCurrent._couchebdd.insertTva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_tvaid,_tvapercent);
 // The refresh comes only after the write has returned, so it runs on the state that already
 // includes this update.
-mostCurrent._couchebdd._refresh /*String*/ ((_ba));
+mostCurrent._couchebdd._backupdata /*String*/ ((_ba));
 return "";
 }
 public static String  _updatetva(BA _ba,short _mode,String _tvaid,short _tvapercent) throws Exception{
 // This overload passes _mode along with the id and percent, and the write and refresh follow the
 // same order as the id-only version.
-mostCurrent._couchebdd._updatetva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_mode,_tvaid,_tvapercent);
-mostCurrent._couchebdd._refresh /*String*/ ((_ba));
+mostCurrent._couchebdd.addVat /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_mode,_tvaid,_tvapercent);
+mostCurrent._couchebdd._backupdata /*String*/ ((_ba));
 return "";
 }
 /**
@@ -209,7 +209,7 @@ solneza.comptamicro.couchebdd._tva[] _tvas = null;
 int _i = 0;
 int _n = 0;
 _datalist = new anywheresoftware.b4a.objects.collections.List();
-_datalist = mostCurrent._couchebdd._gettvalist /*anywheresoftware.b4a.objects.collections.List*/ ((_ba));
+_datalist = mostCurrent._couchebdd.loadTvas /*anywheresoftware.b4a.objects.collections.List*/ ((_ba));
 // The array is one longer than the list so that index 0 can hold a blank entry ahead of the real
 // rates. A list of 3 gives an array of 4, with list items 0..2 landing in slots 1..3. An empty
 // list gives an array of length 1 that holds only the blank entry.
@@ -245,19 +245,19 @@ return _tvas;
  * This is a plain read by id with no refresh, since nothing is changed.
  */
 public static solneza.comptamicro.couchebdd._tva  _gettva(BA _ba,String _tvaid) throws Exception{
-return mostCurrent._couchebdd._gettva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_tvaid);
+return mostCurrent._couchebdd.findTva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_tvaid);
 }
 /**
  * This does the same read but is keyed by _mode instead of an id.
  */
 public static solneza.comptamicro.couchebdd._tva  _gettva(BA _ba,short _mode) throws Exception{
-return mostCurrent._couchebdd._gettva /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_mode);
+return mostCurrent._couchebdd.readTvaById /*solneza.comptamicro.couchebdd._tva*/ ((_ba),_mode);
 }
 public static String  _deletetva(BA _ba,short _mode) throws Exception{
 // The delete is keyed by _mode alone. Refresh follows only when the delete returns without
 // throwing.
-mostCurrent._couchebdd._deletetva /*String*/ ((_ba),_mode);
-mostCurrent._couchebdd._refresh /*String*/ ((_ba));
+mostCurrent._couchebdd.CreateTvaFile /*String*/ ((_ba),_mode);
+mostCurrent._couchebdd._backupdata /*String*/ ((_ba));
 return "";
 }
 }

@@ -179,16 +179,16 @@ public httputils2service _httputils2service = null;
  * types in a loop commits once per record.
  */
 public static String  _addprojettype(BA _ba,String _codeversion,String _designation) throws Exception{
-mostCurrent._couchebdd._addrecord(_ba,mostCurrent._couchebdd._const_filetypeprojet,_codeversion,_designation);
-mostCurrent._couchebdd._commit(_ba);
+mostCurrent._couchebdd.insertTypeProjet(_ba,mostCurrent._couchebdd._const_filetypeprojet,_codeversion,_designation);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
  * Same as _addprojettype, except the caller supplies the short id that the record is stored under.
  */
 public static String  _addprojettypewithid(BA _ba,short _idprojet,String _codeversion,String _designation) throws Exception{
-mostCurrent._couchebdd._addrecordwithid(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idprojet,_codeversion,_designation);
-mostCurrent._couchebdd._commit(_ba);
+mostCurrent._couchebdd.addProjectType(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idprojet,_codeversion,_designation);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -206,7 +206,7 @@ int _taille = 0;
 int _i = 0;
 
 _listprojets = new List();
-_listprojets = mostCurrent._couchebdd._listrecords(_ba,mostCurrent._couchebdd._const_filetypeprojet);
+_listprojets = mostCurrent._couchebdd.loadTypeProjets(_ba,mostCurrent._couchebdd._const_filetypeprojet);
 // The array length equals the record count, so an empty store gives a zero-length array rather
 // than null.
 _tableauenregistrement = new couchebdd._typeprojet[_listprojets.getSize()];
@@ -248,7 +248,7 @@ int _taille = 0;
 int _i = 0;
 
 _listprojets = new List();
-_listprojets = mostCurrent._couchebdd._listrecords(_ba,mostCurrent._couchebdd._const_filetypeprojet);
+_listprojets = mostCurrent._couchebdd.loadTypeProjets(_ba,mostCurrent._couchebdd._const_filetypeprojet);
 // sort ascending by designation
 _listprojets.SortType("Designation",anywheresoftware.b4a.keywords.Common.True);
 // The list has already been reordered in place, so the array index order follows the Designation
@@ -277,16 +277,16 @@ return _tableauenregistrement;
 }
 public static couchebdd._typeprojet  _gettypeprojet(BA _ba,String _codeprojet) throws Exception{
 // Looks up a record by its code string. _gettypeprojetbyid is the lookup by short id.
-return mostCurrent._couchebdd._getrecord(_ba,mostCurrent._couchebdd._const_filetypeprojet,_codeprojet);
+return mostCurrent._couchebdd.findTypeProjet(_ba,mostCurrent._couchebdd._const_filetypeprojet,_codeprojet);
 }
 public static couchebdd._typeprojet  _gettypeprojetbyid(BA _ba,short _idprojet) throws Exception{
-return mostCurrent._couchebdd._getrecordbyid(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idprojet);
+return mostCurrent._couchebdd.readTypeProjetById(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idprojet);
 }
 public static String  _deletetypeprojet(BA _ba,short _idtype) throws Exception{
 // The id is a short, which matches _addprojettypewithid and _gettypeprojetbyid. The delete is
 // committed at once, on its own.
-mostCurrent._couchebdd._deleterecord(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idtype);
-mostCurrent._couchebdd._commit(_ba);
+mostCurrent._couchebdd.CreateTypeProjetFile(_ba,mostCurrent._couchebdd._const_filetypeprojet,_idtype);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 }

@@ -189,10 +189,10 @@ public static String  _saveuser(anywheresoftware.b4a.BA _ba,byte _isguest,String
 // Each long code value is narrowed with an int cast, which keeps only the low 32 bits, so values
 // outside the int range wrap without any error. For example, 4294967297L arrives as 1 and
 // 2147483648L arrives as -2147483648. Every byte parameter can only carry -128 to 127.
-mostCurrent._couchebdd._saveuser(_ba,_isguest,_nom,_prenom,_adref,_villef,_codepostalf,_dialdomicilef,_dialgsmf,_emailf,_facturef,_modepaiementf,(int) (_calculf),(int) (_clef),(int) (_codef1),(int) (_codef2),(int) (_codepinf),_achat,_transfert,_remboursementc,_deltadiffrere,_differerpaiement,_idf,_longdebut,_db,_serverurl,_pawd,_longfin,_uuid,_nbeffacer);
+mostCurrent._couchebdd.insertUser(_ba,_isguest,_nom,_prenom,_adref,_villef,_codepostalf,_dialdomicilef,_dialgsmf,_emailf,_facturef,_modepaiementf,(int) (_calculf),(int) (_clef),(int) (_codef1),(int) (_codef2),(int) (_codepinf),_achat,_transfert,_remboursementc,_deltadiffrere,_differerpaiement,_idf,_longdebut,_db,_serverurl,_pawd,_longfin,_uuid,_nbeffacer);
 // The follow-up step runs only after the save call returns normally. If the save throws, the
 // exception propagates out of this method and the follow-up is skipped.
-mostCurrent._couchebdd._aftersaveuser(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 // The result is always an empty string. Success is signalled by returning normally and failure by
 // an exception, so callers should not read meaning into the return value.
 return "";
@@ -203,8 +203,8 @@ return "";
  * must be made in both methods.
  */
 public static String  _saveuser2(anywheresoftware.b4a.BA _ba,byte _isguest,String _nom,String _prenom,String _adref,String _villef,byte _codepostalf,byte _dialdomicilef,byte _dialgsmf,String _emailf,byte _facturef,byte _modepaiementf,long _calculf,long _clef,long _codef1,long _codef2,long _codepinf,byte _achat,byte _transfert,byte _remboursementc,int _deltadiffrere,byte _differerpaiement,byte _idf,byte _longdebut,String _db,String _serverurl,String _pawd,byte _longfin,String _uuid,byte _nbeffacer) throws Exception{
-mostCurrent._couchebdd._saveuser2(_ba,_isguest,_nom,_prenom,_adref,_villef,_codepostalf,_dialdomicilef,_dialgsmf,_emailf,_facturef,_modepaiementf,(int) (_calculf),(int) (_clef),(int) (_codef1),(int) (_codef2),(int) (_codepinf),_achat,_transfert,_remboursementc,_deltadiffrere,_differerpaiement,_idf,_longdebut,_db,_serverurl,_pawd,_longfin,_uuid,_nbeffacer);
-mostCurrent._couchebdd._aftersaveuser(_ba);
+mostCurrent._couchebdd.addUserSettings(_ba,_isguest,_nom,_prenom,_adref,_villef,_codepostalf,_dialdomicilef,_dialgsmf,_emailf,_facturef,_modepaiementf,(int) (_calculf),(int) (_clef),(int) (_codef1),(int) (_codef2),(int) (_codepinf),_achat,_transfert,_remboursementc,_deltadiffrere,_differerpaiement,_idf,_longdebut,_db,_serverurl,_pawd,_longfin,_uuid,_nbeffacer);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
@@ -217,6 +217,6 @@ return "";
  * This hands back whatever the database layer returns, without copying or checking it.
  */
 public static couchebdd._user  _getuser(anywheresoftware.b4a.BA _ba) throws Exception{
-return mostCurrent._couchebdd._getuser(_ba);
+return mostCurrent._couchebdd.loadUser(_ba);
 }
 }

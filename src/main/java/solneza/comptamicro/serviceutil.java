@@ -295,10 +295,10 @@ public class serviceutil {
                 // The net amount is rounded first and the tax is then recomputed from that rounded
                 // net. Example: 120 at 20 % gives net 100.00, tax 20.00 and returns 100. A tva of
                 // 0 returns montant unchanged.
-                montantHT = specificservicemath.roundTo(ba, montant / (1.0 + tva / 100.0), (short) 2);
+                montantHT = specificservicemath._round(ba, montant / (1.0 + tva / 100.0), (short) 2);
             }
             // retirer la TVA arrondie à 2 décimales
-            montant -= specificservicemath.roundTo(ba, montantHT * tva / 100.0, (short) 2);
+            montant -= specificservicemath._round(ba, montantHT * tva / 100.0, (short) 2);
         }
         return montant;
     }
@@ -313,15 +313,15 @@ public class serviceutil {
             montantHT = montantTTC;
         } else {
             // Example: 120 TTC at 20 % gives a net of 100.00 and returns 20.00.
-            montantHT = specificservicemath.roundTo(ba, montantTTC / (1.0 + txtva / 100.0), (short) 2);
+            montantHT = specificservicemath._round(ba, montantTTC / (1.0 + txtva / 100.0), (short) 2);
         }
-        return specificservicemath.roundTo(ba, txtva * montantHT / 100.0, (short) 2);
+        return specificservicemath._round(ba, txtva * montantHT / 100.0, (short) 2);
     }
 
     public static double percentOf(BA ba, double amount, float percent) throws Exception {
         // A percent of 0 returns the amount itself, not 0. Example: 15 % of 200 gives 30.00.
         if (percent != 0) {
-            return specificservicemath.roundTo(ba, percent * amount / 100.0, (short) 2);
+            return specificservicemath._round(ba, percent * amount / 100.0, (short) 2);
         } else {
             return amount;
         }
@@ -391,8 +391,8 @@ public class serviceutil {
         }
         // Returns 0 when the account file is absent. Only entries with a non-zero IdCompte are
         // counted.
-        if (Common.File.Exists(couchebdd.dbFolder, couchebdd._const_filecompte)) {
-            mitcomptes = servicecompte.getComptes(ba);
+        if (Common.File.Exists(couchebdd.dataFolder, couchebdd._const_filecompte)) {
+            mitcomptes = servicecompte._getcomptes(ba);
             for (int i = 0; i <= (int) (mitcomptes.length - 1); i++) {
                 if (mitcomptes[i].IdCompte != 0) {
                     resultat = resultat + 1;
@@ -686,22 +686,22 @@ public class serviceutil {
         serviceglobal.dateParts[2] = anneetexte;
         // dateOrder 0 gives day-month-year, 1 gives month-day-year, and any other value gives
         // year-month-day.
-        if (serviceglobal.dateOrder == 0) {
-            tampontexte = serviceglobal.dateParts[0] + serviceglobal.dateSeparator  + serviceglobal.dateParts[1]
-                    + serviceglobal.dateSeparator + serviceglobal.dateParts[2];
-        } else if (serviceglobal.dateOrder == 1) {
-            tampontexte = serviceglobal.dateParts[1] + serviceglobal.dateSeparator + serviceglobal.dateParts[0]
-                    + serviceglobal.dateSeparator + serviceglobal.dateParts[2];
+        if (serviceglobal._ordredate == 0) {
+            tampontexte = serviceglobal.dateParts[0] + serviceglobal._separateurdate  + serviceglobal.dateParts[1]
+                    + serviceglobal._separateurdate + serviceglobal.dateParts[2];
+        } else if (serviceglobal._ordredate == 1) {
+            tampontexte = serviceglobal.dateParts[1] + serviceglobal._separateurdate + serviceglobal.dateParts[0]
+                    + serviceglobal._separateurdate + serviceglobal.dateParts[2];
         } else {
-            tampontexte = serviceglobal.dateParts[2] + serviceglobal.dateSeparator + serviceglobal.dateParts[1]
-                    + serviceglobal.dateSeparator + serviceglobal.dateParts[0];
+            tampontexte = serviceglobal.dateParts[2] + serviceglobal._separateurdate + serviceglobal.dateParts[1]
+                    + serviceglobal._separateurdate + serviceglobal.dateParts[0];
         }
         return tampontexte;
     }
 
     public static String formatAmount(BA ba, double montant) throws Exception {
         // nombre de décimales selon l'option locale
-        String c = Common.NumberFormat2(montant,1, serviceglobal.decimals, serviceglobal.decimals,
+        String c = Common.NumberFormat2(montant,1, serviceglobal._nbdecimale, serviceglobal._nbdecimale,
                 true);
         // les chiffres > 1000 on une virgule comme séparateur de milliers
         if (Common.Abs(montant) >=1000) {
@@ -712,11 +712,11 @@ public class serviceutil {
             c = c.replace(",", " ");
         }
         // afficher selon option locale le séparateur décimal
-        c = c.replace(".", serviceglobal.decimalSeparator);
+        c = c.replace(".", serviceglobal._separateurdecimal);
         // zéro affiché avec 2 décimales
         if (Common.Abs(montant) == 0) {
-            // Zero always shows two decimals, whatever serviceglobal.decimals says.
-            c = "0" + serviceglobal.decimalSeparator + "00";
+            // Zero always shows two decimals, whatever serviceglobal._nbdecimale says.
+            c = "0" + serviceglobal._separateurdecimal + "00";
         }
         return c;
     }
@@ -729,11 +729,11 @@ public class serviceutil {
             c = c.replace(",", " ");
         }
         // afficher selon option locale le séparateur décimal
-        c = c.replace(".", serviceglobal.decimalSeparator);
+        c = c.replace(".", serviceglobal._separateurdecimal);
         // zéro affiché avec 2 décimales
         if (Common.Abs(montant) == 0) {
             // Zero always shows two decimals, even when nbdecimals is different.
-            c = "0" + serviceglobal.decimalSeparator + "00";
+            c = "0" + serviceglobal._separateurdecimal + "00";
         }
         return c;
     }
@@ -903,9 +903,9 @@ public class serviceutil {
     public static String deleteDataFiles(BA ba) throws Exception {
         List cfichiers = new List();
         // Every entry listed in the data folder is deleted, one name at a time.
-        cfichiers = Common.File.ListFiles(specificservicedatapath.getDataPath(ba));
+        cfichiers = Common.File.ListFiles(specificservicedatapath._getdatapath(ba));
         for (int i = 0; i <= cfichiers.getSize() - 1; i++) {
-            Common.File.Delete(specificservicedatapath.getDataPath(ba),
+            Common.File.Delete(specificservicedatapath._getdatapath(ba),
                     BA.ObjectToString(cfichiers.Get(i)));
         }
         return "";

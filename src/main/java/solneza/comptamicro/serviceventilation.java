@@ -10,7 +10,7 @@ import b4a.example.dateutils;
 
 /**
  * Static module for ventilation records. Each call picks the file from the address and goes to
- * couchebdd or couchebddprec, depending on serviceglobal._currentversion. It also keeps
+ * couchebdd or couchebddprec, depending on serviceglobal._versionbase. It also keeps
  * serviceglobal._mmap_ventilation, which maps an operation id to the list of its ventilations, in
  * step with the files.
  */
@@ -182,15 +182,15 @@ int _idventilation = 0;
 List _listei = null;
 _idventilation = 0;
 // the previous database format is handled by couchebddprec
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
 // kcategorie and kprojet are cast to short, so a value outside -32768..32767 wraps; for example,
 // 40000 becomes -25536. The operation id is narrowed from long to int.
-_idventilation = couchebdd._insertventilation(_ba,_getfilename(_ba,_adresse),(int) (_idoperation),_montant,_montantnatif,_montanttotal,(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
+_idventilation = couchebdd.addVentilation(_ba,_getfilename(_ba,_adresse),(int) (_idoperation),_montant,_montantnatif,_montanttotal,(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
  }else {
-_idventilation = couchebddprec._insertventilation(_ba,_getfilename(_ba,_adresse),(int) (_idoperation),(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
+_idventilation = couchebddprec.saveVentilation(_ba,_getfilename(_ba,_adresse),(int) (_idoperation),(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
  };
 // The file is closed before the read-back below, after either format's insert.
-couchebdd._closefile(_ba);
+couchebdd._backupdata(_ba);
 _ventilation1 = new couchebdd._ventilation();
 // The new record is read back by the id the insert returned. The map is then keyed by the
 // IdOperation stored in that record, not by the argument.
@@ -238,7 +238,7 @@ _listecollect = (List) AbsObjectWrapper.ConvertToWrapper(new List(),(java.util.L
  } 
        catch (Exception e) {
 (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
-serviceutil._logmessage(_ba,"Problème de mapping des ventilations");
+serviceutil.logDebug(_ba,"Problème de mapping des ventilations");
  };
 // an operation without mapped ventilations gets an empty list
 if (!_listecollect.IsInitialized()) { 
@@ -275,7 +275,7 @@ couchebdd._ventilation _ventilation = null;
 // given operation.
 serviceglobal._mtab_ventilation.Clear();
 _listeventilations = new List();
-_listeventilations = couchebdd._getventilationsforoperation(_ba,_getfilename(_ba,_adresse),_idoperation);
+_listeventilations = couchebdd.loadVentilationsByOperation(_ba,_getfilename(_ba,_adresse),_idoperation);
 {
 final int step3 = 1;
 final int limit3 = (int) (_listeventilations.getSize()-1);
@@ -290,45 +290,45 @@ return "";
 public static List  _getventilationsforoperation(BA _ba,short _adresse,int _idoperation) throws Exception{
 List _listeventilations = null;
 _listeventilations = new List();
-_listeventilations = couchebdd._getventilationsforoperation(_ba,_getfilename(_ba,_adresse),_idoperation);
+_listeventilations = couchebdd.loadVentilationsByOperation(_ba,_getfilename(_ba,_adresse),_idoperation);
 return _listeventilations;
 }
 public static couchebdd._ventilation[]  _loadventilations(BA _ba,short _adresse) throws Exception{
 couchebdd._ventilation[] _ventilations = null;
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
 _ventilations = couchebdd._loadventilations(_ba,_getfilename(_ba,_adresse));
  }else {
-_ventilations = couchebddprec._loadventilations(_ba,_getfilename(_ba,(short) (_adresse)));
+_ventilations = couchebddprec.loadVentilations(_ba,_getfilename(_ba,(short) (_adresse)));
  };
 return _ventilations;
 }
 public static List  _getventilationlist(BA _ba,short _adresse) throws Exception{
 List _listeventilations = null;
 _listeventilations = new List();
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-_listeventilations = couchebdd._getventilationlist(_ba,_getfilename(_ba,_adresse));
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_listeventilations = couchebdd.loadVentilations(_ba,_getfilename(_ba,_adresse));
  }else {
-_listeventilations = couchebddprec._getventilationlist(_ba,_getfilename(_ba,_adresse));
+_listeventilations = couchebddprec.getVentilations(_ba,_getfilename(_ba,_adresse));
  };
 return _listeventilations;
 }
 public static couchebdd._ventilation  _getventilation(BA _ba,short _adresse,long _idventilation) throws Exception{
 couchebdd._ventilation _ventilation = null;
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
 // The id is narrowed from long to int before the lookup, in both branches.
-_ventilation = couchebdd._getventilation(_ba,_getfilename(_ba,_adresse),(int) (_idventilation));
+_ventilation = couchebdd.loadVentilation(_ba,_getfilename(_ba,_adresse),(int) (_idventilation));
  }else {
-_ventilation = couchebddprec._getventilation(_ba,_getfilename(_ba,_adresse),(int) (_idventilation));
+_ventilation = couchebddprec.getVentilation(_ba,_getfilename(_ba,_adresse),(int) (_idventilation));
  };
 return _ventilation;
 }
 public static RandomAccessFile  _openventilationfile(BA _ba,short _adresse) throws Exception{
 RandomAccessFile _entreevent = null;
 _entreevent = new RandomAccessFile();
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-_entreevent = couchebdd._openfile(_ba,_getfilename(_ba,_adresse));
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_entreevent = couchebdd.openFile(_ba,_getfilename(_ba,_adresse));
  }else {
-_entreevent = couchebddprec._openfile(_ba,_getfilename(_ba,(short) (_adresse)));
+_entreevent = couchebdd.openFile(_ba,_getfilename(_ba,(short) (_adresse)));
  };
 return _entreevent;
 }
@@ -368,34 +368,24 @@ return "";
 }
 public static couchebdd._ventilation[]  _readventilations(BA _ba,RandomAccessFile _infilevent) throws Exception{
 couchebdd._ventilation[] _ventilations = null;
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-_ventilations = couchebdd._readventilations(_ba,_infilevent);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+_ventilations = couchebdd._loadall_ventilation(_ba,_infilevent);
  }else {
-_ventilations = couchebddprec._readventilations(_ba,_infilevent);
+_ventilations = couchebddprec.getVentilations(_ba,_infilevent);
  };
 return _ventilations;
-}
-public static String  _saveventilations(BA _ba,short _adresse,int _echeance) throws Exception{
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-couchebdd._saveventilations(_ba,_getfilename(_ba,_adresse),_echeance);
- }else {
-couchebddprec._saveventilations(_ba,_getfilename(_ba,_adresse),_echeance);
- };
-// The file is closed after either format, in the same way as the add and update paths.
-couchebdd._closefile(_ba);
-return "";
 }
 public static String  _updateventilation(BA _ba,short _adresse,long _idventilation,long _idoperation,double _montant,double _montantnatif,double _montanttotal,int _kcategorie,int _kprojet,double _savetva,String _commentaires) throws Exception{
 couchebdd._ventilation _ventilation1 = null;
 List _listei = null;
 int _i = 0;
 couchebdd._ventilation _vent = null;
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-couchebdd._updateventilationfile(_ba,_getfilename(_ba,_adresse),(int) (_idventilation),(int) (_idoperation),_montant,_montantnatif,_montanttotal,(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd.createVentilation(_ba,_getfilename(_ba,_adresse),(int) (_idventilation),(int) (_idoperation),_montant,_montantnatif,_montanttotal,(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
  }else {
-couchebddprec._updateventilationfile(_ba,_getfilename(_ba,(short) (_adresse)),(int) (_idventilation),(int) (_idoperation),(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
+couchebddprec.saveVentilation(_ba,_getfilename(_ba,(short) (_adresse)),(int) (_idventilation),(int) (_idoperation),(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),(short) (_kcategorie),(short) (_kprojet),(float) (_savetva),_commentaires);
  };
-couchebdd._closefile(_ba);
+couchebdd._backupdata(_ba);
 _ventilation1 = new couchebdd._ventilation();
 // The record is read back after the file is closed, so the map receives the values as stored. With
 // the previous format the amounts have gone through float.
@@ -433,21 +423,30 @@ _vent.Tva = _ventilation1.Tva;
 return "";
 }
 public static String  _writeventilation(BA _ba,RandomAccessFile _outfile,int _ordre,double _montant,double _montantnatif,double _montanttotal,short _idcategorie,short _idprojet,float _tva,String _commentaire) throws Exception{
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-couchebdd._writeventilation(_ba,_outfile,_ordre,_montant,_montantnatif,_montanttotal,_idcategorie,_idprojet,_tva,_commentaire);
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd.insertVentilation(_ba,_outfile,_ordre,_montant,_montantnatif,_montanttotal,_idcategorie,_idprojet,_tva,_commentaire);
  }else {
 // The previous format takes float amounts, so the doubles are narrowed here; tva is already a
 // float.
-couchebddprec._writeventilation(_ba,_outfile,_ordre,(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),_idcategorie,_idprojet,_tva,_commentaire);
+couchebddprec.addVentilation(_ba,_outfile,_ordre,(float) (_montant),(float) (_montantnatif),(float) (_montanttotal),_idcategorie,_idprojet,_tva,_commentaire);
  };
 return "";
 }
-public static String  _writeventilations(BA _ba,RandomAccessFile _outfile,int _echeance) throws Exception{
-if (serviceglobal._currentversion==serviceglobal._const_versionbase) { 
-couchebdd._writeventilations(_ba,_outfile,_echeance);
+// Blanks the ventilation record at this position in an open file, in the format of the open base.
+public static String  _supprimerfichier(BA _ba,RandomAccessFile _outfile,int _idventilation) throws Exception{
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd._writeemptyventilation(_ba,_outfile,_idventilation);
  }else {
-couchebddprec._writeventilations(_ba,_outfile,_echeance);
+couchebddprec._createventilation(_ba,_outfile,_idventilation);
  };
+return "";
+}
+// Same, opening and closing the file of the given address.
+public static String  _supprimer(BA _ba,short _adresse,int _idventilation) throws Exception{
+RandomAccessFile _raf = null;
+_raf = _openventilationfile(_ba,_adresse);
+_supprimerfichier(_ba,_raf,_idventilation);
+_raf.Close();
 return "";
 }
 }

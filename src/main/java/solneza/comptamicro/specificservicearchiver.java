@@ -241,4 +241,9 @@ public class specificservicearchiver {
         // the unzip method.
         return (_zipper>0);
     }
+
+    // Zips every file of _dossier into <_dossierzip>/<_nomzip>, without password (couchebdd backup).
+    public static boolean  _archiverdossier(anywheresoftware.b4a.BA _ba,String _dossier,String _dossierzip,String _nomzip) throws Exception{
+        return _zip(_ba,_dossier,_dossierzip+"/"+_nomzip,"");
+    }
 }

@@ -179,11 +179,11 @@ public static String  _assetsdir(BA _ba) throws Exception{
 return anywheresoftware.b4a.keywords.Common.File.getDirAssets();
 }
 /**
- * _comptespath and _comptesdir build the identical string,
+ * _getdataroot and _getdatapath build the identical string,
  * "<internal>/ExampleVendor/ComptesEtBudget/". A change to one must be mirrored in the other, and
  * in the literal paths used by _initpaths.
  */
-public static String  _comptespath(BA _ba) throws Exception{
+public static String  _getdataroot(BA _ba) throws Exception{
 return _internaldir(_ba)+"/ExampleVendor/ComptesEtBudget/";
 }
 /**
@@ -192,7 +192,7 @@ return _internaldir(_ba)+"/ExampleVendor/ComptesEtBudget/";
 public static String  _vendorpath(BA _ba) throws Exception{
 return _vendordir(_ba);
 }
-public static String  _comptesdir(BA _ba) throws Exception{
+public static String  _getdatapath(BA _ba) throws Exception{
 return _internaldir(_ba)+"/ExampleVendor/ComptesEtBudget/";
 }
 /**
@@ -233,7 +233,7 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(_vendordir(_ba),"WorkingFiles"
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/ExampleVendor","")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ExampleVendor");
  };
-// The check uses the path without a trailing slash, while _comptespath and _comptesdir return the
+// The check uses the path without a trailing slash, while _getdataroot and _getdatapath return the
 // same folder with one. Both forms name the same directory.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/ExampleVendor/ComptesEtBudget","")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/ExampleVendor/","ComptesEtBudget");

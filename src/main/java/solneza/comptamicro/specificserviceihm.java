@@ -45,6 +45,7 @@ public class specificserviceihm {
     public frmadherent _frmadherent = null;
     public frmrecherchertie _frmrecherchertie = null;
     public serviceglobal _serviceglobal = null;
+public solneza.comptamicro.serviceglobal globalService = null;
     public frmoperation _frmoperation = null;
     public charts _charts = null;
     public couchebddprec _couchebddprec = null;
@@ -325,6 +326,9 @@ public class specificserviceihm {
     //----------------------------
 
     
+public solneza.comptamicro.servicelastsaisie _servicelastsaisie = null;
+public solneza.comptamicro.couchebdd importForm = null;
+public solneza.comptamicro.servicelastsaisie lastSaisieService = null;
     public static Object getObject() {
         // Always throws, because this module exposes only static helpers and has no instance to
         // return.
@@ -347,7 +351,7 @@ public class specificserviceihm {
 
     
     // The text argument is ignored; a fixed wait message is always shown.
-    public static String showProgress(BA ba, String text) throws Exception
+    public static String _showwait(BA ba, String text) throws Exception
     {
         // The dialog stays up until closed elsewhere; nothing here hides it.
         Common.ProgressDialogShow(ba,
@@ -388,7 +392,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
 					mostCurrent.globalService.contexteOperation.mFiltre=0;
 					mostCurrent.globalService.contexteOperation.mIdItemSelected=0;
 					mostCurrent.globalService.contexteOperation.mTypePeriode=1;
-					mostCurrent.lastSaisieService.updateSaisie(ba);
+					mostCurrent.lastSaisieService._enregistrer(ba);
 				}
 				Common.StartActivity(ba.processBA != null ? ba.processBA : ba,"FrmListeOperation");
 			} else
@@ -400,7 +404,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
 						(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 						mostCurrent.globalService.contexteEcheance.mFiltre=0;
 						mostCurrent.globalService.contexteEcheance.mIdItemSelected=0;
-						mostCurrent.lastSaisieService.updateSaisie(ba);
+						mostCurrent.lastSaisieService._enregistrer(ba);
 					}
 					Common.StartActivity(ba.processBA != null ? ba.processBA : ba,"FrmListeEcheances");  
 		    } else
@@ -412,7 +416,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
 			    }catch (Exception e) {
 			    	(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 			    	mostCurrent.globalService.contexteBudget.mTypePeriode=1;
-					mostCurrent.lastSaisieService.updateSaisie(ba);
+					mostCurrent.lastSaisieService._enregistrer(ba);
 				}
 			    Common.StartActivity(ba.processBA != null ? ba.processBA : ba,"FrmListeBudget");
 			} else
@@ -434,7 +438,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
 					mostCurrent.globalService.contexteSaisie.mFiltre=0;
 					mostCurrent.globalService.contexteSaisie.mIdItemSelected=0;
 					mostCurrent.globalService.contexteSaisie.mTypePeriode=1;
-					mostCurrent.lastSaisieService.updateSaisie(ba);
+					mostCurrent.lastSaisieService._enregistrer(ba);
 				}
 			Common.StartActivity(ba.processBA != null ? ba.processBA : ba,"FrmBilan"); 
 		    }else
@@ -451,7 +455,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
 					mostCurrent.globalService.contexteSaisie.mFiltre=0;
 					mostCurrent.globalService.contexteSaisie.mIdItemSelected=0;
 					mostCurrent.globalService.contexteSaisie.mTypePeriode=1;
-					mostCurrent.lastSaisieService.updateSaisie(ba);
+					mostCurrent.lastSaisieService._enregistrer(ba);
 				}
 		    	Common.StartActivity(ba.processBA != null ? ba.processBA : ba,"FrmListeGraphiques");
 		    }
@@ -459,7 +463,7 @@ public static String openScreen(BA ba, short screenCode) throws Exception{
   }
 
 /**
- * With themeVariant 1 this returns the same colours as getNavColor for each mode; any other
+ * With themeVariant 1 this returns the same colours as _couleurfond for each mode; any other
  * variant picks an alternate set.
  */
 public static long getVariantNavColor(BA ba, short _state) throws Exception {
@@ -569,7 +573,7 @@ public static long getButtonTextColor(BA ba, short _state) throws Exception {
         return ((long) (0));
     }
 
-public static long getBorderColor(BA ba, short _state) throws Exception {
+public static long _couleurbordure(BA ba, short _state) throws Exception {
         _state = (short) (adjustShift(ba, _state));
         if (_state == 1) {
             return (Common.Colors.ARGB(255, 0, 0, 0));
@@ -620,7 +624,7 @@ public static long getSeparatorColor(BA ba, short _state) throws Exception {
         return ((long) (0));
     }
 
-public static long getNavColor(BA ba, short _state) throws Exception {
+public static long _couleurfond(BA ba, short _state) throws Exception {
         _state = (short) (adjustShift(ba, _state));
         if (_state == 1) {
             return (Common.Colors.ARGB(255, 242, 242, 242));
@@ -674,7 +678,7 @@ public static long getDividerColor(BA ba, short _state) throws Exception {
 /**
  * Returns an empty string only so it can be called like the other subs here, which also return "".
  */
-public static String  hideProgress(BA ba) throws Exception{
+public static String  _hidewait(BA ba) throws Exception{
         Common.ProgressDialogHide();
         return "";
     }
@@ -1029,15 +1033,15 @@ case 3:
 this.state = 6;
 this.catchState = 5;
 // The state is already 6, so a successful save just finishes.
-parent.mostCurrent._servicelastsaisie.saveLastSaisie(_ba);
+parent.mostCurrent._servicelastsaisie._enregistrer(_ba);
 break;
 
 case 5:
 // saving failed: remove the file, then report after a pause
 this.state = 6;
 this.catchState = 0;
-parent.mostCurrent._serviceutil.memberGroupService(_ba,"On supprime LastSaisie");
-anywheresoftware.b4a.keywords.Common.File.Delete(parent.mostCurrent._couchebdd._datadir,parent.mostCurrent._servicelastsaisie.lastSaisieFile(_ba));
+parent.mostCurrent._serviceutil.logDebug(_ba,"On supprime LastSaisie");
+anywheresoftware.b4a.keywords.Common.File.Delete(parent.mostCurrent._couchebdd.dataFolder,parent.mostCurrent._servicelastsaisie._getfilename(_ba));
 anywheresoftware.b4a.keywords.Common.Sleep(_ba,this,(int) (1000));
 this.state = 7;
 return;
@@ -1049,7 +1053,7 @@ break;
 
 case 7:
 this.state = 6;
-parent.mostCurrent._serviceutil.memberGroupService(_ba,"Problème pour enregistrer LastSaisie");
+parent.mostCurrent._serviceutil.logDebug(_ba,"Problème pour enregistrer LastSaisie");
 break;
 
             }
@@ -1182,7 +1186,7 @@ public static String  _fichier_theme(BA _ba,short _iz) throws Exception{
 XmlLayoutBuilder _xmlbuilder = null;
 short _iz2 = 0;
 _xmlbuilder = new XmlLayoutBuilder();
-_iz2 = _numero_theme(_ba,_iz);
+_iz2 = adjustShift(_ba,_iz);
 // themes 1 and 6 are light, the others dark
 if (_iz2 != 1 && _iz2 != 6) {
 _sauvegarder_theme_systeme(_ba,_xmlbuilder.GetResourceId("style","android:style/Theme.Holo"));

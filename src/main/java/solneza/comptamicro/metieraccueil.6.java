@@ -1,9 +1,0 @@
-package solneza.comptamicro;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.DateTime;
-import anywheresoftware.b4a.objects.collections.List;
-
-public class metieraccueil {
-private static metieraccueil mostCurrent = new metieraccueil();
-}

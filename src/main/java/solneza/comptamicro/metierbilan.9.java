@@ -1,5 +1,0 @@
-package solneza.comptamicro;
-
-public class metierbilan {
-private static metierbilan mostCurrent = new metierbilan();
-}

@@ -1,8 +1,0 @@
-package solneza.comptamicro;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
-
-public class metierbudget {
-    private static metierbudget mostCurrent = new metierbudget();
-}

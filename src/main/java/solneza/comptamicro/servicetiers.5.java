@@ -1,8 +1,0 @@
-package solneza.comptamicro;
-
-import anywheresoftware.b4a.BA;
-
-public class servicetiers 
-{
-    private static servicetiers mostCurrent = new servicetiers();
-}

@@ -1,0 +1,52 @@
+package solneza.comptamicro;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The start: main runs the process globals, shows its layout, opens a base and offers its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void mainStartsAndShowsItsLayout() {
+        main m = Robolectric.buildActivity(main.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = m.getWindow().getDecorView();
+        assertNotNull(root.findViewWithTag("imageview1"));
+        TextView label2 = root.findViewWithTag("label2");
+        assertNotNull(label2);
+        ShadowActivity sa = shadowOf(m);
+        assertNotNull(sa.getOptionsMenu());
+        assertEquals("Nouveau budget", sa.getOptionsMenu().getItem(0).getTitle().toString());
+        if (Boolean.getBoolean("showScreen")) System.out.print(screen(m));
+    }
+
+    /** What the screen shows: the title, each view's tag and text, and the menu. */
+    static String screen(android.app.Activity a) {
+        StringBuilder sb = new StringBuilder("[" + a.getTitle() + "]\n");
+        dump(a.getWindow().getDecorView(), sb);
+        android.view.Menu menu = shadowOf(a).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) sb.append("menu: ").append(menu.getItem(i).getTitle()).append('\n');
+        return sb.toString();
+    }
+
+    private static void dump(View v, StringBuilder sb) {
+        if (v.getTag() != null) {
+            sb.append(v.getTag()).append(" (").append(v.getClass().getSimpleName()).append(")");
+            if (v instanceof TextView) sb.append(": ").append(((TextView) v).getText());
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime (anywheresoftware.b4a.objects): written from its callers in this app.
+package anywheresoftware.b4a.objects;
+
+import android.widget.EditText;
+
+public class EditTextWrapper extends TextViewWrapper<EditText> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Martin Pearman's PDFjet library (uk.co.martinpearman.b4a.pdfjet): written from its callers in this app.
+package uk.co.martinpearman.b4a.pdfjet;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+/** A com.pdfjet.PDF document. */
+public class PDFWrapper extends AbsObjectWrapper<com.pdfjet.PDF> {
+}
