@@ -7493,7 +7493,7 @@ _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
 // Only whole records are counted, because the long cast truncates the quotient and ignores a
 // partial record at the end. For example, a 1000-byte file with 96-byte records gives 10.
-_numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
+_numrecords = (long) (BA.numberCast(long.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._compte();
 _result = new couchebdd._compte();
 _found = false;
@@ -7550,7 +7550,7 @@ _recordsize = _getrecordsize30(ba);
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompteoxlin,anywheresoftware.b4a.keywords.Common.False);
 // Record count is truncated to whole records, as in getCompteByDesignation.
-_numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
+_numrecords = (long) (BA.numberCast(long.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._compteoxlin();
 _t.Initialize();
 _p = new couchebdd._compteoxlin();
@@ -7604,7 +7604,7 @@ _recordsize = _getrecordsize28(ba);
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
 // Whole records only, since the quotient is truncated by the long cast.
-_numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
+_numrecords = (long) (BA.numberCast(long.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._devise();
 _raf.CurrentPosition = (long) (0);
 {
@@ -7679,7 +7679,7 @@ _recordsize = _getrecordsize42b(ba);
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
 // Whole records only, since the quotient is truncated by the long cast.
-_numrecords = (long) (BA.numberCast(double.class, _raf.getSize()/(double)_recordsize));
+_numrecords = (long) (BA.numberCast(long.class, _raf.getSize()/(double)_recordsize));
 _t = new couchebdd._famille();
 _raf.CurrentPosition = (long) (0);
 {

@@ -773,7 +773,7 @@ return "";
 			
 			//On s'assure qu'on a la bonne valeur dans l'échéance
 
-				echeanceCurrent = mostCurrent._couchebdd.loadEcheance(ba,echeanceCurrent.IdEcheance);
+				echeanceCurrent = loadEcheance(ba,echeanceCurrent);
 			if (echeanceCurrent.IdEcheance == 0 || echeanceCurrent.Frequence == 0)
 			{
 			// isNewCalcul was reset to false above, so this continue leaves the while loop and
@@ -1436,6 +1436,14 @@ return _iditem1==_iditem2 || _iditem2==9;
         mostCurrent._couchebddmain._closeSecondFile(ba,_rafventilation);
  
         return "";
+    }
+
+    // Reloads an échéance from the file by its id; an empty slot (id 0) is returned as it is.
+    public static couchebdd._echeance  loadEcheance(BA ba,couchebdd._echeance _pecheance) throws Exception{
+        if (_pecheance.IdEcheance == 0) {
+            return _pecheance;
+        };
+        return mostCurrent._couchebdd.loadEcheance(ba,_pecheance.IdEcheance);
     }
 
     // Deletes the échéances of an account (as account or transfer account) and their ventilations.

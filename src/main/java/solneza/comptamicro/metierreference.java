@@ -195,7 +195,7 @@ public class metierreference
             // Whitespace-only input also lands here because the check uses the trimmed text. For
             // example, "   " is rejected, while " Loyer " is stored with its spaces kept, since
             // the untrimmed value is what goes to the store.
-            _retour.CodeRetour = BA.numberCast(int.class, 1);
+            _retour.CodeRetour = BA.numberCast(byte.class, 1);
             _retour.MessageErreur = "La référence doit être renseigné !";
         }
         else {
@@ -230,7 +230,7 @@ public static couchebdd._retourfonction  _modifierreference(BA ba, short _mode, 
         _retour.Initialize();
         // The designation is mandatory
         if ((_designation.trim()).equals("")) { 
-            _retour.CodeRetour = BA.numberCast(int.class, 1);
+            _retour.CodeRetour = BA.numberCast(byte.class, 1);
             _retour.MessageErreur = "La référence doit être renseigné !";
         }
         else {

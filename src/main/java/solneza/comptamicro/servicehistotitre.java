@@ -176,7 +176,7 @@ public static String  _deletehistotitre(anywheresoftware.b4a.BA _ba,short _id) t
 if (serviceglobal._versionbase==serviceglobal._const_versionbase ) { 
 couchebdd._ecrirehistotitrevide(_ba,_id);
  }else {
-couchebddprec._deletehistotitre(_ba,_id);
+couchebddprec._inithistTITREFile(_ba,_id);
  };
 // The commit always goes through couchebdd, whichever layer did the delete, so the change is
 // committed by this method in both branches.

@@ -188,7 +188,7 @@ if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_v
 _projetid = mostCurrent._couchebdd._addprojet /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,_soldeinitial,_soldearchive,_datesoldeinitial,_objectif,_positionnote,_dureegarantie,_tauxdepreciation,_valeurestimee,_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,_tarifa,_tarifb,_partceorg,_typeparticipation,_photoperso);
  }else {
  // the older database layer stores amounts as float
-_projetid = mostCurrent._couchebddprec._insererprojet /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,(float) (_soldeinitial),(float) (_soldearchive),_datesoldeinitial,(float) (_objectif),_positionnote,_dureegarantie,_tauxdepreciation,(float) (_valeurestimee),_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,(float) (_tarifa),(float) (_tarifb),(float) (_partceorg),_typeparticipation,_photoperso);
+_projetid = mostCurrent._couchebddprec._createproject /*int*/ (_ba,_designation,_typeprojet,_souscatprojet,(float) (_soldeinitial),(float) (_soldearchive),_datesoldeinitial,(float) (_objectif),_positionnote,_dureegarantie,_tauxdepreciation,(float) (_valeurestimee),_referencefacture,_idfacture,_datedebut,_datefin,_qteinitial,_qteparticipants,(float) (_tarifa),(float) (_tarifb),(float) (_partceorg),_typeparticipation,_photoperso);
  };
 // This runs whichever layer did the insert, so the base is opened through couchebdd on both paths.
 mostCurrent._couchebdd._backupdata /*String*/ (_ba);
@@ -403,7 +403,7 @@ return _tmpliste;
 public static String  _supprimerprojet(anywheresoftware.b4a.BA _ba,short _projetid) throws Exception{
 solneza.comptamicro.couchebdd._projet _projettmp = null;
 if (mostCurrent._serviceglobal._versionbase==mostCurrent._serviceglobal._const_versionbase) { 
-mostCurrent._couchebdd._supprimerprojet /*String*/ (_ba,_projetid);
+mostCurrent._couchebdd.saveDefaultProjet /*String*/ (_ba,_projetid);
  }else {
 mostCurrent._couchebddprec.createProjet /*String*/ (_ba,_projetid);
  };

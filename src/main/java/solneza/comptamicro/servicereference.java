@@ -286,7 +286,7 @@ return _tblreferences;
  * returned string is always empty.
  */
 public static String  reloadReference(anywheresoftware.b4a.BA _ba,short _index) throws Exception{
-mostCurrent._couchebd._reloadref(_ba,_index);
+mostCurrent._couchebd.saveDefaultReference(_ba,_index);
 mostCurrent._couchebd._backupdata(_ba);
 return "";
 }

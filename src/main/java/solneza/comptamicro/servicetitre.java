@@ -376,7 +376,7 @@ public class servicetitre {
      */
     public static String  _updatetitre(BA _ba,short _itemid,String _cdtitre,String _codecateg,String _codecompte,double _pu,long _lastmodif,double _initpmp,double _pmp,byte _etat,String _taxeislr,short _iddoc,short _idconnexion,short _iduser) throws Exception{
         if (mostCurrent.serviceglobal._versionbase==mostCurrent.serviceglobal._const_versionbase) {
-            mostCurrent.couchebdd._updatetitre(_ba,_itemid,_cdtitre,_codecateg,_codecompte,_pu,_lastmodif,_initpmp,_pmp,_etat,_taxeislr,_iddoc,_idconnexion,_iduser);
+            mostCurrent.couchebdd.addSecurity(_ba,_itemid,_cdtitre,_codecateg,_codecompte,_pu,_lastmodif,_initpmp,_pmp,_etat,_taxeislr,_iddoc,_idconnexion,_iduser);
         }
         else {
             // As with insertion, the older layer gets float prices and never receives the

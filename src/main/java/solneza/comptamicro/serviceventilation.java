@@ -296,7 +296,9 @@ return _listeventilations;
 public static couchebdd._ventilation[]  _loadventilations(BA _ba,short _adresse) throws Exception{
 couchebdd._ventilation[] _ventilations = null;
 if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
-_ventilations = couchebdd._loadventilations(_ba,_getfilename(_ba,_adresse));
+RandomAccessFile _fichier = couchebdd.openFile(_ba,_getfilename(_ba,_adresse));
+_ventilations = couchebdd._loadall_ventilation(_ba,_fichier);
+_fichier.Close();
  }else {
 _ventilations = couchebddprec.loadVentilations(_ba,_getfilename(_ba,(short) (_adresse)));
  };
@@ -375,6 +377,16 @@ _ventilations = couchebddprec.getVentilations(_ba,_infilevent);
  };
 return _ventilations;
 }
+public static String  _supprimer(BA _ba,short _adresse,int _echeance) throws Exception{
+if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
+couchebdd.CreateVentilationFile(_ba,_getfilename(_ba,_adresse),_echeance);
+ }else {
+couchebddprec.saveBlankVentilation(_ba,_getfilename(_ba,_adresse),_echeance);
+ };
+// The file is closed after either format, in the same way as the add and update paths.
+couchebdd._backupdata(_ba);
+return "";
+}
 public static String  _updateventilation(BA _ba,short _adresse,long _idventilation,long _idoperation,double _montant,double _montantnatif,double _montanttotal,int _kcategorie,int _kprojet,double _savetva,String _commentaires) throws Exception{
 couchebdd._ventilation _ventilation1 = null;
 List _listei = null;
@@ -432,21 +444,12 @@ couchebddprec.addVentilation(_ba,_outfile,_ordre,(float) (_montant),(float) (_mo
  };
 return "";
 }
-// Blanks the ventilation record at this position in an open file, in the format of the open base.
-public static String  _supprimerfichier(BA _ba,RandomAccessFile _outfile,int _idventilation) throws Exception{
+public static String  _supprimerfichier(BA _ba,RandomAccessFile _outfile,int _echeance) throws Exception{
 if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
-couchebdd._writeemptyventilation(_ba,_outfile,_idventilation);
+couchebdd._writeemptyventilation(_ba,_outfile,_echeance);
  }else {
-couchebddprec._createventilation(_ba,_outfile,_idventilation);
+couchebddprec._createventilation(_ba,_outfile,_echeance);
  };
-return "";
-}
-// Same, opening and closing the file of the given address.
-public static String  _supprimer(BA _ba,short _adresse,int _idventilation) throws Exception{
-RandomAccessFile _raf = null;
-_raf = _openventilationfile(_ba,_adresse);
-_supprimerfichier(_ba,_raf,_idventilation);
-_raf.Close();
 return "";
 }
 }

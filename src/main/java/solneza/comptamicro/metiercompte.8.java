@@ -1,9 +1,0 @@
-package solneza.comptamicro;
-
-import anywheresoftware.b4a.BA;
-
-public class metiercompte 
-{
-    private static metiercompte mostCurrent = new metiercompte();
-    public static byte _const_typebourse = 0;
-}
