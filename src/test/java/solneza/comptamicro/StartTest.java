@@ -3,24 +3,18 @@ package solneza.comptamicro;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The start: main runs the process globals, shows its layout, opens a base and offers its menu. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void mainStartsAndShowsItsLayout() {
-        main m = Robolectric.buildActivity(main.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        main m = start;
         View root = m.getWindow().getDecorView();
         assertNotNull(root.findViewWithTag("imageview1"));
         TextView label2 = root.findViewWithTag("label2");
