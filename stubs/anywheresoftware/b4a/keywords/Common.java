@@ -188,8 +188,13 @@ public class Common {
         progressDialog.show();
     }
 
+    /** Closes the wait dialog; one whose activity is gone is only dropped. */
     public static void ProgressDialogHide() {
-        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        } catch (RuntimeException e) {
+            BA.LogInfo("wait dialog already gone: " + e);
+        }
         progressDialog = null;
     }
 

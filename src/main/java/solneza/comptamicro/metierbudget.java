@@ -366,8 +366,6 @@ _montant = -_montant;
  };
  // column = month offset from the start month of the period
 _colonne = (int) ((anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ope.DateOperation)-anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_datedebut))*12+anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ope.DateOperation)-(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_datedebut)-1));
-if (_ope.Sens==1) { 
-_ventilation.Montant = -_ventilation.Montant;};
 _budget[_ventilation.IdCategorie][_colonne] = mostCurrent._mathservice._add(_ba,_budget[_ventilation.IdCategorie][_colonne],_montant);
  }
 };
@@ -515,9 +513,9 @@ return "";
         for(int i2 = 0; i2 <= size; i2++) {
             t_operation = (couchebdd._operation)mostCurrent.serviceGlobal._mtab_operation.Get(i2);
             // Operations look up their account by using IdCompte as an index into _mtab_compte, so
-            // every IdCompte must be within that array. Here the group must equal shortVal
-            // exactly, even when shortVal is 0.
-            if(t_operation.IdOperation != 0 && mostCurrent.serviceGlobal._mtab_compte[t_operation.IdCompte].IdGroupe == shortVal){
+            // every IdCompte must be within that array. A shortVal of 0 takes every account, as
+            // for the initial balances.
+            if(t_operation.IdOperation != 0 && (shortVal == 0 || mostCurrent.serviceGlobal._mtab_compte[t_operation.IdCompte].IdGroupe == shortVal)){
                 if(t_operation.DateOperation < time){  //mouvements antérieurs à la période
                     tab_bilan_sur_periode[0] = mostCurrent.specificServiceMath._add(ba, tab_bilan_sur_periode[0], t_operation.Montant);
                 }else if(t_operation.DateOperation >= time && t_operation.DateOperation <= time2){

@@ -665,9 +665,9 @@ return _datef;
                 // are projected.
                 if ((_echeance.TypeSolde!=1 && _echeance.IdEcheance!=0 && _echeance.Frequence!=0)) {
                     _echnw=new couchebdd._echeance();
-                    // Projection starts from the échéance returned by _nextecheance, not from
-                    // the stored one.
-                    _echnw = metierecheance._nextecheance(_ba,_echeance);
+                    // Projection starts from a copy of the stored échéance, so the shared
+                    // table keeps its dates.
+                    _echnw = metierecheance.copierEcheance(_ba,_echeance);
                 if (_echnw.IdCompte==_idcompte) {
                     // Stops at the first occurrence after _mdate or after DateFin.
                     while ((_echnw.DateEcheance<=_mdate&&_echnw.DateEcheance<=_echnw.DateFin)) {
@@ -772,8 +772,8 @@ final int step66 = 1;
 final int limit66 = (int) (_techeance.getSize()-1);
 for (_i = (int) (0) ; (step66 > 0 && _i <= limit66) || (step66 < 0 && _i >= limit66); _i = ((int)(0 + _i + step66)) ) {
 _e = (couchebdd._echeance)(_techeance.Get(_i));
-// Start from the occurrence after the stored one. A schedule with id 0 or frequency 0 is skipped.
-_e = mostCurrent._metierecheance._nextecheance(ba,_e);
+// Start from a copy of the stored occurrence. A schedule with id 0 or frequency 0 is skipped.
+_e = mostCurrent._metierecheance.copierEcheance(ba,_e);
 if (_e.IdEcheance==0 || _e.Frequence==0) { 
 if (true) continue;};
 if (mostCurrent.previsionService._mtab_devise[_tcompte[_e.IdCompte].IdDevise].TopNationale==1) {

@@ -505,13 +505,13 @@ final int limit = (int) (serviceglobal._mtab_echeance.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 _eche = (couchebdd._echeance)(serviceglobal._mtab_echeance.Get(_i));
 _echeancenew = new couchebdd._echeance();
-_echeancenew = _nextecheance(ba,_eche);
+_echeancenew = copierEcheance(ba,_eche);
 // Schedules with id 0 or frequency 0 are never projected.
 if (_echeancenew.IdEcheance !=0 && _echeancenew.Frequence !=0 && (_echeancenew.IdCompte ==_pidcompte || _pidcompte==0)) { 
 // Walks the occurrences until the window end or DateFin, whichever comes first.
 while (_echeancenew.DateEcheance <_ldateplus && _echeancenew.DateEcheance <=_echeancenew.DateFin ) {
 _eche3 = new couchebdd._echeance();
-_eche3 = _nextecheance(ba,_echeancenew);
+_eche3 = copierEcheance(ba,_echeancenew);
 if (_echeancenew.TypeSolde ==1) { 
 _eche3.Montant  = _montantvirement(ba,_echeancenew,computeDateEcheance(ba,_echeancenew),serviceglobal._mtab_echeance);
 // The running total per target account keeps repeated balance-type occurrences from counting the
@@ -673,7 +673,7 @@ return "";
 										_echeance.RefPaiement, (short) 0, _echeance.IdAdherent);
 		// The copy starts from Initialize() and takes every field that saveEcheance writes, so a
 		// new field must also be copied in copierEcheance or it is saved with its default.
-		_echeance = copierEcheance(ba,_echeance);
+		_echeance = _nextecheance(ba,copierEcheance(ba,_echeance));
 		// The record is saved before the end check, so an échéance whose date is past DateFin is
 		// written and then deleted. A DateFin of 0 means no end date.
 		saveEcheanceChecked(ba,_echeance.IdEcheance,_echeance.DateEcheance,_echeance.Montant,_echeance.MontantNatif,_echeance.Tva,_echeance.Commentaire,
@@ -912,7 +912,7 @@ return "";
 		//Suppression des échéances arrivées à leur date de fin
 		for (i = 0; i <= echeances.getSize() - 1; i++)
 		{
-			echeanceCurrent = (couchebdd._echeance)(echeances.Get((i)));
+			echeanceCurrent = loadEcheance(ba,(couchebdd._echeance)(echeances.Get((i))));
 			
 			// Purging runs only after every échéance has been generated, so an échéance still gets
 			// its operations up to its end date before it is removed.
@@ -1008,13 +1008,13 @@ final int limit23 = (int) (mostCurrent._serviceglobal._mtab_echeance.getSize()-1
 for (int _i = 0;_i <= limit23 ;_i = _i + 1 ) {
 _echeancetmp = (couchebdd._echeance)(mostCurrent._serviceglobal._mtab_echeance.Get(_i));
 couchebdd._echeance _echeancecomplete = new couchebdd._echeance();
-_echeancecomplete = _nextecheance(ba,_echeancetmp);
+_echeancecomplete = copierEcheance(ba,_echeancetmp);
 // The Frequence check keeps the loop below from running forever, since a zero frequency never
 // moves the date; _idcompte 0 takes every account.
 if (_echeancecomplete.IdEcheance!=0 && _echeancecomplete.Frequence!=0 && (_echeancecomplete.IdCompte==_idcompte || _idcompte==0)) { 
 while (_echeancecomplete.DateEcheance<=_danssemaine && _echeancecomplete.DateEcheance<=_echeancecomplete.DateFin) {
 couchebdd._echeance _projectecheance = new couchebdd._echeance();
-_projectecheance = _nextecheance(ba,_echeancecomplete);
+_projectecheance = copierEcheance(ba,_echeancecomplete);
 _lstecheancesprojetees.Add((Object)(_projectecheance));
 // Only entries with CreerAuto 1 reach the returned list.
 if (_echeancecomplete.CreerAuto==1) { 

@@ -389,7 +389,7 @@ mostCurrent._metierventilation._enregistrerventilations(ba,(short) (1),_iddernie
  };
 if (_idcomptevir!=0) { 
  // Complete the new operation with its transfer details
-_lastinsertid = mostCurrent._serviceoperation.lastOperationNumber(ba);
+_lastinsertid = mostCurrent._serviceoperation.nextOperationId(ba);
 // The original becomes sens 1 and shows the target account's designation in brackets as its third
 // party. _mtab_compte is indexed directly by account id.
 mostCurrent._serviceoperation.replaceOperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcomptevir)].Designation.trim()+"]"),_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,(short) (1),_idcomptevir,(int) (_lastinsertid),_idcategorie,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());

@@ -209,7 +209,7 @@ return (short) (0);
 }
 /**
  * Writes a blank record for each screen (indices 0 to 13 are read) in the last-entries file of
- * the current system.
+ * the current system; each record holds its screen number, the slot it is saved back to.
  */
 public static String  _initialiserlastsaisie(BA _ba) throws Exception{
 int _i = 0;
@@ -218,7 +218,7 @@ final int step = 1;
 final int limit = (int) (14);
 _i = (int) (1) ;
 for (;_i <= limit ;_i = _i + step ) {
-mostCurrent._couchebdd.createLastSaisie(_ba,mostCurrent._servicelastsaisie._getfilename(_ba),(short) (_i));
+mostCurrent._couchebdd.saveLastSaisie(_ba,mostCurrent._servicelastsaisie._getfilename(_ba),(short) (_i),(short) (0)," ",(int) (0),(int) (0),(short) (0),(short) (0),(short) (0)," ",(long) (0),(long) (0)," ",(short) (0),(int) (0),(int) (0),(int) (0),(int) (0)," ");
  }
 };
 return "";
@@ -227,7 +227,7 @@ return "";
  * Validates the base before it is sent: the last entries held in memory are written to the base.
  */
 public static String  _valider(BA _ba) throws Exception{
-mostCurrent._servicelastsaisie._enregistrer(_ba);
+mostCurrent._servicelastsaisie._ecrirefichier(_ba);
 return "";
 }
 /**

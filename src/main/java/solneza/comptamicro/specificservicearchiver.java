@@ -199,10 +199,9 @@ public class specificservicearchiver {
      * and returns whether the archiver's result passed the check below.
      */
     public static boolean  _unzip(anywheresoftware.b4a.BA _ba,String _zipfile,String _destination,String _password) throws Exception{
-        // Success needs the archiver's result to be above 1, so a result of 0 or 1 reports false.
-        // The zip method below accepts any result above 0, so the two methods do not share a
-        // threshold.
-        return (specificservicearchiver.archiver.UnZip((_ba.processBA==null ? _ba :_ba.processBA), _zipfile, _destination,_password,"unzipper")>1);
+        // Success needs the archiver's result (the number of files extracted) to be above 0, the
+        // same threshold as the zip method below.
+        return (specificservicearchiver.archiver.UnZip((_ba.processBA==null ? _ba :_ba.processBA), _zipfile, _destination,_password,"unzipper")>0);
     }
 
     /**
@@ -237,8 +236,7 @@ public class specificservicearchiver {
         // The call uses the same process BA fallback as the unzip method, with the event name
         // "zipper".
         int _zipper = specificservicearchiver.archiver.ZipFiles((_ba.processBA==null ? _ba :_ba.processBA), _extractionfolder, _bb, _zipfile, _password,"zipper");
-        // Any result above 0 counts as success, so a result of 1 is accepted here but rejected by
-        // the unzip method.
+        // Any result above 0 counts as success, as in the unzip method.
         return (_zipper>0);
     }
 
