@@ -5361,10 +5361,7 @@ return "";
         _fFile.WriteBytes(_wuser.CompteDefaut.getBytes("ISO-8859-15"),0,6,_fFile.CurrentPosition);
         _fFile.WriteShort(_wuser.PeriodeDefaut,_fFile.CurrentPosition);
         _fFile.WriteShort(_wuser.IdPeriodeDefaut,_fFile.CurrentPosition);
-        // DelaiRappel is stored 83 bytes further on; the gap is left untouched
-        _fFile.WriteShort(_wuser.DelaiRappel,_fFile.CurrentPosition + 83L);
-        // The +83 write above has moved CurrentPosition past DelaiRappel, so TopTools and every
-        // field after it follow that value, not the one before the gap.
+        _fFile.WriteShort(_wuser.DelaiRappel,_fFile.CurrentPosition);
         _fFile.WriteBytes(_wuser.TopTools.getBytes("ISO-8859-15"),0,15,_fFile.CurrentPosition);
         _fFile.WriteShort(_wuser.NbEpargne,_fFile.CurrentPosition);
         _fFile.WriteShort(_wuser.FiltreDefaut,_fFile.CurrentPosition);

@@ -650,6 +650,9 @@ anywheresoftware.b4a.objects.collections.List _fichiers = null;
 String _bdu = "";
 int _i = 0;
 mostCurrent._specificservicedatapath._initpaths(processBA);
+if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._couchebdd._const_cheminparamappli,mostCurrent._couchebdd._const_fileparamandroid)==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._serviceparamandroid._transmitcouchebdd(processBA,(short) (1),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),(short) (0),"");
+ };
 _fichiers = anywheresoftware.b4a.keywords.Common.File.ListFiles(mostCurrent._specificservicedatapath._getdatapath(processBA));
 {
 final int step4 = 1;

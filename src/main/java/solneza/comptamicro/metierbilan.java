@@ -1316,18 +1316,16 @@ return "";
 		
 		for (index=0;index<=liste_echeances.getSize()-1;index++) {
 			liste_de_base = (couchebdd._echeance) liste_echeances.Get(index);
-			// Iteration starts from the occurrence after the base entry.
-			echeance = mostCurrent.metierEcheance._nextecheance(principal_ba, liste_de_base);
+			// Iteration starts from the base entry: its date is the first occurrence still due.
+			echeance = liste_de_base;
 			// An id of 0 or a frequency of 0 adds nothing, and the tiers is not looked up.
 			if (echeance.IdEcheance == 0) 
 				borne_sup = 0;
 			else if ((echeance.Frequence == 0)) 
 				borne_sup = 0;
 			else {
+				// The amount comes signed from the schedule store (Sens 1 already negative).
 				tiers = mostCurrent.serviceTiers._findtiersbydesignation(principal_ba, echeance.Tiers);
-				// Sens 1 reverses the sign for every occurrence of this schedule.
-				if (echeance.Sens == 1)
-					echeance.Montant = -echeance.Montant;
 				if ((echeance.DateEcheance > selectedDateLimit) || (echeance.DateEcheance > echeance.DateFin))
 					borne_sup = 0;
 				else

@@ -687,13 +687,14 @@ return "";
         return "";
     }
 
-// Returns 1 when a loaded operation of the same account has the same date, amount and direction.
+// Returns 1 when a loaded operation of the same account has the same date, amount and direction
+// (loaded expenses are negative, imported amounts positive).
 public static int detecterDoublon(BA ba,couchebdd._operation op) throws Exception{
 couchebdd._operation _o = null;
 final int limit = serviceglobal._mtab_operation.getSize()-1;
 for (int i = 0; i <= limit; i++) {
 _o = (couchebdd._operation)(serviceglobal._mtab_operation.Get(i));
-if (_o.IdCompte==op.IdCompte && _o.DateOperation==op.DateOperation && _o.Montant==op.Montant && _o.Sens==op.Sens) { 
+if (_o.IdCompte==op.IdCompte && _o.DateOperation==op.DateOperation && Common.Abs(_o.Montant)==op.Montant && _o.Sens==op.Sens) { 
 return 1;
  };
  }
@@ -2098,6 +2099,7 @@ counter = 0;
 _mtab_tiers = mostCurrent._servicetiers._loadtiers(ba);
 _mtab_paiement = mostCurrent._servicepaiement.chargerTableauPaiements(ba);
 _collectoperations(ba,(short) (1));
+_loadpendingencours(ba);
 // Sized from the operation count as it stands after _prepareimport, plus one slot.
 _mtab_virementdectected = new boolean[mostCurrent._serviceglobal._mtab_operation.getSize()+1];
 currentKey = "";
@@ -2742,7 +2744,7 @@ if (_ligne.Tiers.trim().equals("")==false) {
 _operation.Tiers = "";
 // The payment designation, as stored and uppercased, is removed from the label so the tiers search
 // does not match on it.
-if (_flagtempe==anywheresoftware.b4a.keywords.Common.True) { 
+if (flagTempE==anywheresoftware.b4a.keywords.Common.True) { 
 if (_operation.IdPaiement==0) { 
 _currentpaiement = _findpaiement(ba,_ligne.Tiers);
 if (_currentpaiement != null) { 
@@ -2770,7 +2772,7 @@ if (_operation.Tiers.trim().equals("")) {
 _operation.Tiers = _ligne.Tiers;};
  };
 if (_ligne.Commentaire.trim().equals("")==false) { 
-if (_flagtempe==anywheresoftware.b4a.keywords.Common.True) { 
+if (flagTempE==anywheresoftware.b4a.keywords.Common.True) { 
 if (_operation.IdPaiement==0) { 
 _currentpaiement = _findpaiement(ba,_ligne.Commentaire);
 if (_currentpaiement != null) { 
@@ -3160,7 +3162,7 @@ _operation.RefPaiement = _avaleur;
 _operation.Reference = _avaleur;
  }else if(_zzchar.equals(_pformat.CodeTiers.trim())) { 
 _operation.Tiers = "";
-if (_flagtempe) { 
+if (flagTempE) { 
 if (_operation.IdPaiement==0) { 
 // strip a payment designation found in the value
 _paiementcourant = _findpaiement(ba,_avaleur);
@@ -3187,7 +3189,7 @@ if (_operation.Tiers.trim().equals("")) {
 _operation.Tiers = _avaleur;
  };
  }else if(_zzchar.equals(_pformat.CodeCommentaire.trim())) { 
-if (_flagtempe) { 
+if (flagTempE) { 
 if (_operation.IdPaiement==0) { 
 _paiementcourant = _findpaiement(ba,_avaleur);
 if (anywheresoftware.b4a.keywords.Common.Not(_paiementcourant== null)) { 
@@ -3197,7 +3199,7 @@ _operation.IdPaiement = _paiementcourant.IdPaiement;
  };
  };
 // The comment is used to look up a tiers only when no tiers is set yet.
-if (_flagtempe && _operation.Tiers.trim().equals("")) { 
+if (flagTempE && _operation.Tiers.trim().equals("")) { 
 _tiersarecalculer = new couchebdd._tiers();
 _tiersarecalculer = _findtiers(ba,_avaleur);
 if (anywheresoftware.b4a.keywords.Common.Not(_tiersarecalculer== null)) { 

@@ -187,6 +187,8 @@ public class servicelastsaisie {
 		mostCurrent._couchebdd.saveLastSaisie(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
 				_idcategorie, _sens, _mode, _statut, _reference, _date, _montant, _commentaire, _etat, _idtiers,
 				_idprojet, _idpaiement, _iddevise, _note);
+		// The backup writes the in-memory array back (servicebdd._valider), so it is reloaded first.
+		mostCurrent._serviceglobal._mtab_lastsaisie = _getlastsaisies(ba);
 		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}
@@ -235,6 +237,8 @@ public class servicelastsaisie {
 		mostCurrent._couchebdd.saveLastSaisie2(ba, _getfilename(ba), _id, _type, _libelle, _idcompte,
 				_idcategorie, _sens, _mode, _statut, _reference, _date, _montant, _commentaire, _etat, _idtiers,
 				_idprojet, _idpaiement, _iddevise, _note);
+		// The backup writes the in-memory array back (servicebdd._valider), so it is reloaded first.
+		mostCurrent._serviceglobal._mtab_lastsaisie = _getlastsaisies(ba);
 		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}

@@ -265,7 +265,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals(1, metiertva._validertaux(ba, " ", s(1)).CodeRetour);
         assertEquals(2, metiertva._validertaux(ba, "abc", s(1)).CodeRetour);
         assertEquals(0, metiertva._validertaux(ba, "5,5", s(1)).CodeRetour);
-        assertEquals(1, servicetva._gettva(ba, "5.5").IdTVA);
+        assertEquals("5.5", servicetva._gettva(ba, s(1)).Designation.trim());
         assertEquals(2, metiertva._validertauxpourindex(ba, s(2), "12,5", s(1)).CodeRetour);
         assertEquals(0, metiertva._validertauxpourindex(ba, s(2), "20", s(1)).CodeRetour);
         assertEquals("20", servicetva._gettva(ba, s(2)).Designation.trim());
@@ -326,5 +326,52 @@ public class EntityJobsTest extends AppTest {
         serviceribcpt._readribcpt(ba, s(1));
         assertEquals("", serviceribcpt._getribcpt(ba, s(1)).NomBanque.trim());
         assertEquals("AGRIFRPP", serviceribcpt._getribcpt(ba, s(2)).IdBanque.trim());
+    }
+
+    // Deleting a referenced item: refused while an account uses it, otherwise detached from the tiers
+    @Test
+    public void deletionsAreRefusedWhenInUseAndDetachTiers() throws Exception {
+        metiergroupe._ajoutergroupe(ba, "Courants");
+        servicecompte._creercompte(ba, "Courant", 0, 0, 0, s(1), s(0), s(0), s(0), s(0), s(0), 0L, s(1), s(0), s(0), 0f, s(0), 0, "", 0f, 0, 1L, 0, 0, "");
+        assertEquals(1, metiergroupe._supprimergroupe(ba, s(1)).CodeRetour);
+        assertEquals("Courants", servicegroupe._getgroupebyid(ba, s(1)).Designation.trim());
+
+        servicefamille._addfamille(ba, "Maison", s(0), s(0), 0, s(0));
+        for (String l : new String[] {"Divers", "Loyer"}) addCategorie(l, 1, 0);
+        addPaiement("Especes", 0, 0, 0);
+        addPaiement("Cheque", 0, 0, 0);
+        metierreference._ajouterreference(ba, "Loyer", s(0));
+        metiercommentaire._ajoutercommentaire(ba, "Urgent", s(0));
+        metiertiers._ajoutertiers(ba, s(0), "", "Bailleur", 0L, 0L, s(1), s(2), s(2), s(1), s(1), "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", s(0), 0);
+        metiertiers._chargertiers(ba);
+        assertEquals(0, metierpaiement._supprimer(ba, s(2)).CodeRetour);
+        metierreference._supprimerreference(ba, s(1));
+        metiercommentaire._supprimercommentaire(ba, s(1));
+        assertEquals(0, metiercategorie._supprimercategorie(ba, s(2)).CodeRetour);
+        couchebdd._tiers t = servicetiers._loadtiersbydesignation(ba, "Bailleur");
+        assertEquals(0, t.IdPaiement);
+        assertEquals(0, t.IdReference);
+        assertEquals(0, t.IdCommentaire);
+        assertEquals(0, t.IdCategorie);
+        assertEquals(1, t.IdCompte);
+    }
+
+    // Securities history replay: split and reverse split change quantity and average price
+    @Test
+    public void securitySplitAndReverseSplitReplay() throws Exception {
+        short a = addTitre("Gamma", "FR0003", 1);
+        long d = serviceutil.buildDate(ba, "2024", "3", "1");
+        addHisto(a, 1, d, 10, 20);
+        addHisto(a, 3, d + 86400000L, 10, 0);
+        metiertitre._calculer_synthesetitre(ba, a);
+        couchebdd._titre t = servicetitre._getobject(ba, a);
+        assertEquals(20, t.Nombre, 0.001);
+        assertEquals(10, t.ValeurAchat, 0.001);
+        addHisto(a, 4, d + 2 * 86400000L, 15, 0);
+        metiertitre._calculer_synthesetitre(ba, a);
+        t = servicetitre._getobject(ba, a);
+        assertEquals(5, t.Nombre, 0.001);
+        assertEquals(40, t.ValeurAchat, 0.001);
     }
 }

@@ -105,7 +105,7 @@ public class ImportJobsTest extends AppTest {
         assertEquals(1, op(l, 0).Sens);
         assertEquals("Garage", op(l, 0).Tiers);
 
-        l = importFile("releve.txt", "<COMPTEDATA>\n<RECORDCOMPTE>\n<DATE>15/02/2024\n<CREDIT>100\n<TIERS>Client\n<P>R\n</RECORDCOMPTE>\n", 4,
+        l = importFile("releve.txt", "<COMPTEDATA>\n<RECORDCOMPTE>\n<DATE>15/02/2024\n<CREDIT>100\n<TIERS>Client\n<P>R\n</RECORDCOMPTE>\n</COMPTEDATA>\n", 4,
                 format("", "", "", "", "DD/MM/YYYY"), 1, false);
         assertEquals(1, l.getSize());
         assertEquals(day(2024, 2, 15), op(l, 0).DateOperation);
@@ -148,7 +148,7 @@ public class ImportJobsTest extends AppTest {
         metieroperation._refreshoperations(ba);
         metierimporter.messageErreur = "";
         List l = importFile("b.csv", ";-5;Sans date\n01/01/1850;-5;Ancien\n06/01/2024;0;Zero\n05/01/2024;-20;Shop\n07/01/2024;-3;Bon\n", 3, f, 1, false);
-        assertEquals(1, l.getSize());
+        assertEquals(metierimporter.messageErreur, 1, l.getSize());
         assertEquals("Bon", op(l, 0).Tiers);
         assertEquals(3, metierimporter._mnb_nontraitee);
         assertEquals(1, metierimporter._mnb_okpourimport);
@@ -183,7 +183,7 @@ public class ImportJobsTest extends AppTest {
         assertEquals(1, op(l, 0).IdCategorie);
         l = importFile("k.csv", "31/12/2023;-12.50;CARTE SHOP PARIS\n", 3, format("1", "2", "3", ";", "DD/MM/YYYY"), 1, true);
         assertEquals("Shop", op(l, 0).Tiers.trim());
-        l = importFile("k.ofx", "<STMTTRN><DTPOSTED>20240105<TRNAMT>-30<NAME>CARTE SHOP</STMTTRN>", 2, format("<DTPOSTED>", "<TRNAMT>", "<NAME>", "", "YYYYMMDD"), 1, true);
+        l = importFile("k.ofx", "<STMTTRN><DTPOSTED>20240105<TRNAMT>-30<NAME>CARTE SHOP</STMTTRN></OFX>", 2, format("<DTPOSTED>", "<TRNAMT>", "<NAME>", "", "YYYYMMDD"), 1, true);
         assertEquals("Shop", op(l, 0).Tiers.trim());
     }
 
@@ -206,9 +206,18 @@ public class ImportJobsTest extends AppTest {
         lignes.Initialize();
         long t = day(2024, 1, 5) / 1000 + 43200;
         lignes.Add(ligne("BOOKED", "b1", "" + t, "-25.50", "CB SHOP 05/01"));
-        lignes.Add(ligne("PENDING", "p1", "" + t, "60", "VIR CLIENT"));
+        serviceglobal._ligneoxlin p1 = ligne("PENDING", "p1", "" + t, "-60", "PRLV 123");
+        p1.Categorie = "FOOD";
+        lignes.Add(p1);
+        // the open-banking category map, as stored by the app
+        servicecategorieoxlin._addcategorie(ba, "FOOD", "Alimentation", "DEBIT", "Supermarche", (short) 0);
         Map lexique = new Map();
         lexique.Initialize();
+        List cats = servicecategorieoxlin._getcategories(ba);
+        for (int i = 0; i < cats.getSize(); i++) {
+            couchebdd._categorieoxlin co = (couchebdd._categorieoxlin) cats.Get(i);
+            lexique.Put(co.IdCategorie.trim(), co);
+        }
         couchebdd._complementimport c = new couchebdd._complementimport();
         c.Initialize();
         metierimporter.importLignes(ba, lignes, (short) 1, c, (short) 0, false, true, false, false, false, lexique, false);
@@ -218,13 +227,20 @@ public class ImportJobsTest extends AppTest {
         assertEquals(25.5, op(l, 0).Montant, 1e-9);
         assertEquals("Shop", op(l, 0).Tiers.trim());
         assertEquals(1, op(l, 0).IdCategorie);
-        assertEquals("VIR CLIENT", op(l, 1).Tiers);
-        assertEquals(2, op(l, 1).Sens);
+        assertEquals("Supermarche", op(l, 1).Tiers.trim());
+        assertEquals("PRLV 123", op(l, 1).Commentaire);
+        assertEquals("Alimentation", ((couchebdd._categorie) serviceglobal._mtab_categorie.Get(op(l, 1).IdCategorie - 1)).Designation.trim());
         assertEquals("p1;", specificserviceihm._readfirstline(ba, couchebdd.dataFolder, "encoursoxlin.txt", "ISO-8859-15"));
         // the pending id is now known: a second run skips it
         lignes.RemoveAt(0);
         metierimporter.importLignes(ba, lignes, (short) 1, c, (short) 0, false, true, false, false, false, lexique, false);
         assertEquals(0, metierimporter.listeLignes.getSize());
+        // link of account 1 to an open-banking connector, then removed with the connector
+        servicecompteoxlin._updatecompteoxlin(ba, (short) 1, 555L, 7L, 0L, (short) 0, (short) 0);
+        assertEquals(7L, servicecompteoxlin._recherchercompteoxlin(ba, (short) 1).IdConnecteurOxlin);
+        assertEquals(2, servicecompteoxlin._recherchercomptesoxlin(ba).length);
+        servicecompteoxlin._supprimercomptesoxlinparconnecteur(ba, 7L);
+        assertEquals(0, servicecompteoxlin._recherchercompteoxlin(ba, (short) 1).IdCompte);
     }
 
     @Test
@@ -274,6 +290,7 @@ public class ImportJobsTest extends AppTest {
         assertEquals(1, serviceprofilimport.findProfilImport(ba, "Banque A").IdProfilImport);
         assertEquals("Autre", serviceprofilimport.findProfilImportById(ba, (short) 2).Designation.trim());
         serviceprofilimport.removeProfilImport(ba, (short) 1);
-        assertEquals(2, serviceprofilimport.listProfilImports(ba).length);
+        assertEquals(0, serviceprofilimport.findProfilImport(ba, "Banque A").IdProfilImport);
+        assertEquals(0, serviceprofilimport.findProfilImportById(ba, (short) 1).IdProfilImport);
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 /** Jobs 7-9 of jobs.md: scheduled operations (échéances), generating operations, reminders and projected balances. */
 public class ScheduleJobsTest extends AppTest {
 
-    /** A monthly schedule (category 5) on compte; creerAuto 1 = created automatically. Returns the CodeRetour. */
+    /** A monthly schedule (category 5) on compte; creerAuto 1 = created automatically. */
     private couchebdd._retourfonction ech(long date, double montant, int sens, int compte, int paiement, long fin, int auto) throws Exception {
         return metierecheance.addEcheance(ba, date, montant, montant, 0f, "", "Loyer", "", (short) 5, (short) 0, (short) compte,
                 (short) paiement, (short) sens, (short) 0, (short) 0, (short) 0, (short) 1, (short) 3, fin, (short) auto, (short) 0,

@@ -22,18 +22,6 @@ public class SettingsJobsTest extends AppTest {
     // Job 35: settings
     @Test
     public void userAndAndroidSettingsDateFormatAndLastInputs() throws Exception {
-        saveUser("C2", "G1");
-        couchebdd._user u = metieruser._getuser(ba);
-        assertEquals("Moi", u.NomProfil.trim());
-        assertEquals("C2", u.CompteDefaut.trim());
-        metieruser._setdefaultcompte(ba, "C2");
-        metieruser._setdefaultgroupe(ba, "G1");
-        u = metieruser._getuser(ba);
-        assertEquals("C0", u.CompteDefaut.trim());
-        assertEquals("C0", u.GroupeDefaut.trim());
-        assertEquals("Dupont", u.TiersDefaut.trim());
-        assertEquals(5, u.DelaiRappel);
-
         serviceparamandroid._transmitcouchebdd(ba, s(1), s(2), s(3), s(1), s(0), s(5), s(0), s(1), "sync");
         metierparamandroid._ResetCompteDefaut(ba, s(4));
         assertEquals(3, serviceparamandroid._getparamandroid(ba).CompteDefaut);
@@ -64,6 +52,18 @@ public class SettingsJobsTest extends AppTest {
         servicelastsaisie._reset(ba);
         assertEquals("", servicelastsaisie._getlastsaisie(ba, s(3)).Filtre1.trim());
         assertEquals(14, serviceglobal._mtab_lastsaisie.length);
+
+        saveUser("C2", "G1");
+        couchebdd._user u = metieruser._getuser(ba);
+        assertEquals("Moi", u.NomProfil.trim());
+        assertEquals("C2", u.CompteDefaut.trim());
+        metieruser._setdefaultcompte(ba, "C2");
+        metieruser._setdefaultgroupe(ba, "G1");
+        u = metieruser._getuser(ba);
+        assertEquals("C0", u.CompteDefaut.trim());
+        assertEquals("C0", u.GroupeDefaut.trim());
+        assertEquals("Dupont", u.TiersDefaut.trim());
+        assertEquals(5, u.DelaiRappel);
     }
 
     // Job 36: reporting periods
