@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import anywheresoftware.b4a.BA;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ public abstract class AppTest {
         start = Robolectric.buildActivity(main.class).setup().get();
         idle();
         ba = main.processBA;
+    }
+
+    /** The wait dialog that a save leaves open is the screens' to close; the test closes it. */
+    @After
+    public void hideWait() {
+        anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
     }
 
     /** Runs what the app has posted to the main thread (events, dialogs, resumable subs). */

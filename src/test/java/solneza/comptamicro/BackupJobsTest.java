@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.zip.Inflater;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -20,10 +19,6 @@ import uk.co.martinpearman.b4a.pdfjet.PageWrapper;
 /** Issue 10: local backup archive and restore (job 33), PDF header (job 41), cloud save over SFTP (job 32). */
 public class BackupJobsTest extends AppTest {
 
-    @After
-    public void hideWait() {
-        Common.ProgressDialogHide(); // _backupdata leaves its wait dialog to the screens
-    }
 
     private short creerCompte(String nom) throws Exception {
         return servicecompte._creercompte(ba, nom, 100, 100, 100, (short) 1, (short) 0, (short) 0, (short) 0, (short) 0,

@@ -2,9 +2,7 @@ package solneza.comptamicro;
 
 import static org.junit.Assert.*;
 
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.randomaccessfile.RandomAccessFile;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -18,10 +16,6 @@ public class BudgetJobsTest extends AppTest {
         data.makeData();
     }
 
-    @After
-    public void hideWait() {
-        Common.ProgressDialogHide(); // _backupdata leaves its wait dialog to the screens
-    }
 
     /** Real balance per month: group 0 means every account, a group keeps only its accounts. */
     @Test

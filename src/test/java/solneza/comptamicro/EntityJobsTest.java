@@ -7,9 +7,6 @@ import org.junit.Test;
 /** Jobs 23-30 and 37-38: reference tables of the base (categories, tiers, payment modes, groups, ...). */
 public class EntityJobsTest extends AppTest {
 
-    @org.junit.After
-    public void hideWait() { anywheresoftware.b4a.keywords.Common.ProgressDialogHide(); }
-
     static short s(int v) { return (short) v; }
 
     couchebdd._retourfonction addCategorie(String label, int famille, int type) throws Exception {

@@ -2,8 +2,6 @@ package solneza.comptamicro;
 
 import static org.junit.Assert.*;
 
-import anywheresoftware.b4a.keywords.Common;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -27,10 +25,6 @@ public class ReportJobsTest extends AppTest {
         none.Initialize();
     }
 
-    @After
-    public void hideWait() {
-        Common.ProgressDialogHide(); // _backupdata leaves its wait dialog to the screens
-    }
 
     long d(int y, int m, int day) throws Exception {
         return serviceutil.buildDate(ba, "" + y, "" + m, "" + day);

@@ -3,7 +3,6 @@ package solneza.comptamicro;
 import static org.junit.Assert.*;
 
 import anywheresoftware.b4a.keywords.Common;
-import org.junit.After;
 import org.junit.Test;
 
 /** Jobs 35-36: settings (user, Android parameters, date/number format, last inputs) and reporting periods. */
@@ -11,8 +10,6 @@ public class SettingsJobsTest extends AppTest {
 
     static short s(int v) { return (short) v; }
 
-    @After
-    public void hideWait() { Common.ProgressDialogHide(); }
 
     void saveUser(String compte, String groupe) throws Exception {
         metieruser._saveuser(ba, (byte) 1, "Moi", "Perso", groupe, compte, (byte) 1, (byte) 0, (byte) 5, "", (byte) 0, (byte) 0,

@@ -25,6 +25,23 @@ public class StartTest extends AppTest {
         if (Boolean.getBoolean("showScreen")) System.out.print(screen(m));
     }
 
+    @Test
+    public void screensStartedByNameShowTheirLayout() throws Exception {
+        String[] screens = {"accueil", "frmlistecomptes", "frmlisteoperation", "frmlisteecheances",
+                "frmlistebudget", "frmlisteclients", "frmbilan", "frmlistegraphiques"};
+        for (short code = 1; code <= 8; code++) {
+            specificserviceihm.openScreen(ba, code);
+            android.content.Intent started = shadowOf(start).getNextStartedActivity();
+            assertEquals("solneza.comptamicro." + screens[code - 1], started.getComponent().getClassName());
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
+            assertNotNull(screens[code - 1], screen.getWindow().getDecorView().findViewWithTag("newlookbar"));
+        }
+        specificserviceihm.openScreen(ba, (short) 9);
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
     /** What the screen shows: the title, each view's tag and text, and the menu. */
     static String screen(android.app.Activity a) {
         StringBuilder sb = new StringBuilder("[" + a.getTitle() + "]\n");
