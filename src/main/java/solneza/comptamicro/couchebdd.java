@@ -7267,7 +7267,7 @@ return _newtiers;
 		_p.IdCompte = _id_account;
 		RandomAccessFile _fileaffprojet = new RandomAccessFile();
 		// The false argument opens the file writable rather than read-only.
-		_fileaffprojet.Initialize(_chemindonnees,_const_fileaffprojet,false);
+		_fileaffprojet.Initialize(dataFolder,_const_fileaffprojet,false);
 		writeAffProjet(ba,_fileaffprojet,_p,_idaffprojet);
 		_fileaffprojet.Close();
 		return "";
@@ -12364,7 +12364,8 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     public static String createLastSaisie(BA _ba,String _fichier,short _n)throws Exception {
         couchebdd._lastsaisie _lastsaisie = null;
         _lastsaisie = new couchebdd._lastsaisie();
-        _lastsaisie.IdEcran = (short) (0);
+        // The blank record keeps its screen id: the records are written back by IdEcran.
+        _lastsaisie.IdEcran = _n;
         _lastsaisie.TopActif = (short) (0);
         _lastsaisie.Filtre1 = mostCurrent.serviceUtil.fixedLength(_ba," ",(int) (15));
         _lastsaisie.Filtre2 = (short) (0);

@@ -673,6 +673,7 @@ mostCurrent._metierparamdatenombre._loaddatenumberformat(processBA);
 mostCurrent._metiercompte.loadComptes(processBA);
 mostCurrent._metieroperation._refreshoperations(processBA);
 mostCurrent._metiercategorie._rechargercategories(processBA);
+mostCurrent._serviceglobal._mtab_famille = mostCurrent._servicefamille._getlistefamilles(processBA);
 mostCurrent._metiertiers._chargertiers(processBA);
 mostCurrent._servicetiers._loadtiers(processBA);
 mostCurrent._metierprojet.chargerProjets(processBA);

@@ -389,13 +389,13 @@ return "";
                     lro_categorie = (couchebdd._categorie) serviceglobal._mtab_categorie.Get ((int) (ldom_ventilation.IdCategorie-1));
                   }
                 // Type 2 categories never reach these totals. Type 1 goes to slot Type and every
-                // other type to slot Type + 1, so mtab_total needs at least Type + 2 entries.
+                // other type is subtracted into slot Type + 1, so mtab_total needs at least Type + 2 entries.
                 if (lro_categorie.TypeCategorie != 2) {
                     if (lro_categorie.TypeCategorie == 1) {
                         mtab_total[Type + 0] = specificservicemath._add(ba, mtab_total[Type + 0], amount);
                       }
                     else {
-                        mtab_total[Type + 1] = specificservicemath._add(ba, mtab_total[Type + 1], amount);
+                        mtab_total[Type + 1] = specificservicemath._subtract(ba, mtab_total[Type + 1], amount);
                       }
                   }
               }

@@ -720,14 +720,12 @@ return 0;
 
 // Id of the account whose bank account number appears in the <ACCTID> value, 0 if none.
 public static short findCompteId(BA ba,String _acctid) throws Exception{
-couchebdd._ribcpt _rib = null;
-for (int i = 0; i <= serviceglobal._mtab_compte.length-1; i++) {
-if (serviceglobal._mtab_compte[i] == null || serviceglobal._mtab_compte[i].IdCompte==0) { 
-continue;
- };
-_rib = serviceribcpt._getribcpt(ba,serviceglobal._mtab_compte[i].IdCompte);
-if (_rib != null && _rib.NumCompte != null && _rib.NumCompte.trim().equals("")==false && _acctid.trim().indexOf(_rib.NumCompte.trim())!=-1) { 
-return serviceglobal._mtab_compte[i].IdCompte;
+// Only the stored bank details are read: an account with no record is skipped.
+anywheresoftware.b4a.objects.collections.List _ribs = serviceribcpt._getribcptlist(ba);
+for (int i = 0; i <= _ribs.getSize()-1; i++) {
+couchebdd._ribcpt _rib = (couchebdd._ribcpt)(_ribs.Get(i));
+if (_rib.IdRib != 0 && _rib.NumCompte != null && _rib.NumCompte.trim().equals("")==false && _acctid.trim().indexOf(_rib.NumCompte.trim())!=-1) { 
+return _rib.IdRib;
  };
  }
 ;
@@ -1204,18 +1202,18 @@ return _totalimportees;
 }
 
 /**
- * Returns the shared listeEnCours, emptied on each call. _pdoublons, _pecheanceavecdate,
+ * Returns the shared listeLignes, emptied on each call. _pdoublons, _pecheanceavecdate,
  * _poperationsavecdate, _pgroupes and _pavecdatenomination are not forwarded; fixed values are
  * passed instead.
  */
 public static anywheresoftware.b4a.objects.collections.List  importerListe(BA ba,anywheresoftware.b4a.objects.collections.List _listimport,short _complementoperation,couchebdd._complementimport _complement,boolean _puniquement,boolean _pdoublons,boolean _pecheanceavecdate,boolean _poperationsavecdate,boolean _pgroupes,anywheresoftware.b4a.objects.collections.Map _plistedatesenmois,boolean _pavecdatenomination) throws Exception{
-if (listeEnCours.IsInitialized()) { 
-listeEnCours.Clear();
+if (listeLignes.IsInitialized()) { 
+listeLignes.Clear();
  }else {
-listeEnCours.Initialize();
+listeLignes.Initialize();
  };
 importLignes(ba,_listimport,_complementoperation,_complement,(short) (4),_puniquement,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_plistedatesenmois,anywheresoftware.b4a.keywords.Common.False);
-return listeEnCours;
+return listeLignes;
 }
 
     public static long importOperations(BA ba,List OpToImport) throws Exception

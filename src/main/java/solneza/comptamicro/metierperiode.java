@@ -460,7 +460,7 @@ _retour.CodeRetour = (int) (6);
 _retour.MessageErreur = "Ce mode de Periode existe déjà !";
  }else {
 // The designation is stored untrimmed, exactly as received.
-serviceperiode._ajouterperiode(_ba,_designation,_datedebut,_codedatedeb,_datefin,_codedatefin,_typefrequence,_nbfrequence);
+serviceperiode._ajouterperiode(_ba,_designation,_datedebut,_codedatedeb,_datefin,_codedatefin,_nbfrequence,_typefrequence);
  };
  };
 return _retour;
@@ -496,7 +496,7 @@ if (_periode.Designation!= null && _periode.IdPeriode!=_idperiode) {
 _retour.CodeRetour = (int) (6);
 _retour.MessageErreur = "Cette désignation de période existe déjà !";
  }else {
-serviceperiode._modifierperiode(_ba,_idperiode,_designation,_datedebut,_codedatedeb,_datefin,_codedatefin,_typefrequence,_nbfrequence);
+serviceperiode._modifierperiode(_ba,_idperiode,_designation,_datedebut,_codedatedeb,_datefin,_codedatefin,_nbfrequence,_typefrequence);
  };
  };
 return _retour;

@@ -4178,7 +4178,7 @@ return "";
 			// code_fiscal starts at offset 353 and ends at 357, where the last field begins.
 			rafConverted.WriteBytes(b4_intervene_code_fiscal, 0, 4, positionDebutRecord+positionDebutField);
 			positionDebutField += 4;
-			rafConverted.WriteBytes(b100_s2_100_reel, 0, 50, positionDebutRecord+positionDebutField);
+			rafConverted.WriteBytes(b100_s2_100_reel, 0, 100, positionDebutRecord+positionDebutField);
 		}
 
 		rafToConvert.Close();

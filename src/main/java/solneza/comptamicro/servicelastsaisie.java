@@ -305,6 +305,7 @@ public class servicelastsaisie {
 	public static String _supprimer(BA ba, short _id) throws Exception {
 		// Delete by _id, then commit, following the same rule as insert and update.
 		mostCurrent._couchebdd.createLastSaisie(ba, _getfilename(ba), _id);
+		mostCurrent._serviceglobal._mtab_lastsaisie = _getlastsaisies(ba);
 		mostCurrent._couchebdd._backupdata(ba);
 		return "";
 	}

@@ -182,7 +182,9 @@ public class serviceoptioxlin {
 	public static String  _modifieroptioxlin(BA _ba,short _code,short _valeur) throws Exception{
 		// The write must come before the commit below; reversing them would leave this write
 		// outside the commit.
-		couchebdd.saveOptioxlin(_ba,_code,_valeur,couchebdd.loadOptioXlin(_ba,_code).TopVirement);
+		// TopVirement is kept where the option is stored already; a new option starts with 0.
+		short _topvirement = (short) (_code < couchebdd.nextOptiOxlinId(_ba) ? couchebdd.loadOptioXlin(_ba,_code).TopVirement : 0);
+		couchebdd.saveOptioxlin(_ba,_code,_valeur,_topvirement);
 		// commit the change on the database layer
 		couchebdd._backupdata(_ba);
 		// Always returns an empty string; the return value carries no status, and failures surface

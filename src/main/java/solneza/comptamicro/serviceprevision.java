@@ -249,6 +249,7 @@ mostCurrent._metierbudget.loadPrevisionTable(_ba);
 // The ready flag is restored before the final refresh, so that refresh sees the finished file.
 mostCurrent._couchebdd.backupEnabled = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._metierbudget.loadPrevisionTable(_ba);
+mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 public static String  _writeprevisionat(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _lecanal,int _index,short _idcategorie,short _idgroupe,String _anneemoisprevision,short _colonne,short _ligne,double _montantprevu) throws Exception{

@@ -103,6 +103,8 @@ public class BudgetJobsTest extends AppTest {
         metierbudget._creerbudget(ba, 2025, 1); // copy 2024 to 2025
         assertEquals(2, serviceprevision._getprevisions(ba).length);
         assertEquals("202505", serviceprevision._getprevisions(ba)[1].AnneeMois.trim());
+        startApp(); // the new budget is in the base at the next start
+        assertEquals(2, serviceprevision._getprevisions(ba).length);
         metierbudget._creerbudgetvide(ba, 2025, 1);
         assertEquals(1, serviceprevision._getprevisions(ba).length);
     }

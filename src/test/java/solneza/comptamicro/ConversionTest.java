@@ -92,4 +92,23 @@ public class ConversionTest extends AppTest {
         assertEquals(33.25, ti.Valeur, 0);
         assertEquals(12.5, ti.Nombre, 0);
     }
+
+    /** Byte-order copy of the 457-byte records: every record whole, the id short turned over. */
+    @Test
+    public void byteOrderCopyKeepsWholeRecords() throws Exception {
+        byte[] data = new byte[2 * 457];
+        java.util.Arrays.fill(data, (byte) 'x');
+        data[1] = 1;
+        data[457] = 0; data[458] = 2;
+        data[456] = 'z'; data[913] = 'z'; // last byte of each record
+        data[0] = 0;
+        java.nio.file.Files.write(new java.io.File(couchebdd.dataFolder, "big").toPath(), data);
+        servicefichierbinaire.convertRecordsSmall(ba, couchebdd.dataFolder, "big", couchebdd.dataFolder, "little", false);
+        byte[] out = java.nio.file.Files.readAllBytes(new java.io.File(couchebdd.dataFolder, "little").toPath());
+        assertEquals(data.length, out.length);
+        assertArrayEquals(new byte[] {1, 0}, java.util.Arrays.copyOfRange(out, 0, 2));
+        assertArrayEquals(new byte[] {2, 0}, java.util.Arrays.copyOfRange(out, 457, 459));
+        assertArrayEquals(java.util.Arrays.copyOfRange(data, 2, 457), java.util.Arrays.copyOfRange(out, 2, 457));
+        assertArrayEquals(java.util.Arrays.copyOfRange(data, 459, 914), java.util.Arrays.copyOfRange(out, 459, 914));
+    }
 }

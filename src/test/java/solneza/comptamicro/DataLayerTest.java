@@ -57,6 +57,7 @@ public class DataLayerTest extends AppTest {
     @Test
     public void startLoadsTheTablesOfTheBase() throws Exception {
         addAccount();
+        servicefamille._addfamille(ba, "Logement", (short) 0, (short) 1, 0, (short) 0);
         assertEquals(0, metiercategorie._insercategorie(ba, "Loyer", (short) 1, (short) 1, (short) 0, (short) 0, (short) 0, (short) 0,
                 0, (short) 0, 0, (short) 0, (short) 0, (short) 0).CodeRetour);
         couchebdd._backupdata(ba);
@@ -67,6 +68,7 @@ public class DataLayerTest extends AppTest {
         for (int i = 0; i < serviceglobal._mtab_categorie.getSize(); i++)
             found |= ((couchebdd._categorie) serviceglobal._mtab_categorie.Get(i)).Designation.trim().equals("Loyer");
         assertTrue(found);
+        assertEquals("Logement", ((couchebdd._famille) serviceglobal._mtab_famille.Get(0)).Designation.trim());
         assertTrue(serviceglobal._estpret);
     }
 

@@ -151,6 +151,9 @@ public class EntityJobsTest extends AppTest {
 
         serviceaffprojet._saveaffprojet(ba, 12L, 250.0, s(1), s(2));
         assertEquals(250.0, serviceaffprojet._getaffprojet(ba, 1).Montant, 0.001);
+        serviceaffprojet._saveaffprojet(ba, 13L, 450.0, s(1), s(2));
+        serviceaffprojet._saveaffprojet(ba, 2, 13L, 500.0, s(1), s(2));
+        assertEquals(500.0, serviceaffprojet._getaffprojet(ba, 2).Montant, 0.001);
         serviceparticipant._addparticipant(ba, s(2), s(7), 0L, "inscrit");
         serviceparticipant._remapadherents(ba, new short[] {0, 0, 0, 0, 0, 0, 0, 3});
         assertEquals(3, serviceparticipant._getparticipant(ba, 1).IdAdherent);

@@ -114,6 +114,24 @@ public class ImportJobsTest extends AppTest {
         assertEquals("Client", op(l, 0).Tiers);
     }
 
+    /** OFX with no account chosen: the line is kept when <ACCTID> holds an account's bank number; accounts with no bank details are passed over. */
+    @Test
+    public void ofxAccountTakenFromAcctId() throws Exception {
+        base();
+        assertEquals(0, metiercompte.createCompte(ba, (short) 2, "Livret", 0, 0, 0, (short) 1, (short) 0, (short) 0, (short) 0, (short) 0, (short) 0, 0L, (short) 0, (short) 0, (short) 0, 0f, (short) 0, 0, "", 0f, 0, DateTime.getNow(), 0, 0, "").CodeRetour);
+        metiercompte.loadComptes(ba);
+        // bank details of account 1 only; the account number is the 17th field
+        serviceribcpt._saveribcpt(ba, (short) 1, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "30004000123", "", "");
+        String trn = "<STMTTRN>\n<DTPOSTED>20240105\n<TRNAMT>-30\n<NAME>Garage\n</STMTTRN>\n</OFX>\n";
+        couchebdd._formatimport f = format("<DTPOSTED>", "<TRNAMT>", "<NAME>", "", "YYYYMMDD");
+        List l = importFile("a.ofx", "<OFX>\n<ACCTID>FR76 30004000123\n" + trn, 2, f, 0, false);
+        assertEquals(1, metierimporter.lastIdCompte);
+        assertEquals(1, l.getSize());
+        l = importFile("b.ofx", "<OFX>\n<ACCTID>FR76 99999999999\n" + trn, 2, f, 0, false);
+        assertEquals(0, metierimporter.lastIdCompte);
+        assertEquals(0, l.getSize()); // no account found: the line is left out
+    }
+
     @Test
     public void excelStatementIsConvertedToCsvThenImported() throws Exception {
         base();
@@ -241,6 +259,22 @@ public class ImportJobsTest extends AppTest {
         assertEquals(2, servicecompteoxlin._recherchercomptesoxlin(ba).length);
         servicecompteoxlin._supprimercomptesoxlinparconnecteur(ba, 7L);
         assertEquals(0, servicecompteoxlin._recherchercompteoxlin(ba, (short) 1).IdCompte);
+    }
+
+    /** The list import hands back the lines it read. */
+    @Test
+    public void importerListeReturnsTheLines() throws Exception {
+        base();
+        List lignes = new List();
+        lignes.Initialize();
+        lignes.Add(ligne("BOOKED", "b1", "" + (day(2024, 1, 5) / 1000 + 43200), "-25.50", "Garage"));
+        couchebdd._complementimport c = new couchebdd._complementimport();
+        c.Initialize();
+        Map lexique = new Map();
+        lexique.Initialize();
+        List l = metierimporter.importerListe(ba, lignes, (short) 1, c, false, false, false, false, false, lexique, false);
+        assertEquals(1, l.getSize());
+        assertEquals(25.5, op(l, 0).Montant, 1e-9);
     }
 
     @Test

@@ -151,6 +151,39 @@ public class OperationJobsTest extends AppTest {
         assertEquals(1, alerte[1]);
     }
 
+    /** Home totals: a split expense counts like a plain one, through its ventilations. */
+    @Test
+    public void homeTotalsCountASplitExpenseLikeAPlainOne() throws Exception {
+        base(this, "Banque");
+        short loisirs = metiercategorie._getoradidcategorie(ba, "Loisirs", "Maison", (short) 0, 0, (short) 0);
+        short sport = metiercategorie._getoradidcategorie(ba, "Sport", "Maison", (short) 0, 0, (short) 0);
+        metiercategorie._rechargercategories(ba);
+        long hier = DateTime.Add(today(), 0, 0, -1);
+        op(hier, 40, 1, 1, 0, loisirs);
+        metierventilation._viderventilations(ba);
+        for (int[] v : new int[][] {{70, loisirs}, {30, sport}}) {
+            couchebdd._ventilation vt = new couchebdd._ventilation();
+            vt.Initialize();
+            vt.Montant = v[0];
+            vt.MontantNatif = v[0];
+            vt.IdCategorie = (short) v[1];
+            serviceglobal._mtab_ventilation.Add(vt);
+        }
+        op(hier, 100, 1, 1, 0, 0);
+        metieroperation._refreshoperations(ba);
+        int n = 100;
+        double[] catfam = new double[n];
+        serviceglobal._notificationaccueil[] notif = {new serviceglobal._notificationaccueil()};
+        notif[0].Initialize();
+        List noncat = new List();
+        noncat.Initialize();
+        long debut = DateTime.Add(today(), 0, -1, 0), fin = DateTime.Add(today(), 0, 1, 0);
+        metieraccueil._computesolde(ba, (short) 0, new double[n], new double[n], today(), new double[n], debut, fin, new double[n], 0, (byte) 0,
+                new double[n][n], catfam, debut, fin, notif, new double[n], new double[n], new double[n], new double[n],
+                new double[n], new double[n], debut, fin, new double[n], new double[n], new long[n], debut, fin, noncat, new short[n]);
+        assertEquals(140, catfam[1], 0.001);
+    }
+
     /** Job 4: create (checks 1..6), modify, reset and delete an account (its operations go with it). */
     @Test
     public void manageAccounts() throws Exception {

@@ -41,6 +41,8 @@ public class SettingsJobsTest extends AppTest {
 
         servicelastsaisie._updatesaisie(ba, s(3), s(1), "Courant", 2, 0, s(0), s(0), s(0), "Mois", 0L, 0L, "Date", s(0), 0, 0, 0, 0, "");
         assertEquals("Courant", servicelastsaisie._getlastsaisie(ba, s(3)).Filtre1.trim());
+        servicelastsaisie._supprimer(ba, s(3));
+        assertEquals("", servicelastsaisie._getlastsaisie(ba, s(3)).Filtre1.trim());
         serviceglobal._mtab_lastsaisie = servicelastsaisie._getlastsaisies(ba);
         assertEquals(14, serviceglobal._mtab_lastsaisie.length);
         serviceglobal._mtab_lastsaisie[4].Filtre1 = "Epargne";
@@ -100,5 +102,22 @@ public class SettingsJobsTest extends AppTest {
         metierperiode._supprimerperiode(ba, s(2));
         assertNull(serviceperiode._getperiodeparnom(ba, "Annee en cours").Designation);
         assertEquals("Exercice", serviceperiode._getperiodeparid(ba, s(1)).Designation.trim());
+
+        // an end derived from the start and the frequency (type 2 = months, 3 of them)
+        assertEquals(0, metierperiode._ajouterperiode(ba, "Trimestre", d1, s(0), 0L, s(5), s(2), s(3)).CodeRetour);
+        metierperiode._calculerperiode(ba, serviceperiode._getperiodeparnom(ba, "Trimestre").IdPeriode, "S", p);
+        assertEquals(serviceutil.buildDate(ba, "2024", "3", "31"), p.DateFin);
+        assertEquals(3, p.FrequenceMois);
+    }
+
+    /** Open-banking options: set on a new base, the transfer flag of a stored option kept. */
+    @Test
+    public void openBankingOptions() throws Exception {
+        serviceoptioxlin._modifieroptioxlin(ba, s(1), s(2));
+        assertEquals(2, serviceoptioxlin._getoptioxlin(ba, s(1)).RegleSynchroAuto);
+        serviceoptioxlin._modifieroptioxlinavecparam(ba, s(1), s(2), s(1));
+        serviceoptioxlin._modifieroptioxlin(ba, s(1), s(3));
+        assertEquals(3, serviceoptioxlin._getoptioxlin(ba, s(1)).RegleSynchroAuto);
+        assertEquals(1, serviceoptioxlin._getoptioxlin(ba, s(1)).TopVirement);
     }
 }
