@@ -203,6 +203,7 @@ public static class _tva {
         long rs = ventilationRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, fichier, false);
+        try {
 
         long nb = (long) ((double) raf.getSize() / rs);
 
@@ -219,8 +220,10 @@ public static class _tva {
         for (long i = 0L; i <= nb - 1; i++) {
             temp[(int) i] = readVentilation(ba, raf);
         }
-        raf.Close();
         return temp;
+        } finally {
+            raf.Close();
+        }
     }
 
 }
