@@ -526,6 +526,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // keep the device awake while a synchronisation is running
 if (_synchroencours==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._wakestate.KeepAlive((processBA),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+mostCurrent._main._wakestate.ReleaseKeepAlive();
  };
 return "";
 }
@@ -537,8 +539,10 @@ mostCurrent._activity.Finish();
 if (mostCurrent._serviceglobal._estpret==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.Finish();
  };
+if (_synchroencours==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._main._wakestate.ReleaseKeepAlive();
 _synchroencours = anywheresoftware.b4a.keywords.Common.False;
+ };
 return "";
 }
 public static String  _changecouleur() throws Exception{
