@@ -177,6 +177,43 @@ public class Common {
         d.show();
     }
 
+    /** The answers of a message box: the button pressed. */
+    public static class DialogResponse {
+        public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
+        public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
+        public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+    }
+
+    /**
+     * Shows a message box with the buttons whose text is not empty and waits for the answer, the
+     * main thread handling its other messages meanwhile; returns the DialogResponse of the button
+     * pressed, or CANCEL when no screen is shown.
+     */
+    public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative,
+            android.graphics.Bitmap icon, BA ba) throws Exception {
+        Activity a = activityOf(ba);
+        if (a == null || a.isFinishing()) return DialogResponse.CANCEL;
+        final Integer[] answer = {null};
+        DialogInterface.OnClickListener pressed = (dialog, which) -> answer[0] = which;
+        AlertDialog.Builder b = new AlertDialog.Builder(a).setTitle(title).setMessage(message).setCancelable(false);
+        if (!positive.isEmpty()) b.setPositiveButton(positive, pressed);
+        if (!cancel.isEmpty()) b.setNeutralButton(cancel, pressed);
+        if (!negative.isEmpty()) b.setNegativeButton(negative, pressed);
+        if (icon != null) b.setIcon(new android.graphics.drawable.BitmapDrawable(a.getResources(), icon));
+        AlertDialog d = b.create();
+        Msgbox.track(d);
+        d.show();
+        java.lang.reflect.Method next = android.os.MessageQueue.class.getDeclaredMethod("next");
+        next.setAccessible(true);
+        android.os.MessageQueue queue = android.os.Looper.myQueue();
+        while (answer[0] == null) {
+            android.os.Message m = (android.os.Message) next.invoke(queue);
+            if (m == null) return DialogResponse.CANCEL;
+            m.getTarget().dispatchMessage(m);
+        }
+        return answer[0];
+    }
+
     public static void ProgressDialogShow(BA ba, CharSequence text) {
         ProgressDialogHide();
         Activity a = activityOf(ba);

@@ -933,7 +933,7 @@ return;
 }
 }
 public static String  _sftp1_promptyesno(String _prompt) throws Exception{
-mostCurrent._sftp1.SetPromptResult(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._sftp1.SetPromptResult(anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_prompt),BA.ObjectToCharSequence(mostCurrent._main._const_nomlogiciel),"Oui","","Non",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE);
 return "";
 }
 public static String  _sftp1_showmessage(String _message) throws Exception{
