@@ -522,7 +522,7 @@ continue;
  };
 // Uncategorised operations are filtered by account group here, and the helper receives the to-pay
 // array before the totals array.
-_cumuleroperationsanscategorie(ba,_operation,_debutbudget,_finbudget,_budgettopayrecetteparcateg,_budgettotalrecetteeparcateg,(short) (1),_tabcumulecategyearstart);
+_cumuleroperationsanscategorie(ba,_operation,_debutbudget,_finbudget,_budgettopayrecetteparcateg,_budgettotalrecetteeparcateg,_periode,_tabcumulecategyearstart);
  };
  };
  }
