@@ -1126,7 +1126,7 @@ return "";
 				{
 					// The window starts at the current month, not at _date_debut, so months
 					// already past are never counted here.
-					if (_n_yearmonth >= Double.parseDouble(_s_yearmonth)&&
+					if (_n_month != 0 && _n_yearmonth >= Double.parseDouble(_s_yearmonth)&&
 							_n_yearmonth <= Double.parseDouble(_s_yearmonth2))
 					{
 						// Only current-month entries are capped; other months in the window,

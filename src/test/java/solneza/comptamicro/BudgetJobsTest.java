@@ -123,6 +123,10 @@ public class BudgetJobsTest extends AppTest {
         assertEquals(-150 - 100, metierbudget.remainingForecast(ba, last, end, 0, ceilings), 0.001);
         ceilings[1][1] = -250; // already beyond the forecast
         assertEquals(-100, metierbudget.remainingForecast(ba, last, end, 1, ceilings), 0.001);
+        // a forecast for the whole of next year counts once over January to December of that year
+        int y = anywheresoftware.b4a.keywords.DateTime.GetYear(now) + 1;
+        serviceprevision._saveprevision(ba, (short) 1, (short) 1, y + "00", (short) 0, (short) 0, -120);
+        assertEquals(-100 - 120, metierbudget.remainingForecast(ba, serviceutil.buildDate(ba, "" + y, "1", "1"), serviceutil.buildDate(ba, "" + y, "12", "31"), 1, ceilings), 0.001);
     }
 
     String ym(long t) {
