@@ -404,14 +404,15 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
         			continue;
 
 
-		 if (opetmp.DateOperation<dtDebut || opetmp.DateOperation>dtFin) {
+		 long dateEch = _calculateduedate(ba,opetmp.DateOperation,opetmp.IdPaiement);
+		 if (dateEch<dtDebut || dateEch>dtFin) {
 			continue;   //Si la date de ce flux n'est pas dans l'intervalle on ignore
 		 }
 
 		 if (!mostCurrent.metierBilan.matchesFilter(ba,opetmp,paiementSel, (short)0, filtreCtx))
 			continue;
 
-		 int indiceCourant=mostCurrent.utilService.elapsedPeriods(ba,opetmp.DateOperation,dtDebut,NbPeriodes);
+		 int indiceCourant=mostCurrent.utilService.elapsedPeriods(ba,dateEch,dtDebut,NbPeriodes);
 
 		 // A single account whose currency is not national is summed in its native amount. Groups
 		 // and all-account totals always use Montant.
@@ -450,7 +451,7 @@ double[] soldeEvol,short IdCpteGrp,String typeBD,byte paiementSel, serviceglobal
 				if (!typeBD.equals("G") || mostCurrent.globalService._mtab_compte[opetmp.IdCompte].IdGroupe!=idCpte)
                 continue;
 
-			// The cut-off is tested on _calculateduedate, not on DateOperation as in the series.
+			// The cut-off is tested on _calculateduedate, as in the series.
 			if (_calculateduedate(ba,opetmp.DateOperation,opetmp.IdPaiement)<=dateRef) {
                 if (typeBD.equals("C") && mostCurrent.globalService._mtab_devise[mostCurrent.globalService._mtab_compte[opetmp.IdCompte].IdDevise].TopNationale==0)
                     soldeEvol = mostCurrent.mathService._add(ba,soldeEvol, opetmp.MontantNatif);
@@ -631,7 +632,7 @@ return _datef;
         couchebdd._operation _op = null;
         couchebdd._echeance _echeance = null;
         couchebdd._echeance _echnw = null;
-        _msolde=serviceglobal._mtab_compte[_idcompte].SoldeInitialNatif;
+        _msolde=serviceglobal._mtab_compte[_idcompte].SoldeInitial;
         {
         final int step4 = 1;
         final int limit4 = (int) (serviceglobal._mtab_operation.getSize()-1);
@@ -817,6 +818,7 @@ final int limit2 = (int) (allComptes.length-1);
 for (int i = (int) (0) ; (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i = ((int)(0 + i + step2)) ) {
 // balances is added to, not reset, so the caller must pass it zeroed and long enough for every
 // TypeCompte (types 0 to 9 need length 10).
+if (compteUnique == 0 || allComptes[i].IdCompte == compteUnique)
 balances[allComptes[i].TypeCompte] = mostCurrent.mathService._add(ba,balances[allComptes[i].TypeCompte],allComptes[i].SoldeInitial);
  }
 }
