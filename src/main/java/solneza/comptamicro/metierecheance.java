@@ -419,7 +419,7 @@ public solneza.comptamicro.serviceventilation serviceVentilation = null;
 				// Day after the first closing date: a first of month means closing at month end
 				_datecalc = anywheresoftware.b4a.keywords.Common.DateTime.Add(_rcreditcpt.FirstDateArrete, 0, 0, 1);
 				if (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_datecalc) == 1) {
-					_nbmois = 0;
+					_nbmois = _rcreditcpt.NbMoisArrete;
 					_j = 31;
 				} else {
 					// Example: closing on 15 March with NbMoisArrete 1 and an installment on 20
