@@ -1399,6 +1399,7 @@ flagTempH = false;
 currentText = "";
 previousText = "";
 resultList = new anywheresoftware.b4a.objects.collections.List();
+tempRowsA = new anywheresoftware.b4a.objects.collections.List();
 listeLignes = new anywheresoftware.b4a.objects.collections.List();
 indexCompte = 0;
 _auxtablelist = "";
@@ -2025,6 +2026,8 @@ return "";
 					objO1.IdCategorie = 0;
 					objO1.IdPaiement = 0;
 					objO1.IdCompte = indexCompte;
+					objO1.Etat = 0;
+					objO1.DateOperation = 0L;
 
 					// - reinitialisation de la liste temporaire
 					_mlistChampEclate.Clear();
@@ -2936,7 +2939,7 @@ return (short) (1);
         else if (tag.equals("<CAT>") && !val.equals("[Opération ventilée]")) {
             if (!val.trim().equals("")) {
                 categoryName = val;
-                if (categoryName.trim().equals("")) _auxtablelist = "A classer" + fmt.SeparateurCategorie.trim() + val;
+                _auxtablelist = categoryName.trim();
             }
         }
         else if (tag.equals("<SCAT>")) {

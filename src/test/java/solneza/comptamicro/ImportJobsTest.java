@@ -50,10 +50,15 @@ public class ImportJobsTest extends AppTest {
     }
 
     private List importPath(String path, int type, couchebdd._formatimport f, int compte, boolean keyword) throws Exception {
+        return importPath(path, type, f, compte, keyword, 0);
+    }
+
+    /** Mode 1 keeps the file's reconciliation state and category. */
+    private List importPath(String path, int type, couchebdd._formatimport f, int compte, boolean keyword, int mode) throws Exception {
         couchebdd._complementimport c = new couchebdd._complementimport();
         c.Initialize();
         c.Encodage = "UTF-8";
-        return metierimporter.importerFichier(ba, path, (short) compte, (short) type, f, c, (short) 0, false, false, false, false, keyword, 0f, 0L, false);
+        return metierimporter.importerFichier(ba, path, (short) compte, (short) type, f, c, (short) mode, false, false, false, false, keyword, 0f, 0L, false);
     }
 
     private static couchebdd._operation op(List l, int i) {
@@ -96,6 +101,13 @@ public class ImportJobsTest extends AppTest {
         assertEquals(day(2023, 12, 31), op(l, 0).DateOperation);
         assertEquals(12.5, op(l, 0).Montant, 1e-9);
         assertEquals("Shop", op(l, 0).Tiers);
+        // in mode 1 the pointer line decides: a record with none after a reconciled one stays open
+        couchebdd._formatimport qif = format("D", "T", "P", "", "DD/MM/YYYY");
+        qif.CodePointer = "C";
+        Files.write(new File(couchebdd.dataFolder, "pointe.qif").toPath(), "!Type:Bank\nD31/12/2023\nT-12.50\nPShop\nCX\n^\nD02/01/2024\nT-5\nPBar\nCX\n^\nD03/01/2024\nT-7\nPCafe\n^\n".getBytes(StandardCharsets.UTF_8));
+        l = importPath(new File(couchebdd.dataFolder, "pointe.qif").getPath(), 1, qif, 1, false, 1);
+        assertEquals(2, op(l, 1).Etat);
+        assertEquals(0, op(l, 2).Etat);
 
         l = importFile("releve.ofx", "<OFX>\n<STMTTRN>\n<TRNTYPE>DEBIT\n<DTPOSTED>20240105\n<TRNAMT>-30.25\n<NAME>Garage\n</STMTTRN>\n</OFX>\n", 2,
                 format("<DTPOSTED>", "<TRNAMT>", "<NAME>", "", "YYYYMMDD"), 1, false);
@@ -112,6 +124,10 @@ public class ImportJobsTest extends AppTest {
         assertEquals(2, op(l, 0).Sens);
         assertEquals(100, op(l, 0).Montant, 1e-9);
         assertEquals("Client", op(l, 0).Tiers);
+        // in mode 1 a category tag alone gives the operation that category
+        Files.write(new File(couchebdd.dataFolder, "cat.txt").toPath(), "<COMPTEDATA>\n<RECORDCOMPTE>\n<DATE>15/02/2024\n<CREDIT>100\n<CAT>Salaire\n</RECORDCOMPTE>\n</COMPTEDATA>\n".getBytes(StandardCharsets.UTF_8));
+        l = importPath(new File(couchebdd.dataFolder, "cat.txt").getPath(), 4, format("", "", "", "", "DD/MM/YYYY"), 1, false, 1);
+        assertEquals(2, op(l, 0).IdCategorie);
     }
 
     /** OFX with no account chosen: the line is kept when <ACCTID> holds an account's bank number; accounts with no bank details are passed over. */
