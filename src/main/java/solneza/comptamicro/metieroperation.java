@@ -392,9 +392,9 @@ if (_idcomptevir!=0) {
 _lastinsertid = mostCurrent._serviceoperation.nextOperationId(ba);
 // The original becomes sens 1 and shows the target account's designation in brackets as its third
 // party. _mtab_compte is indexed directly by account id.
-mostCurrent._serviceoperation.replaceOperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcomptevir)].Designation.trim()+"]"),_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,(short) (1),_idcomptevir,(int) (_lastinsertid),_idcategorie,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation.replaceOperation(ba,_iddernieroperation,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcomptevir)].Designation.trim()+"]"),_reference,_idcategorie,_idprojet,_idcompte,_idpaiement,(short) (1),_idcomptevir,(int) (_lastinsertid),_idcategorievir,_idprojetvir,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
  // Counterpart operation on the transfer account
-mostCurrent._serviceoperation._ajouteroperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorie,_idprojetvir,_idcomptevir,_idpaiement,(short) (2),_idcompte,_iddernieroperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
+mostCurrent._serviceoperation._ajouteroperation(ba,_dateoperation,_montant,_montantnatif,_tva,_etat,_commentaire,(String)("["+mostCurrent._serviceglobal._mtab_compte[(int) (_idcompte)].Designation.trim()+"]"),_reference,_idcategorievir,_idprojetvir,_idcomptevir,_idpaiement,(short) (2),_idcompte,_iddernieroperation,_idcategorie,_idprojet,_reglebudget,_idblocnote,_idbordereau,_iddocument,_refpaiement,_delaipointage,_idadherent,DateTime.getNow());
  };
 // Both flags are raised only after a successful write, so cached operations and balances get
 // reloaded.
@@ -694,6 +694,17 @@ for (long i = 0L; i <= limitOperations; i = i + 1L) {
    // Amounts are written as absolute values; the direction is carried by Sens.
    mostCurrent.operationService.replaceOperationFromFile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operationEtatValue,operation.Commentaire,tiersValue.trim(),operation.Reference,categoriePaiementIdValue,projetIdValue,compteIdValue,paiementIdValue,(short) (operation.Sens),operation.IdCompteVir,operation.IdOperationVir,categorieVirIdValue,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
    count = count + 1L;
+   // keep the cached transfer operation in step with what was just written
+   if (operation.IdOperationVir != 0) {
+    couchebdd._operation cachedOperation = (couchebdd._operation) mostCurrent.globalService._mtab_operation.Get((int) (operation.IdOperation - 1));
+    cachedOperation.Etat = operationEtatValue;
+    cachedOperation.Tiers = tiersValue.trim();
+    cachedOperation.IdCategorie = categoriePaiementIdValue;
+    cachedOperation.IdProjet = projetIdValue;
+    cachedOperation.IdCompte = compteIdValue;
+    cachedOperation.IdPaiement = paiementIdValue;
+    cachedOperation.IdCategorieVir = categorieVirIdValue;
+   }
   }
   // opération ventilée : remplacement de la catégorie dans les ventilations
   if (operation.IdCategorie == 0 && ancienneCategoriePaiementId != 0 && nouvelleCategoriePaiementId != 0) {
@@ -732,7 +743,7 @@ for (long j = 0L; j <= limitVirements; j = j + 1L) {
  operation = (couchebdd._operation) mostCurrent.globalService._mtab_operation.Get((int) (idOperationVir - 1L));
  // The linked side of a transfer gets the new account as its transfer account, and its tiers
  // becomes the new account's designation in brackets.
- mostCurrent.operationService.replaceOperationFromFile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operation.Etat,operation.Commentaire,"[ "+mostCurrent.globalService._mtab_compte[nouvellCompteId].Designation.trim().trim()+" ]",operation.Reference,operation.IdCategorie,operation.IdProjet,operation.IdCompte,operation.IdPaiement,(short) (operation.Sens),nouvellCompteId,operation.IdOperationVir,operation.IdCategorieVir,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
+ mostCurrent.operationService.replaceOperationFromFile(ba,raf,operation.IdOperation,operation.DateOperation,Common.Abs(operation.Montant),Common.Abs(operation.MontantNatif),operation.Tva,operation.Etat,operation.Commentaire,"["+mostCurrent.globalService._mtab_compte[nouvellCompteId].Designation.trim().trim()+"]",operation.Reference,operation.IdCategorie,operation.IdProjet,operation.IdCompte,operation.IdPaiement,(short) (operation.Sens),nouvellCompteId,operation.IdOperationVir,operation.IdCategorieVir,operation.IdProjetVir,operation.RegleBudget,operation.IdBlocNote,operation.IdBordereau,operation.IdDocument,operation.RefPaiement,operation.DelaiPointage,operation.IdAdherent,DateTime.getNow());
  count = count + 1L;
 }
 mostCurrent.database._closeSecondFile(ba,raf);

@@ -70,6 +70,13 @@ public class OperationJobsTest extends AppTest {
         assertEquals(20, b.Montant, 0.001);
         assertEquals(vir + 1, a.IdOperationVir);
         assertEquals(vir, b.IdOperationVir);
+        // a transfer whose counterpart has its own category
+        couchebdd._retourfonction t = metieroperation._addoperationandtransfer(ba, today(), 15, 15, 0f, (short) 0, "", "", "", (short) 5, (short) 0,
+                (short) 1, (short) 1, (short) 1, (short) 2, 0, (short) 6, (short) 0, (short) 0, 0, 0, 0, "", (short) 0, (short) 0);
+        int vir2 = (int) t.ResultatNumerique;
+        assertEquals(6, get(vir2).IdCategorieVir);
+        assertEquals(6, get(vir2 + 1).IdCategorie);
+        assertEquals(5, get(vir2 + 1).IdCategorieVir);
 
         metieroperation.createOperation(ba, split, today(), false);
         r = metieroperation._updateoperation(ba, split, today(), 45, 45, 0f, (short) 2, "", "Shop", "", (short) 3, (short) 0, (short) 1,
