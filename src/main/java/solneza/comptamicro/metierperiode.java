@@ -212,7 +212,7 @@ _periodeihm.FrequenceAnnee = (int) (0);
 _periodeihm.FrequenceMois = (int) (0);
 _periodeihm.FrequenceJour = (int) (7);
 // Monday of the current week
-_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
+_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-((DateTime.GetDayOfWeek(DateTime.getNow())+5)%7)));
 _periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
 // The end is start + 6 days, so the range covers seven calendar days with both ends included.
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateDebut,(int) (0),(int) (0),(int) (6));
@@ -342,7 +342,7 @@ _periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,"01","01");
 _periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
  }else if(_periode.CodeDateDeb==3) { 
 // Monday of the current week
-_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
+_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-((DateTime.GetDayOfWeek(DateTime.getNow())+5)%7)));
 _periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
  }else if(_periode.CodeDateDeb==4) { 
 _periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
@@ -356,9 +356,9 @@ _periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,"01");
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (1),(int) (0));
 _periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (-1));
  }else if(_periode.CodedateFin==3) { 
-_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-DateTime.GetDayOfWeek(DateTime.getNow())+1));
-_periodeihm.DateDebut = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
-_periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (7));
+_lundi = DateTime.Add(DateTime.getNow(),(int) (0),(int) (0),(int) (-((DateTime.GetDayOfWeek(DateTime.getNow())+5)%7)));
+_periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,BA.NumberToString(DateTime.GetYear(_lundi)),BA.NumberToString(DateTime.GetMonth(_lundi)),BA.NumberToString(DateTime.GetDayOfMonth(_lundi)));
+_periodeihm.DateFin = DateTime.Add(_periodeihm.DateFin,(int) (0),(int) (0),(int) (6));
  }else if(_periode.CodedateFin==4) { 
 _periodeihm.DateFin = serviceutil.buildDate /*long*/ (_ba,_annee,_mois,BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow())));
  }else if(_periode.CodedateFin==5) { 

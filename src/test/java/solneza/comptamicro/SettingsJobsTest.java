@@ -81,6 +81,11 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(Common.DateTime.GetMonth(now), Common.DateTime.GetMonth(p.DateFin));
         assertNotEquals(Common.DateTime.GetMonth(now), Common.DateTime.GetMonth(p.DateFin + 86400000L));
         assertEquals(1, p.FrequenceMois);
+        // the week runs from Monday to Sunday
+        metierperiode._calculerperiode(ba, metierperiode._const_periodesemaine, "D", p);
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        assertEquals(serviceutil.buildDate(ba, "" + monday.getYear(), "" + monday.getMonthValue(), "" + monday.getDayOfMonth()), p.DateDebut);
+        assertEquals(7, p.FrequenceJour);
 
         long d1 = serviceutil.buildDate(ba, "2024", "1", "1");
         long d2 = serviceutil.buildDate(ba, "2024", "12", "31");
