@@ -430,7 +430,7 @@ String _valeur = "";
 double _cours = 0;
 
 // Not the expected page
-if (_strpage.substring((int) (0),(int) (600)).indexOf("Cotation OPCVM : SICAV-FCP - Investir - Les Echos Bourse")==-1) { 
+if (_strpage.substring((int) (0),(int) (Math.min(600,_strpage.length()))).indexOf("Cotation OPCVM : SICAV-FCP - Investir - Les Echos Bourse")==-1) { 
 return (short) (1);
  };
 // The text runs from the first "price" up to "priceChangePercent". The value sits between content=
