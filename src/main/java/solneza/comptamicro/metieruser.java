@@ -195,7 +195,7 @@ _objuser = _getuser(_ba);
 // When _getuser returns null, nothing is written and the method still returns an empty string, so
 // callers cannot tell a save from a skipped one.
 if (_objuser != null) {
-_objuser.CompteDefaut = "C0";
+_objuser.CompteDefaut = _accountname;
 // The argument order must match _saveusersettings. Profile fields map to parameters under other
 // names: AutoriseSon to _autorisetoucheson, PoliceTaille to _tailletexte, PoliceName to
 // _policecaractere. Numeric fields are narrowed with (byte), so anything outside -128..127 wraps.
@@ -215,7 +215,7 @@ _objuser = new solneza.comptamicro.couchebdd._user();
 _objuser = _getuser(_ba);
 // A null profile skips the write entirely.
 if (_objuser != null) {
-_objuser.GroupeDefaut = "C0";
+_objuser.GroupeDefaut = _groupename;
 // Same positional mapping and byte narrowing as in _setdefaultcompte. A profile value above 127,
 // such as an id or a delay, is stored back as a negative number.
 _saveusersettings(_ba,(byte) _objuser.IdUser,_objuser.NomProfil,_objuser.Profil,_objuser.GroupeDefaut,_objuser.CompteDefaut,(byte) _objuser.PeriodeDefaut,(byte) _objuser.IdPeriodeDefaut,(byte) _objuser.DelaiRappel,_objuser.TopTools,(byte) _objuser.NbEpargne,(byte) _objuser.FiltreDefaut,_objuser.CouleurAccueil,_objuser.CouleurBarreTitre,_objuser.CouleurPolice,_objuser.CouleurLigne1,_objuser.CouleurLigne2,(byte) _objuser.AutoriseSon,(byte) _objuser.CouleurDegrade1,(byte) _objuser.CouleurDegrade2,_objuser.CouleurDegrade3,(byte) _objuser.TopBilan,(byte) _objuser.TopCompte,(byte) _objuser.TopDette,_objuser.TopAccueil,_objuser.TopOperation,_objuser.TiersDefaut,(byte) _objuser.PoliceTaille,_objuser.PoliceName,(byte) _objuser.PoliceGras);

@@ -56,11 +56,11 @@ public class SettingsJobsTest extends AppTest {
         couchebdd._user u = metieruser._getuser(ba);
         assertEquals("Moi", u.NomProfil.trim());
         assertEquals("C2", u.CompteDefaut.trim());
-        metieruser._setdefaultcompte(ba, "C2");
-        metieruser._setdefaultgroupe(ba, "G1");
+        metieruser._setdefaultcompte(ba, "C3");
+        metieruser._setdefaultgroupe(ba, "G2");
         u = metieruser._getuser(ba);
-        assertEquals("C0", u.CompteDefaut.trim());
-        assertEquals("C0", u.GroupeDefaut.trim());
+        assertEquals("C3", u.CompteDefaut.trim());
+        assertEquals("G2", u.GroupeDefaut.trim());
         assertEquals("Dupont", u.TiersDefaut.trim());
         assertEquals(5, u.DelaiRappel);
     }
