@@ -246,9 +246,8 @@ for (int _i = 0; _i <= limit3; _i++) {
 _ventilation = new solneza.comptamicro.couchebdd._ventilation();
 _ventilation = (solneza.comptamicro.couchebdd._ventilation)(mostCurrent._serviceglobal._mtab_ventilation.Get(_i));
 if (_ventilation.Montant!=0) {
-// Each entry is saved under its own IdOperation; _idoperation only chooses which saved rows are
-// deleted first. Entries must already carry the right operation id.
-mostCurrent._serviceventilation._addventilation(_ba,_modetra,_ventilation.IdOperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
+// Each entry is saved under _idoperation, the same id whose saved rows are deleted first.
+mostCurrent._serviceventilation._addventilation(_ba,_modetra,_idoperation,_ventilation.Montant,_ventilation.MontantNatif,_montant,_ventilation.IdCategorie,_ventilation.IdProjet,_ventilation.Tva,_ventilation.Commentaire);
 }
 }
 mostCurrent._serviceglobal._ventilationmodifiee = true;
