@@ -186,6 +186,7 @@ anywheresoftware.b4a.objects.collections.List _tlist = null;
 int _i = 0;
 // suspend refreshing while the items are copied one by one
 mostCurrent._coucheb.backupEnabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+try {
 _tlist = new anywheresoftware.b4a.objects.collections.List();
 _tlist = mostCurrent._coucheb._loadall_categorieoxlin /*anywheresoftware.b4a.objects.collections.List*/ (_ba);
 couchebdd._categorieoxlin _tt = null;
@@ -203,9 +204,10 @@ _tt = (couchebdd._categorieoxlin)(_tlist.Get(_i));
 servicecategorieoxlin._addcategorieitem /*String*/ (_ba,_tt.IdItem,_tt.IdCategorie,_tt.Designation,_tt.TypeCat,_tt.Tiers,_option);
 }
 };
-// The flag is set back only after every copy has gone through; if an insert throws, this line is
-// not reached and refreshing stays off.
+} finally {
+// The flag is set back once the copies end, even if an insert or reload throws.
 mostCurrent._coucheb.backupEnabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+}
 // Reload once after the flag is back on, so the in-memory categories include every copied item.
 mostCurrent._coucheb._backupdata(_ba);
 return "";
