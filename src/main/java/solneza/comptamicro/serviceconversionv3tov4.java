@@ -343,6 +343,7 @@ _vbuffer = new byte[(int) (8)];
 ;
 // The temporary file is deleted first so it starts empty and no bytes from an earlier run stay
 // past the new records.
+if (restoreConverted(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet,"Fmvpac.v4")) return "";
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4");
 _ff = new RandomAccessFile();
 _ff.Initialize(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet,false);
@@ -382,7 +383,7 @@ _ff.Close();
 _ffv4.Close();
 // The original is replaced only after both files are closed, then the temporary copy is removed.
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet);
-Common.File.Copy(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4",mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_fileaffprojet);
+copyConverted(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4",mostCurrent._vcouchebdd._const_fileaffprojet);
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fmvpac.v4");
 return "";
 }
@@ -397,6 +398,7 @@ long _nbrnumeros = 0L;
 _lignev = new couchebdd._categorie();
 _vbuffer = new byte[(int) (30)];
 ;
+if (restoreConverted(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie,"Fcaac.v4")) return "";
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4");
 _ff = new RandomAccessFile();
 _ff.Initialize(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie,false);
@@ -448,7 +450,7 @@ _ffv4.WriteShort(_lignev.TopNiveauCharge,_ffv4.CurrentPosition);
 _ff.Close();
 _ffv4.Close();
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie);
-Common.File.Copy(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4",mostCurrent._vcouchebdd.dataFolder,mostCurrent._vcouchebdd._const_filecategorie);
+copyConverted(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4",mostCurrent._vcouchebdd._const_filecategorie);
 Common.File.Delete(mostCurrent._vcouchebdd.dataFolder,"Fcaac.v4");
 return "";
 }
@@ -467,6 +469,7 @@ byte[] _photoducompte = new byte[(int) (100)];
 
 // The temporary file is deleted first so it starts empty. Opening a file does not truncate it, so
 // bytes left by an earlier run would otherwise remain after the new records.
+if (restoreConverted(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte,"Fcoac.v4")) return "";
 Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4");
 RandomAccessFile _fcompte = new RandomAccessFile();
 _fcompte.Initialize(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte,false);
@@ -551,7 +554,7 @@ _fcompte.Close();
 _fcomptev4.Close();
 // replace the v3 file by the converted one
 Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte);
-Common.File.Copy(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4",mostCurrent.couchebddInstance.dataFolder,mostCurrent.couchebddInstance._const_filecompte);
+copyConverted(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4",mostCurrent.couchebddInstance._const_filecompte);
 Common.File.Delete(mostCurrent.couchebddInstance.dataFolder,"Fcoac.v4");
 return "";
 }
@@ -570,6 +573,7 @@ return "";
 
 		// Removes any leftover temp file. Writes start at position 0 and do not truncate, so stale
 		// bytes past the new end would otherwise remain.
+		if (restoreConverted(mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin, sversionv4)) return "";
 		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 
 		fichierv3 = new RandomAccessFile(); 
@@ -611,7 +615,7 @@ return "";
 		
 		File.Delete(mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin);
 		// Puis remplacer ce fichier par le nouveau fichier créé.
-		File.Copy(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database.dataFolder, mostCurrent.database._const_filecompteoxlin);
+		copyConverted(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database._const_filecompteoxlin);
 		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 		
 		return "";
@@ -623,6 +627,7 @@ return "";
 	*/
     public static String _convertircreditcpt_v3tov4(BA Ba) throws Exception{
 		couchebdd._creditcpt recordv3 = new couchebdd._creditcpt();
+		if (restoreConverted(mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt, "Fcrac.v4")) return "";
 		long lnbenreg = 0;
 		int inbreg = 0;
 		byte brec[] = new byte[8]; 
@@ -689,7 +694,7 @@ return "";
 		
 		File.Delete(mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt);
 		// Puis remplacer ce fichier par le nouveau fichier créé.
-		File.Copy(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database.dataFolder, mostCurrent.database._const_filecreditcpt);
+		copyConverted(mostCurrent.database.dataFolder, sversionv4, mostCurrent.database._const_filecreditcpt);
 		File.Delete(mostCurrent.database.dataFolder, sversionv4);
 		
 		return "";
@@ -709,6 +714,7 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 
  // A leftover temporary file from an earlier run is removed, so the new file holds only the
  // records written below.
+ if (restoreConverted(mostCurrent.couchebddModule.dataFolder,mostCurrent.couchebddModule._const_fileecheance,"Fecac.v4")) return "";
  File.Delete(mostCurrent.couchebddModule.dataFolder,"Fecac.v4");
  rafV3.Initialize(mostCurrent.couchebddModule.dataFolder,mostCurrent.couchebddModule._const_fileecheance,false);
  rafV4.Initialize(mostCurrent.couchebddModule.dataFolder,"Fecac.v4",false);
@@ -802,7 +808,7 @@ RandomAccessFile rafV3 = new RandomAccessFile();
  rafV3.Close();
  rafV4.Close();
  File.Delete(mostCurrent.couchebddModule.dataFolder,mostCurrent.couchebddModule._const_fileecheance);
- File.Copy(mostCurrent.couchebddModule.dataFolder, "Fecac.v4", mostCurrent.couchebddModule.dataFolder, mostCurrent.couchebddModule._const_fileecheance);
+ copyConverted(mostCurrent.couchebddModule.dataFolder, "Fecac.v4", mostCurrent.couchebddModule._const_fileecheance);
  File.Delete(mostCurrent.couchebddModule.dataFolder,"Fecac.v4");
  return "";
 	}
@@ -824,6 +830,7 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 		RandomAccessFile _fold = new RandomAccessFile();
 		long _nbrrecord = 0;
 		int _ind = 0;
+		if (restoreConverted(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport,"Fexac.v4")) return "";
 
 	  		// This clears a temporary file left by an earlier run, so no stale bytes remain past
 	  		// what this run writes.
@@ -936,7 +943,7 @@ RandomAccessFile rafV3 = new RandomAccessFile();
 			_fold.Close();
 			_fnew.Close();
 			File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport);
-			File.Copy(mostCurrent.database.dataFolder,"Fexac.v4",mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatexport);
+			copyConverted(mostCurrent.database.dataFolder,"Fexac.v4",mostCurrent.database._const_fileformatexport);
 			File.Delete(mostCurrent.database.dataFolder,"Fexac.v4");
 
 		return "";
@@ -959,6 +966,7 @@ long _lfic = 0;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _dt_entrada;
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _dt_salida;
 // The v4 records are written to a temporary file that replaces the original at the end
+if (restoreConverted(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatimport,"Ffoac.v4")) return "";
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,"Ffoac.v4");
 _dt_entrada = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _dt_entrada.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatimport,anywheresoftware.b4a.keywords.Common.False);
@@ -1055,7 +1063,7 @@ _dt_entrada.Close();
 _dt_salida.Close();
 // The original is deleted first so the copy writes the v4 file under the original name.
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatimport);
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.database.dataFolder,"Ffoac.v4",mostCurrent.database.dataFolder,mostCurrent.database._const_fileformatimport);
+copyConverted(mostCurrent.database.dataFolder,"Ffoac.v4",mostCurrent.database._const_fileformatimport);
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.database.dataFolder,"Ffoac.v4");
 // Always returns an empty string.
 return "";
@@ -1074,6 +1082,7 @@ return "";
 		 anywheresoftware.b4a.randomaccessfile.RandomAccessFile rftmp =  null;
 		// Clears any leftover temp file, so that a shorter output cannot keep stale bytes from an
 		// earlier run.
+		if (restoreConverted(mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre,"Fhiac.v4")) return "";
 		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,"Fhiac.v4");
 		rf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 		rf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre,false);
@@ -1126,7 +1135,7 @@ return "";
 		rf.Close();
 		rftmp.Close();
 		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre);
-		anywheresoftware.b4a.objects.streams.File.Copy(mostCurrent.database.dataFolder,"Fhiac.v4",mostCurrent.database.dataFolder,mostCurrent.database._const_filehistotitre);
+		copyConverted(mostCurrent.database.dataFolder,"Fhiac.v4",mostCurrent.database._const_filehistotitre);
 		anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent.database.dataFolder,"Fhiac.v4");
 		return "";
 	}
@@ -1151,6 +1160,7 @@ RandomAccessFile RaFilelastrecherche_new;
 long ii;
 
 //si le fichier new existe le detruire
+if (restoreConverted(mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche, "Flstrch.v4")) return "";
 Common.File.Delete(mostCurrent.dataStore.dataFolder , "Flstrch.v4");
 
 //lire fichier last recherche
@@ -1245,8 +1255,8 @@ RaFilelastrecherche_new.Close();
 //renommer le new avec le vieux nom
 Common.File.Delete(mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche);
 // After the delete above nothing exists under the original name; if this copy fails the data is
-// only in "Flstrch.v4", which the next run deletes first.
-Common.File.Copy(mostCurrent.dataStore.dataFolder ,"Flstrch.v4", mostCurrent.dataStore.dataFolder , mostCurrent.dataStore._const_filelastrecherche);
+// only in "Flstrch.v4", which the next run copies back before converting anything.
+copyConverted(mostCurrent.dataStore.dataFolder ,"Flstrch.v4", mostCurrent.dataStore._const_filelastrecherche);
 Common.File.Delete(mostCurrent.dataStore.dataFolder , "Flstrch.v4");
 return "";
 }
@@ -1267,6 +1277,7 @@ return "";
         couchebdd._operation o = new couchebdd._operation();
         
         //fichier de sortie
+        if (restoreConverted(mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation, "Fopac.v4")) return "";
         Common.File.Delete(mostCurrent.bdd.dataFolder, "Fopac.v4");
         // Fopac.v4 was deleted just above, so the output starts empty and no bytes from an earlier
         // run stay past the last written record.
@@ -1386,7 +1397,7 @@ return "";
         //Renommer    
         Common.File.Delete(mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation);
         // The converted file takes the operation file's name by copy then delete, not by rename.
-        Common.File.Copy(mostCurrent.bdd.dataFolder, "Fopac.v4", mostCurrent.bdd.dataFolder, mostCurrent.bdd._const_fileoperation);
+        copyConverted(mostCurrent.bdd.dataFolder, "Fopac.v4", mostCurrent.bdd._const_fileoperation);
         Common.File.Delete(mostCurrent.bdd.dataFolder, "Fopac.v4");
    
         // Always returns an empty string.
@@ -1410,6 +1421,7 @@ _nbrec = 0L;
 _i = 0;
 _b = new byte[(int) (6)];
 ;
+if (restoreConverted(mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision,"Fprac.v4")) return "";
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,"Fprac.v4");
 _fa.Initialize(mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision,anywheresoftware.b4a.keywords.Common.False);
 _fn.Initialize(mostCurrent.dataModule.dataFolder,"Fprac.v4",anywheresoftware.b4a.keywords.Common.False);
@@ -1444,7 +1456,7 @@ _fn.WriteDouble(_nprev.MontantPrevu,_fn.CurrentPosition);
 _fa.Close();
 _fn.Close();
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision);
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent.dataModule.dataFolder,"Fprac.v4",mostCurrent.dataModule.dataFolder,mostCurrent.dataModule._const_fileprevision);
+copyConverted(mostCurrent.dataModule.dataFolder,"Fprac.v4",mostCurrent.dataModule._const_fileprevision);
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent.dataModule.dataFolder,"Fprac.v4");
 return "";
 }
@@ -1467,6 +1479,7 @@ byte[] _buffer300 = new byte[(int) (300)];
 long _nb = 0L;
 int _i = 0;
 // remove any leftover temporary file from an earlier conversion
+if (restoreConverted(mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport ,"Fpric.v4")) return "";
 Common.File.Delete(mostCurrent._database.dataFolder ,"Fpric.v4");
 _fric = new RandomAccessFile();
 _fric.Initialize(mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport ,Common.False);
@@ -1585,7 +1598,7 @@ _fric2.Close();
 // replace the v3 file with the converted one
 Common.File.Delete(mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport );
 // The converted file is copied under the original name, and the temporary file is then removed.
-Common.File.Copy(mostCurrent._database.dataFolder ,"Fpric.v4",mostCurrent._database.dataFolder ,mostCurrent._database._const_fileprofilimport );
+copyConverted(mostCurrent._database.dataFolder ,"Fpric.v4",mostCurrent._database._const_fileprofilimport );
 Common.File.Delete(mostCurrent._database.dataFolder ,"Fpric.v4");
 return "";
 }
@@ -1602,6 +1615,7 @@ return "";
 		long totalPjt;
 
 		// Suppression du fichier projet temporaire
+		if (restoreConverted(mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet, "Fpjac.v4")) return "";
 		Common.File.Delete(mostCurrent.store.dataFolder, "Fpjac.v4");
 
 		// Conversion des projets
@@ -1686,7 +1700,7 @@ return "";
 		// Suppresion du fichier V3 et remplacement par le fichier temporaire V4
 		Common.File.Delete(mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet);
 		// From here on the usual project file name holds 266-byte V4 records.
-		Common.File.Copy(mostCurrent.store.dataFolder, "Fpjac.v4", mostCurrent.store.dataFolder, mostCurrent.store._const_fileprojet);
+		copyConverted(mostCurrent.store.dataFolder, "Fpjac.v4", mostCurrent.store._const_fileprojet);
 		Common.File.Delete(mostCurrent.store.dataFolder, "Fpjac.v4");
 
 		// Failures surface only as exceptions; the result is always an empty string.
@@ -1724,6 +1738,7 @@ return "";
 		_t60 = new byte[(int) (60)];
 		// Removes any temporary file left by an earlier run, so the converted file holds only the
 		// records written below.
+		if (restoreConverted(couchebdd.dataFolder,couchebdd._const_filetiers,"Ftsac.v4")) return "";
 		File.Delete(couchebdd.dataFolder,"Ftsac.v4");
 		_ft3 = new RandomAccessFile();
 		_ft3.Initialize(couchebdd.dataFolder,couchebdd._const_filetiers,false);
@@ -1857,7 +1872,7 @@ return "";
 		_ft4.Close();
 		// replace the old tiers file with the converted one
 		File.Delete(couchebdd.dataFolder,couchebdd._const_filetiers);
-		File.Copy(couchebdd.dataFolder,"Ftsac.v4",couchebdd.dataFolder,couchebdd._const_filetiers);
+		copyConverted(couchebdd.dataFolder,"Ftsac.v4",couchebdd._const_filetiers);
 		// The temporary file is deleted only after the copy returns. If the copy throws, the
 		// exception leaves the method before this line and the converted data is kept.
 		File.Delete(couchebdd.dataFolder,"Ftsac.v4");
@@ -1876,6 +1891,7 @@ long nbenr;
 int i1;
 // Removes any earlier temporary file, so that no bytes from a longer earlier run are left past the
 // new records.
+if (restoreConverted(mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre,"Ftiac.v4")) return "";
 File.Delete(mostCurrent.dbModule.dataFolder,"Ftiac.v4");
 raffv3 = new RandomAccessFile();
 raffv3.Initialize(mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre, false);
@@ -1926,7 +1942,7 @@ raffv4.WriteShort(v3.DivVal,raffv4.CurrentPosition);
 raffv3.Close();
 raffv4.Close();
 File.Delete(mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre);
-File.Copy(mostCurrent.dbModule.dataFolder, "Ftiac.v4", mostCurrent.dbModule.dataFolder,mostCurrent.dbModule._const_filetitre);
+copyConverted(mostCurrent.dbModule.dataFolder, "Ftiac.v4", mostCurrent.dbModule._const_filetitre);
 File.Delete(mostCurrent.dbModule.dataFolder,"Ftiac.v4");
 return "";
 }
@@ -1974,6 +1990,7 @@ _j = 0;
 _buffer = new byte[(int) (50)];
 // Any leftover temporary file is removed first, because writing from position 0 into a longer
 // existing file would leave its old trailing bytes behind.
+if (restoreConverted(mostCurrent.couchebddModule.dataFolder ,mostCurrent.couchebddModule._const_fileventilationech ,"Fecve.v4")) return "";
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4");
 _fichiertmp_read.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ ,false);
 _fichiertmp_write.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4",false);
@@ -2024,7 +2041,7 @@ _fichiertmp_write.Close();
 // The original is deleted, then the v4 data is copied under its name and the temporary file is
 // removed.
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
-Common.File.Copy(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4",mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
+copyConverted(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4",mostCurrent.couchebddModule._const_fileventilationech /*String*/ );
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fecve.v4");
 return "";
 }
@@ -2046,6 +2063,7 @@ _fichiertmp_write = new RandomAccessFile();
 _ii = 0L;
 _j = 0;
 _buffer = new byte[(int) (50)];
+if (restoreConverted(mostCurrent.couchebddModule.dataFolder ,mostCurrent.couchebddModule._const_fileventilationmvt ,"Fopve.v4")) return "";
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4");
 _fichiertmp_read.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ ,false);
 _fichiertmp_write.Initialize(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4",false);
@@ -2083,9 +2101,31 @@ _fichiertmp_write.WriteBytes(_ventiltmp.Commentaire /*String*/ .getBytes("ISO-88
 _fichiertmp_read.Close();
 _fichiertmp_write.Close();
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
-Common.File.Copy(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4",mostCurrent.couchebddModule.dataFolder /*String*/ ,mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
+copyConverted(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4",mostCurrent.couchebddModule._const_fileventilationmvt /*String*/ );
 Common.File.Delete(mostCurrent.couchebddModule.dataFolder /*String*/ ,"Fopve.v4");
 return "";
+}
+
+// When the original is missing but a converted temporary file remains, an earlier run stopped
+// between the delete and the copy: the converted file is put back and no conversion runs.
+private static boolean restoreConverted(String dir, String original, String temp) throws Exception{
+if (!Common.File.Exists(dir,original) && Common.File.Exists(dir,temp)) {
+copyConverted(dir,temp,original);
+Common.File.Delete(dir,temp);
+return true;
+}
+return false;
+}
+
+// Copies the converted file under the original name; a partial copy is removed so the
+// temporary file stays the only copy of the data.
+private static void copyConverted(String dir, String temp, String original) throws Exception{
+try {
+Common.File.Copy(dir,temp,dir,original);
+} catch (Exception e) {
+Common.File.Delete(dir,original);
+throw e;
+}
 }
 
 public static String  _process_globals() throws Exception{
