@@ -4487,8 +4487,8 @@ byte[] charbuffer36=new byte[5];
 byte[] intbuffer37=new byte[2];
 byte[] doublebuffer38=new byte[4];
 
-// The same size sets the record count and the output record start. Reads advance by 975 bytes per
-// pass regardless of this value.
+// This size sets the record count, while output records start at multiples of 961. Reads advance
+// by 975 bytes per pass regardless of this value.
 long tailleenregistrement= _getrecordsize975(ba);
 long w_taillefichier;
 int w_i;
@@ -4593,7 +4593,7 @@ intbuffer0=byconv.ShortsToBytes(int_pcidentityarray);
 // This is the start of the output record, index * record size, computed in int as above.
 int w_b = w_i - 1;
 int w_k = (int) w_b;
-w_k=(int) w_k*(int) tailleenregistrement;
+w_k=(int) w_k*(int) _getrecordsize961(ba);
 int w_intstringtaille=  (int)(long) 0 ;
 // As above, w_complement cancels out. The output layout is: short at 0, 30 bytes at 2, 30 bytes at
 // 32, seven shorts at 62 to 74.
@@ -4750,7 +4750,7 @@ return "";
         for (int _i1 = 1; _i1 <= _dernier; _i1++) {
             // Start offset of this record in the destination. Record 3 with a 975-byte size starts
             // at 1950. The product is cast to int, so offsets past Integer.MAX_VALUE wrap.
-            int _i4 = (int) ((_i1 - 1) * _tailleenr);
+            int _i4 = (int) ((_i1 - 1) * _getrecordsize975(ba));
             // Passing CurrentPosition makes each read continue where the previous one stopped,
             // because the position advances after every read. These calls must stay in the file's
             // field order and widths, or every later field shifts.
