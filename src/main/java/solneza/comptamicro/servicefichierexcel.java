@@ -235,7 +235,7 @@ _valeur = java.math.BigDecimal.valueOf(_cellule.getNumericCellValue()).stripTrai
  }else if (_type == org.apache.poi.ss.usermodel.CellType.STRING) { 
 _valeur = _cellule.getRichStringCellValue().getString();
  }else if (_type == org.apache.poi.ss.usermodel.CellType.BOOLEAN) { 
-_valeur = _formateur.formatCellValue(_cellule);
+_valeur = (_cellule.getBooleanCellValue() ? "TRUE" : "FALSE");
  };
  };
 // the separator and line breaks inside a cell would split it
