@@ -744,9 +744,9 @@ _newtiers.IdGroupe = (short) (0);
 _newtiers.PositionNote = (short) (0);
 // recnum is 1-based: recnum 3 clears index 2. The slot is replaced, not dropped, so the other
 // tiers keep their positions in the list.
+mostCurrent.serviceGlobals._mmap_tiers.Remove((Object)(((couchebdd._tiers)(mostCurrent.serviceGlobals._mtab_tiers.Get((int) (recnum-1)))).Designation.trim()));
 mostCurrent.serviceGlobals._mtab_tiers.RemoveAt((int) (recnum-1));
 mostCurrent.serviceGlobals._mtab_tiers.InsertAt((int) (recnum-1),(Object)(_newtiers));
-mostCurrent.serviceGlobals._mmap_tiers.Remove((Object)(_newtiers.Designation.trim()));
 return "";
  }
 
@@ -800,9 +800,9 @@ _newtiers.IdGroupe = (short) (0);
 _newtiers.PositionNote = (short) (0);
 // recnum is 1-based: recnum 3 clears index 2. The slot is replaced, not dropped, so the other
 // tiers keep their positions in the list.
+mostCurrent.serviceGlobals._mmap_tiers.Remove((Object)(((couchebdd._tiers)(mostCurrent.serviceGlobals._mtab_tiers.Get((int) (recnum-1)))).Designation.trim()));
 mostCurrent.serviceGlobals._mtab_tiers.RemoveAt((int) (recnum-1));
 mostCurrent.serviceGlobals._mtab_tiers.InsertAt((int) (recnum-1),(Object)(_newtiers));
-mostCurrent.serviceGlobals._mmap_tiers.Remove((Object)(_newtiers.Designation.trim()));
 // Runs after the in-memory list is updated, so the refresh sees the emptied slot.
 _tierstable(ba);
 return "";
