@@ -861,27 +861,27 @@ public class serviceutil {
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("DD/MM/YYYY")) {
                     momentRetour = Common.DateTime.DateParse(msgday + "/" + msgmonth + "/" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("DD-MM-YYYY")) {
-                    momentRetour = Common.DateTime.DateParse(msgday + "/" + msgmonth + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgday + "-" + msgmonth + "-" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("DD/MM/YY")) {
                     momentRetour = Common.DateTime.DateParse(msgday + "/" + msgmonth + "/" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("DD-MM-YY")) {
-                    momentRetour = Common.DateTime.DateParse(msgday + "/" + msgmonth + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgday + "-" + msgmonth + "-" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("MM/DD/YYYY")) {
                     momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("MM-DD-YYYY")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgmonth + "-" + msgday + "-" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("MM/DD/YY")) {
                     momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("MM-DD-YY")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgmonth + "-" + msgday + "-" + msgyear);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("YYYY/MM/DD")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgyear + "/" + msgmonth + "/" + msgday);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("YYYY-MM-DD")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgyear + "-" + msgmonth + "-" + msgday);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("YY/MM/DD")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgyear + "/" + msgmonth + "/" + msgday);
                 } else if (Common.DateTime.getDateFormat().toUpperCase().equals("YY-MM-DD")) {
-                    momentRetour = Common.DateTime.DateParse(msgmonth + "/" + msgday + "/" + msgyear);
+                    momentRetour = Common.DateTime.DateParse(msgyear + "-" + msgmonth + "-" + msgday);
                 }
 
                 else if (Common.DateTime.getDateFormat().toUpperCase().equals("YYYYMMDD")) {
@@ -894,7 +894,17 @@ public class serviceutil {
                 serviceutil.logDebug(ba, "problème de lecture de date : " + msgmonth + "/" + msgday + "/" + msgyear);
                 // When DateParse throws, the result falls back to the last day of the parsed year
                 // and month, or to now if that year and month are out of range.
-                momentRetour = serviceutil.endOfMonthDate(ba,msgyear, msgmonth);
+                String formatCourant = Common.DateTime.getDateFormat();
+                if (formatCourant.toUpperCase().equals("YYYYMMDD")) {
+                    momentRetour = Common.DateTime.getNow();
+                } else {
+                    Common.DateTime.setDateFormat("yyyyMMdd");
+                    try {
+                        momentRetour = serviceutil.endOfMonthDate(ba,msgyear, msgmonth);
+                    } finally {
+                        Common.DateTime.setDateFormat(formatCourant);
+                    }
+                }
             }
         }
         return momentRetour;
