@@ -11546,6 +11546,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	long count,pos,i;
 	pos = value90(ankhBA);
 	raf.Initialize(dataFolder,filename,false);
+	try {
 	// The record count is the file size divided by the record size, truncated. For example, 1000
 	// bytes with 96-byte records gives 10 records, and the trailing 40 bytes are never read. An
 	// empty file gives 0, and the loop does not run.
@@ -11564,7 +11565,9 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     	if (ventilation.IdVentilation!=0)
     		ventilations.Add(ventilation);
     }
+	} finally {
 	raf.Close();
+	}
 	// The message reports how many records were kept after skipping those with id 0, not how many
 	// were read.
 	serviceutil.logDebug(ankhBA,"Nb ventilation MVT lues et chargées : "+BA.NumberToString(ventilations.getSize()));	

@@ -297,8 +297,11 @@ public static couchebdd._ventilation[]  _loadventilations(BA _ba,short _adresse)
 couchebdd._ventilation[] _ventilations = null;
 if (serviceglobal._versionbase==serviceglobal._const_versionbase) { 
 RandomAccessFile _fichier = couchebdd.openFile(_ba,_getfilename(_ba,_adresse));
+try {
 _ventilations = couchebdd._loadall_ventilation(_ba,_fichier);
+} finally {
 _fichier.Close();
+}
  }else {
 _ventilations = couchebddprec.loadVentilations(_ba,_getfilename(_ba,(short) (_adresse)));
  };
