@@ -888,7 +888,7 @@ public static short adjustShift(BA ba, short _state) throws Exception {
             _initbtn_zonesaisie(ba,pBtn2,btnIcon2,scale);
         };
         if (pBtn3.IsInitialized()) {
-            pRow.AddView((android.view.View)(pBtn3.getObject()),(int)(pRow.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(45)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(40)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(40)*scale));
+            pRow.AddView((android.view.View)(pBtn3.getObject()),(int)(pRow.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(90)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(40)*scale),(int)(anywheresoftware.b4a.keywords.Common.DipToCurrent(40)*scale));
             _initbtn_zonesaisie(ba,pBtn3,btnIcon3,scale);
         };
         ColorDrawable rnd = new ColorDrawable();
@@ -1104,6 +1104,7 @@ _lemenu.Add((Object)(_line));
 _tx = _tx+_line;
 _line = _tr.ReadLine();
  }
+_tr.Close();
 // Lines are joined with no separator: "ab" and "cd" give "abcd". An empty file gives "" and an
 // empty list.
 return _tx;
