@@ -227,8 +227,13 @@ _bigvalue1.Initialize(_svaluescale);
 _svaluescale = Common.NumberFormat(_value2,(int) (1),(int) (2));
 _svaluescale = _svaluescale.replace(",","");
 _bigvalue2.Initialize(_svaluescale);
-_bigvaluediv = _bigvalue1.Divide(_bigvalue2);
-_svalue = (double)(Double.parseDouble(_bigvaluediv.ToString()));
+java.math.BigDecimal _num = new java.math.BigDecimal(_bigvalue1.ToString());
+java.math.BigDecimal _den = new java.math.BigDecimal(_bigvalue2.ToString());
+if (_den.signum() == 0) {
+_svalue = _num.doubleValue() / _den.doubleValue();
+} else {
+_svalue = _num.divide(_den, java.math.MathContext.DECIMAL64).doubleValue();
+}
 return _svalue;
 }
 /**

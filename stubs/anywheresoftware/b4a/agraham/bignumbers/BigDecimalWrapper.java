@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.agraham.bignumbers;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 
 /** A java.math.BigDecimal; the operations return new wrappers and leave this one unchanged. */
 public class BigDecimalWrapper {
@@ -28,16 +27,6 @@ public class BigDecimalWrapper {
 
     public BigDecimalWrapper Multiply(BigDecimalWrapper other) {
         return of(value.multiply(other.value));
-    }
-
-    /** Exact when the quotient ends, else rounded to 34 significant digits. */
-    public BigDecimalWrapper Divide(BigDecimalWrapper other) {
-        try {
-            return of(value.divide(other.value));
-        } catch (ArithmeticException e) {
-            if (other.value.signum() == 0) throw e;
-            return of(value.divide(other.value, MathContext.DECIMAL128));
-        }
     }
 
     public String ToString() {
