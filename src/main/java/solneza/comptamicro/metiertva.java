@@ -234,17 +234,16 @@ public static String _process_globals() throws Exception{
 return "";
 }
 /**
- * Initialises through _servicetva first, then _metiercategorie with the same index. Keep this
- * order unless the two calls are shown not to depend on each other. The result object is always
- * the freshly initialised one, so callers cannot learn of failures from it.
+ * Blanks the VAT rate at the index through _servicetva, then removes that rate from the categories
+ * that refer to it. The result object is always the freshly initialised one, so callers cannot
+ * learn of failures from it.
  */
 public static couchebdd._retourfonction  _initialiser(BA _ba,short _index) throws Exception{
 couchebdd._retourfonction _retour = null;
 _retour = new couchebdd._retourfonction();
 _retour.Initialize();
 mostCurrent._servicetva._deletetva(_ba,_index);
-// The byte literal 1 is passed as is. Its meaning belongs to _metiercategorie._initialiser, so
-// change it only together with that method.
+// Reference type 1 is the VAT reference of a category.
 mostCurrent._metiercategorie._retirerreference(_ba,(byte) 1,_index);
 return _retour;
 }
