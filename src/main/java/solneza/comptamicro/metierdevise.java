@@ -172,7 +172,7 @@ public solneza.comptamicro.httputils2service _httputils2service = null;
  * On success CodeRetour is left as Initialize set it. Callers should treat the codes 1 to 3 as
  * validation failures.
  */
-public static solneza.comptamicro.couchebdd._retourfonction  _ajouterdevise(anywheresoftware.b4a.BA _ba,String _pparamdesignation,String _pparamabrege,double _pparamtaux,byte _pparamidnouvelledeviseauto,byte _pparamtopdesactiver) throws Exception{
+public static solneza.comptamicro.couchebdd._retourfonction  _ajouterdevise(anywheresoftware.b4a.BA _ba,String _pparamdesignation,String _pparamabrege,double _pparamtaux,byte _pparamtopnationale,byte _pparamiddeviseconv) throws Exception{
 solneza.comptamicro.couchebdd._retourfonction _retour = null;
 _retour = new solneza.comptamicro.couchebdd._retourfonction();
 _retour.Initialize();
@@ -193,7 +193,7 @@ _retour.MessageErreur = "Le taux doit être supérieur à zéro !";
  }else {
 // The service is reached only when all three checks pass, and the global table is refreshed
 // straight after. On failure nothing is written and the cache is left as it was.
-mostCurrent._servicedevise._adddevisestandard(_ba,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
+mostCurrent._servicedevise._adddevisestandard(_ba,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamtopnationale,_pparamiddeviseconv);
 _rafraichirdevisesglobales(_ba);
  }}}
 ;
@@ -228,8 +228,8 @@ _nb = (int) (0) ;
 for (;_nb <= limit3 ;_nb = _nb + step3 ) {
 _devencours = _devfichier[_nb];
 if (_devencours.TopNationale==1) { 
-// Every national currency is rewritten with its own fields, a zero for the new-currency id, and
-// its own id as the deactivation flag. The result of _modifierdevise is ignored, so an entry with
+// Every national currency is rewritten with its own fields, TopNationale 0, and its own id as
+// the conversion currency. The result of _modifierdevise is ignored, so an entry with
 // an empty name or a rate of zero or less is silently left unchanged. Each successful call also
 // reloads the global table.
 _modifierdevise(_ba,(byte) (_devencours.IdDevise),_devencours.Designation,_devencours.Abrege,_devencours.Taux,(byte) (0),(byte) (_devencours.IdDevise));
@@ -263,7 +263,7 @@ return _iddevise;
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static solneza.comptamicro.couchebdd._retourfonction  _modifierdevise(anywheresoftware.b4a.BA _ba,byte _pparamiddevise,String _pparamdesignation,String _pparamabrege,double _pparamtaux,byte _pparamidnouvelledeviseauto,byte _pparamtopdesactiver) throws Exception{
+public static solneza.comptamicro.couchebdd._retourfonction  _modifierdevise(anywheresoftware.b4a.BA _ba,byte _pparamiddevise,String _pparamdesignation,String _pparamabrege,double _pparamtaux,byte _pparamtopnationale,byte _pparamiddeviseconv) throws Exception{
 solneza.comptamicro.couchebdd._retourfonction _retour = null;
 _retour = new solneza.comptamicro.couchebdd._retourfonction();
 _retour.Initialize();
@@ -283,7 +283,7 @@ _retour.MessageErreur = "Le taux doit être supérieur à zéro !";
  }else {
 // On success the cached table is reloaded so that later lookups, such as _getiddeviseenationale,
 // see the new values.
-mostCurrent._servicedevise._adddevise(_ba,_pparamiddevise,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamidnouvelledeviseauto,_pparamtopdesactiver);
+mostCurrent._servicedevise._adddevise(_ba,_pparamiddevise,_pparamdesignation,_pparamabrege,_pparamtaux,_pparamtopnationale,_pparamiddeviseconv);
 _rafraichirdevisesglobales(_ba);
  }}}
 ;

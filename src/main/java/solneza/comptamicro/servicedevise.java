@@ -176,21 +176,21 @@ public class servicedevise {
 	public solneza.comptamicro.httputils2service _httputils2service = null;
 
 /**
- * Unlike _adddevise, no id is passed here; choosing it is left to couchebdd._ajoutdevisestandard.
+ * Unlike _adddevise, no id is passed here; choosing it is left to couchebdd.insertDevise.
  */
-public static String  _adddevisestandard(anywheresoftware.b4a.BA _ba,String _code,String _name,double _rate,byte _decnumb,byte _position) throws Exception{
-mostCurrent._couchebdd.insertDevise(_ba,_code,_name,_rate,_decnumb,_position);
+public static String  _adddevisestandard(anywheresoftware.b4a.BA _ba,String _designation,String _abrege,double _taux,byte _topnationale,byte _iddeviseconv) throws Exception{
+mostCurrent._couchebdd.insertDevise(_ba,_designation,_abrege,_taux,_topnationale,_iddeviseconv);
 // Each change in this module is followed by _sauvebase, so callers do not have to save the base
 // themselves after adding or removing a devise.
 mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
 /**
- * _idvirtuel, _decnumb and _position are Java bytes, so each value is limited to -128 to 127; a
+ * _iddevise, _topnationale and _iddeviseconv are Java bytes, so each value is limited to -128 to 127; a
  * caller passing a larger int must cast it and will get a wrapped value.
  */
-public static String  _adddevise(anywheresoftware.b4a.BA _ba,byte _idvirtuel,String _code,String _name,double _rate,byte _decnumb,byte _position) throws Exception{
-mostCurrent._couchebdd.saveDevise(_ba,_idvirtuel,_code,_name,_rate,_decnumb,_position);
+public static String  _adddevise(anywheresoftware.b4a.BA _ba,byte _iddevise,String _designation,String _abrege,double _taux,byte _topnationale,byte _iddeviseconv) throws Exception{
+mostCurrent._couchebdd.saveDevise(_ba,_iddevise,_designation,_abrege,_taux,_topnationale,_iddeviseconv);
 mostCurrent._couchebdd._backupdata(_ba);
 return "";
 }
