@@ -171,14 +171,14 @@ public solneza.comptamicro.starter _starter = null;
 public solneza.comptamicro.httputils2service _httputils2service = null;
 
 /**
- * Adds a category-by-bracket row with annual and monthly amounts and two flags for gain and
- * expense labels. It then mirrors the new row into the shared cached list and returns the index
- * assigned by the database.
+ * Adds a row giving a third party's category by amount range (minimum, maximum, category, split
+ * model). It then mirrors the new row into the shared cached list and returns the index assigned
+ * by the database.
  */
-public static int  _addcatpartranche(anywheresoftware.b4a.BA _pba,short _paindex,double _padmontantannuel,double _padmontantmensuel,short _paotoutlibellegain,short _paotoutlibelledepense) throws Exception{
+public static int  _addcatpartranche(anywheresoftware.b4a.BA _pba,short _idtiers,double _montantmin,double _montantmax,short _idcategorie,short _idmodeleventilation) throws Exception{
 // The index returned by the insert is narrowed to short. Values above 32767 would wrap to negative
 // and break the cache position arithmetic below.
-short _noindex = (short) mostCurrent._couchebdd.saveCatParTranche(_pba,_paindex,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
+short _noindex = (short) mostCurrent._couchebdd.saveCatParTranche(_pba,_idtiers,_montantmin,_montantmax,_idcategorie,_idmodeleventilation);
 // Changes are committed before the cache is touched. If the insert or the commit throws, the
 // cached list is left as it was.
 mostCurrent._couchebdd._backupdata(_pba);
@@ -196,23 +196,21 @@ mostCurrent._serviceglobal._mtab_catpartranche.InsertAt((int)(_noindex-1),(Objec
 return _noindex;
 }
 /**
- * Modifies an existing row, possibly moving it to a new index, commits, and refreshes the cached
- * entry at the old index. The empty string return carries no result.
+ * Modifies the row _idtranche, commits, and refreshes its cached entry. The empty string return
+ * carries no result.
  */
-public static String  _updatecatpartranche(anywheresoftware.b4a.BA _pba,int _paindex,short _paindnew,double _padmontantannuel,double _padmontantmensuel,short _paotoutlibellegain,short _paotoutlibelledepense) throws Exception{
+public static String  _updatecatpartranche(anywheresoftware.b4a.BA _pba,int _idtranche,short _idtiers,double _montantmin,double _montantmax,short _idcategorie,short _idmodeleventilation) throws Exception{
 // The modification and the commit both run before the cache update, so a failure in either leaves
 // the cache unchanged.
-mostCurrent._couchebdd._savecatpartranche(_pba,_paindex,_paindnew,_padmontantannuel,_padmontantmensuel,_paotoutlibellegain,_paotoutlibelledepense);
+mostCurrent._couchebdd._savecatpartranche(_pba,_idtranche,_idtiers,_montantmin,_montantmax,_idcategorie,_idmodeleventilation);
 mostCurrent._couchebdd._backupdata(_pba);
 couchebdd._catpartranche _t1 = new couchebdd._catpartranche();
-// The old index is re-read, not the new one, so the cached entry is whatever the database now
-// holds under the old index.
-_t1 = _getcatpartranche(_pba,(short) _paindex);
+// The row is read back, so the cached entry is whatever the database now holds.
+_t1 = _getcatpartranche(_pba,(short) _idtranche);
 // The cache is 1-based by index: the entry for index n sits at position n-1. The index must
-// already have an entry, so it must lie between 1 and the cache size. The slot for the old index
-// is replaced even when a new index is passed.
-mostCurrent._serviceglobal._mtab_catpartranche.RemoveAt((int)(_paindex-1));
-mostCurrent._serviceglobal._mtab_catpartranche.InsertAt((int)(_paindex-1),(Object)(_t1));
+// already have an entry, so it must lie between 1 and the cache size.
+mostCurrent._serviceglobal._mtab_catpartranche.RemoveAt((int)(_idtranche-1));
+mostCurrent._serviceglobal._mtab_catpartranche.InsertAt((int)(_idtranche-1),(Object)(_t1));
 return "";
 }
 /**
