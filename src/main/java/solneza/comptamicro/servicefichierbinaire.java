@@ -2647,7 +2647,7 @@ byte[] _value2 = new byte[2];
 byte[] _value3 = new byte[2];
 byte[] _value4 = new byte[2];
 byte[] _value5 = new byte[2];
-long _recordlen = _getrecordsize279(_ba);
+long _recordlen = _getrecordsizeformatexport(_ba);
 // Deleting the destination first means it ends up holding only converted records, with no leftover
 // tail from an older, longer file.
 File.Delete(_bdir,_bname);
@@ -3752,7 +3752,7 @@ return "";
 		// indiquant la longueur pour chaque field
 		byte[] b2_ao_indic_compta = new byte[2];
 		// Field widths add up to 593 bytes per record: 2+30+10, then eleven 20-byte fields, then
-		// 3+1+3+2+300+2, then ten 2-byte fields. getRecordLength0 has to return 593 for the
+		// 3+1+3+2+300+2, then ten 2-byte fields. _getrecordsizeprofilimport has to return 593 for the
 		// sequential reads to stay aligned with the positioned writes.
 		byte[] b30_ao_rs = new byte[30];
 		byte[] b10_ao_adres = new byte[10];
@@ -3785,7 +3785,7 @@ return "";
 		byte[] b2_ao_real10 = new byte[2];
 
 		// on appelle la fonction de getRecordLength propre à cette structure de record
-		long recordLength = _getrecordsize593(ba);
+		long recordLength = _getrecordsizeprofilimport(ba);
 
 		// on supprime le fichier converti au cas où il existe déja
 		File.Delete(folderPathFileConverted, nomFichierConverted);
@@ -4489,7 +4489,7 @@ byte[] doublebuffer38=new byte[4];
 
 // This size sets the record count, while output records start at multiples of 961. Reads advance
 // by 975 bytes per pass regardless of this value.
-long tailleenregistrement= _getrecordsize975(ba);
+long tailleenregistrement= _getrecordsizetiers_androidv20(ba);
 long w_taillefichier;
 int w_i;
 int w_boucles;
@@ -4593,7 +4593,7 @@ intbuffer0=byconv.ShortsToBytes(int_pcidentityarray);
 // This is the start of the output record, index * record size, computed in int as above.
 int w_b = w_i - 1;
 int w_k = (int) w_b;
-w_k=(int) w_k*(int) _getrecordsize961(ba);
+w_k=(int) w_k*(int) _getrecordsizetiers_pcv10(ba);
 int w_intstringtaille=  (int)(long) 0 ;
 // As above, w_complement cancels out. The output layout is: short at 0, 30 bytes at 2, 30 bytes at
 // 32, seven shorts at 62 to 74.
@@ -4732,7 +4732,7 @@ return "";
         byte[] _b35 = new byte[2];
         byte[] _b36 = new byte[4];
         // Size in bytes of one record
-        long _tailleenr = _getrecordsize961(ba);
+        long _tailleenr = _getrecordsizetiers_pcv10(ba);
         // The destination is deleted first because the writes below go to explicit offsets and
         // never truncate, so a longer older file would keep stale bytes past the last record.
         File.Delete(_destinationdossier, _destinationfichier);
@@ -4750,7 +4750,7 @@ return "";
         for (int _i1 = 1; _i1 <= _dernier; _i1++) {
             // Start offset of this record in the destination. Record 3 with a 975-byte size starts
             // at 1950. The product is cast to int, so offsets past Integer.MAX_VALUE wrap.
-            int _i4 = (int) ((_i1 - 1) * _getrecordsize975(ba));
+            int _i4 = (int) ((_i1 - 1) * _getrecordsizetiers_androidv20(ba));
             // Passing CurrentPosition makes each read continue where the previous one stopped,
             // because the position advances after every read. These calls must stay in the file's
             // field order and widths, or every later field shifts.
@@ -5793,16 +5793,16 @@ return new couchebdd._operation();
 public static long  _getrecordsize204(BA ba) throws Exception{
 return 204L;
 }
-public static long  _getrecordsize279(BA ba) throws Exception{
+public static long  _getrecordsizeformatexport(BA ba) throws Exception{
 return 279L;
 }
-public static long  _getrecordsize593(BA ba) throws Exception{
+public static long  _getrecordsizeprofilimport(BA ba) throws Exception{
 return 593L;
 }
-public static long  _getrecordsize975(BA ba) throws Exception{
+public static long  _getrecordsizetiers_androidv20(BA ba) throws Exception{
 return 975L;
 }
-public static long  _getrecordsize961(BA ba) throws Exception{
+public static long  _getrecordsizetiers_pcv10(BA ba) throws Exception{
 return 961L;
 }
 
