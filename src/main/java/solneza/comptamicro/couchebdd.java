@@ -401,7 +401,7 @@ public class couchebdd  {
 
     // Scans the fixed-size titre records and updates in place those whose code matches.
     public static String updateTitreValeurByCode(BA ba, String codeIsin, double valeur, long dateValeur) throws Exception {
-        long recordSize = value317(ba);
+        long recordSize = titreRecordSize(ba);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filetitre, false);
         // The record count is the file size divided by the record size, truncated, so a trailing
@@ -433,7 +433,7 @@ public class couchebdd  {
 
     // Same as updateTitreValeurByCode, but the designation must match as well.
     public static String updateTitreValeurByDesignationCode(BA ba, String designationTitre, String codeIsin, double valeur, long dateValeur) throws Exception {
-        long recordSize = value317(ba);
+        long recordSize = titreRecordSize(ba);
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filetitre, false);
         long j = (long) ((double) file.getSize() / recordSize);
@@ -2088,7 +2088,7 @@ return BA.TypeToString(this, false);}
         _rec_prevision.MontantPrevu = _mont_previsionnel;
         // The record size is read first because the next id is the file length divided by it. It
         // must be above zero, or the division is infinite and the id means nothing.
-        _recordsize = value22(ba);
+        _recordsize = previsionRecordSize(ba);
         _finp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         _finp.Initialize(dataFolder, _const_fileprevision, false);
         // the new record goes right after the last record of the file
@@ -2687,7 +2687,7 @@ return "";
         _p.Colonne=_colonne;
         _p.Ligne=_ligne;
         _p.MontantPrevu=_budget;
-        taillerecord=couchebdd.value22(ba);
+        taillerecord=couchebdd.previsionRecordSize(ba);
         // This follows the same count rule as operations. For example, 480 bytes / 24 per record
         // gives 20, so the record goes to slot 21.
         nb=(long)(_filecouche.getSize()/(double)taillerecord);
@@ -2714,7 +2714,7 @@ return "";
                                     final String _banque1 , final String _banque2 , final String _caisse , final String _guichet , final String _compte , final String _cle ,
                                     final String _isopays ,
                                     final String _IBAN , final short _idgroupe , final int _pn) throws Exception {
-        final long lrec = couchebdd.value1005(ba);
+        final long lrec = couchebdd.tiersRecordSize(ba);
         // The new number is the count of whole records already in the file plus one, so numbers
         // start at 1. For example, a file of 3 * lrec bytes gives 4. A trailing partial record is
         // dropped by the truncation.
@@ -2776,7 +2776,7 @@ return "";
     public static int insertVentilation(final BA ba, final RandomAccessFile rC,
                                         final int Idoperation , final double montant , final double montantNatif , final double montantTotal ,
                                         final short Idcategorie , final short Idprojet , final float tva , final String commentaire) throws Exception {
-        final long lrec = couchebdd.value90(ba);
+        final long lrec = couchebdd.ventilationRecordSize(ba);
         final long lrecnb = (long)((double) rC.getSize() / lrec) + 1;
         // This number is held as an int, so it does not wrap at 32767 the way the tiers number
         // does.
@@ -3324,7 +3324,7 @@ return "";
     //================================================
     public static int nextIdAffProjet(BA ba) throws Exception {
         int i;
-        long LengthFile = recordSize24(ba);
+        long LengthFile = affProjetRecordSize(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_fileaffprojet, false);
         long MaxFile = (long) (RAF.getSize() / ((double) LengthFile));
@@ -3446,7 +3446,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static short nextIdCategorie(BA ba) throws Exception {
-        long LengthFile = recordSize64(ba);
+        long LengthFile = categorieRecordSize(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecategorie, false);
         // No slot is reused here, and the next id is always one past the last whole record. For
@@ -3461,7 +3461,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static short nextIdCategorieOxlin(BA ba) throws Exception {
-        long LengthFile = recordSize144(ba);
+        long LengthFile = categorieOxlinRecordSize(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecategorieoxlin, false);
         // Always appends: the next id is the whole-record count plus one, cut to a short.
@@ -3474,7 +3474,7 @@ return "";
     // retourne le prochain id disponible
     //================================================
     public static int nextIdCatPartranche(BA ba) throws Exception {
-        long LengthFile = recordSize26(ba);
+        long LengthFile = catParTrancheRecordSize(ba);
         RandomAccessFile RAF = new RandomAccessFile();
         RAF.Initialize(dataFolder, _const_filecatpartranche, false);
         // Always appends: the next id is the whole-record count plus one, returned as an int.
@@ -3780,7 +3780,7 @@ return "";
      * caller names.
      */
     public static short nextIdInNamedFileB(BA ba, String fileName) throws Exception {
-        long recordSize = value50(ba);
+        long recordSize = paramColonneRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3789,7 +3789,7 @@ return "";
     }
 
     public static short nextParticipantId(BA ba) throws Exception {
-        long recordSize = value66(ba);
+        long recordSize = participantRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileparticipant, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3807,7 +3807,7 @@ return "";
     }
 
     public static short nextProduitId(BA ba) throws Exception {
-        long recordSize = value544(ba);
+        long recordSize = produitRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileproduit, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3816,7 +3816,7 @@ return "";
     }
 
     public static short nextProfilImportId(BA ba) throws Exception {
-        long recordSize = value675(ba);
+        long recordSize = profilImportRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileprofilimport, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3825,7 +3825,7 @@ return "";
     }
 
     public static short nextProjetId(BA ba) throws Exception {
-        long recordSize = value266(ba);
+        long recordSize = projetRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_fileprojet, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3843,7 +3843,7 @@ return "";
     }
 
     public static short nextTiersId(BA ba) throws Exception {
-        long recordSize = value1005(ba);
+        long recordSize = tiersRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetiers, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3855,7 +3855,7 @@ return "";
      * Returned as long, with no narrowing cast.
      */
     public static long nextTitreId(BA ba) throws Exception {
-        long recordSize = value317(ba);
+        long recordSize = titreRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetitre, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3864,7 +3864,7 @@ return "";
     }
 
     public static short nextTvaId(BA ba) throws Exception {
-        long recordSize = value34Second(ba);
+        long recordSize = tvaRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filetva, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3876,7 +3876,7 @@ return "";
      * Same counting rule, using fileRecordSize for the caller's file.
      */
     public static short nextIdInFile(BA ba, String fileName) throws Exception {
-        long recordSize = value67(ba);
+        long recordSize = typeProjetRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3888,7 +3888,7 @@ return "";
      * Returned as long, with no narrowing cast.
      */
     public static long nextVenduId(BA ba) throws Exception {
-        long recordSize = value92(ba);
+        long recordSize = venduRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filevendu, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3897,7 +3897,7 @@ return "";
     }
 
     public static int nextVenteId(BA ba) throws Exception {
-        long recordSize = value134(ba);
+        long recordSize = venteRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filevente, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3911,7 +3911,7 @@ return "";
      * this record size.
      */
     public static int nextVentilationIdInFile(BA ba, String fileName) throws Exception {
-        long recordSize = value90(ba);
+        long recordSize = ventilationRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, fileName, false);
         long recordCount = (long) (ras.getSize() / (double) recordSize);
@@ -3945,11 +3945,11 @@ return "";
     }
 
     // Fixed record sizes, in bytes, of the data files.
-    public static long recordSize24(BA ba) throws Exception {
+    public static long affProjetRecordSize(BA ba) throws Exception {
         return 24;
     }
 
-    public static long recordSize12(BA ba) throws Exception {
+    public static long androidAvisRecordSize(BA ba) throws Exception {
         return 12;
     }
 
@@ -3957,7 +3957,7 @@ return "";
         return 18;
     }
 
-    public static long recordSize106(BA ba) throws Exception {
+    public static long androidWidgetRecordSize(BA ba) throws Exception {
         return 106;
     }
 
@@ -3986,15 +3986,15 @@ return "";
         return 252 * 2;
     }
 
-    public static long recordSize64(BA ba) throws Exception {
+    public static long categorieRecordSize(BA ba) throws Exception {
         return 32 * 2;
     }
 
-    public static long recordSize144(BA ba) throws Exception {
+    public static long categorieOxlinRecordSize(BA ba) throws Exception {
         return 72 * 2;
     }
 
-    public static int recordSize26(BA ba) throws Exception {
+    public static int catParTrancheRecordSize(BA ba) throws Exception {
         return 26;
     }
 
@@ -4073,7 +4073,7 @@ return "";
         return 317;
     }
 
-    public static long recordSize232(BA ba) throws Exception {
+    public static long lastSaisieRecordSize(BA ba) throws Exception {
         return 116 * 2;
     }
 
@@ -4108,42 +4108,42 @@ return "";
         return 30 * 2;
     }
 
-    public static long recordSize216(BA ba) throws Exception {
+    public static long paramAndroidRecordSize(BA ba) throws Exception {
         return 108 * 2;
     }
 
     /**
      * (287 - 144) * 2 = 286 bytes.
      */
-    public static long recordSize286(BA ba) throws Exception {
+    public static long paramAppliRecordSize(BA ba) throws Exception {
         return (287 - 144) * 2;
     }
 
 /**
- * These accessors return fixed numbers and never read ba. value34 and value34Second return the
+ * These accessors return fixed numbers and never read ba. value34 and tvaRecordSize return the
  * same value.
  */
 public static long value32(BA ba) throws Exception{
 return 32L;
 }
 
-public static long value69(BA ba) throws Exception{
+public static long paramBaseUserRecordSize(BA ba) throws Exception{
 return 69L;
 }
 
-public static long value500(BA ba) throws Exception{
+public static long paramBibliRecordSize(BA ba) throws Exception{
 return 500L;
 }
 
-public static long value50(BA ba) throws Exception{
+public static long paramColonneRecordSize(BA ba) throws Exception{
 return 50L;
 }
 
-public static long value6(BA ba) throws Exception{
+public static long paramDateNombreRecordSize(BA ba) throws Exception{
 return 6L;
 }
 
-public static long value368(BA ba) throws Exception{
+public static long paramFtpRecordSize(BA ba) throws Exception{
 return 368L;
 }
 
@@ -4151,15 +4151,15 @@ public static long value18(BA ba) throws Exception{
 return 18L;
 }
 
-public static long value260(BA ba) throws Exception{
+public static long paramNotifRecordSize(BA ba) throws Exception{
 return 260L;
 }
 
-public static long value750(BA ba) throws Exception{
+public static long paramOxlinRecordSize(BA ba) throws Exception{
 return 750L;
 }
 
-public static long value66(BA ba) throws Exception{
+public static long participantRecordSize(BA ba) throws Exception{
 return 66L;
 }
 
@@ -4167,19 +4167,19 @@ public static long value56(BA ba) throws Exception{
 return 56L;
 }
 
-public static long value22(BA ba) throws Exception{
+public static long previsionRecordSize(BA ba) throws Exception{
 return 22L;
 }
 
-public static long value544(BA ba) throws Exception{
+public static long produitRecordSize(BA ba) throws Exception{
 return 544L;
 }
 
-public static short value675(BA ba) throws Exception{
+public static short profilImportRecordSize(BA ba) throws Exception{
 return 675;
 }
 
-public static long value266(BA ba) throws Exception{
+public static long projetRecordSize(BA ba) throws Exception{
 return 266L;
 }
 
@@ -4187,43 +4187,43 @@ public static long value34(BA ba) throws Exception{
 return 34L;
 }
 
-public static long value467(BA ba) throws Exception{
+public static long ribCptRecordSize(BA ba) throws Exception{
 return 467L;
 }
 
-public static long value164(BA ba) throws Exception{
+public static long sharewareRecordSize(BA ba) throws Exception{
 return 164L;
 }
 
-public static long value1005(BA ba) throws Exception{
+public static long tiersRecordSize(BA ba) throws Exception{
 return 1005L;
 }
 
-public static long value317(BA ba) throws Exception{
+public static long titreRecordSize(BA ba) throws Exception{
 return 317L;
 }
 
-public static long value34Second(BA ba) throws Exception{
+public static long tvaRecordSize(BA ba) throws Exception{
 return 34L;
 }
 
-public static long value67(BA ba) throws Exception{
+public static long typeProjetRecordSize(BA ba) throws Exception{
 return 67L;
 }
 
-public static long value228(BA ba) throws Exception{
+public static long userRecordSize(BA ba) throws Exception{
 return 228L;
 }
 
-public static long value92(BA ba) throws Exception{
+public static long venduRecordSize(BA ba) throws Exception{
 return 92L;
 }
 
-public static long value134(BA ba) throws Exception{
+public static long venteRecordSize(BA ba) throws Exception{
 return 134L;
 }
 
-public static int value90(BA ba) throws Exception{
+public static int ventilationRecordSize(BA ba) throws Exception{
 return 90;
 }
 
@@ -4286,7 +4286,7 @@ return "";
  */
 public static String  writeBlocNote(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnote _vrecord,long _videx) throws Exception{
 // The long index is narrowed to int, keeping only its low 32 bits.
-_vvvrecminjour.CurrentPosition = (long) (recordOffset01(ba,(int) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (positionBlocNote(ba,(int) (_videx)));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNote,_vvvrecminjour.CurrentPosition);
 // Exactly 500 bytes are copied from the encoded Detail. Longer text is cut, and shorter text must
 // be padded to 500 bytes first. ISO-8859-15 uses one byte per character, so 500 bytes means 500
@@ -4299,7 +4299,7 @@ return "";
  * Same 504-byte layout as writeBlocNote, with an int index taken as is.
  */
 public static String  writeBlocNoteHome(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotehome _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset02(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteHome(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNoteHome,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4309,7 +4309,7 @@ return "";
  * Same 504-byte layout as writeBlocNote, including the long-to-int narrowing of the index.
  */
 public static String  writeBlocNotePrj(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnoteprj _vrecord,long _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset03(ba,(int) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (positionBlocNotePrj(ba,(int) (_videx)));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNotePrj,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4319,7 +4319,7 @@ return "";
  * Same 504-byte layout as writeBlocNote.
  */
 public static String  writeBlocNoteTie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotetie _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset04(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteTie(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdBlocNoteTie,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
 return "";
@@ -4331,7 +4331,7 @@ return "";
  */
 public static String  writeCategorie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorie _vrecord,int _videx) throws Exception{
 // The int index is narrowed to short, as in writeAffProjet.
-_vvvrecminjour.CurrentPosition = (long) (recordOffset05(ba,(short) (_videx)));
+_vvvrecminjour.CurrentPosition = (long) (positionCategorie(ba,(short) (_videx)));
 _vvvrecminjour.WriteShort(_vrecord.IdCategorie,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdFamille,_vvvrecminjour.CurrentPosition);
@@ -4354,7 +4354,7 @@ return "";
  * IdCategorie is fixed-width text, not the short used by _categorie.
  */
 public static String  writeCategorieOxlin(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorieoxlin _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset06(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionCategorieOxlin(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdItem,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.IdCategorie.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
@@ -4368,7 +4368,7 @@ return "";
  * The layout takes 26 bytes: IdTranche 4, IdTiers 2, two 8-byte amounts, and two shorts.
  */
 public static String  writeCatParTranche(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._catpartranche _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset07(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionCatParTranche(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdTranche,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdTiers,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteDouble(_vrecord.MontantMin,_vvvrecminjour.CurrentPosition);
@@ -4382,7 +4382,7 @@ return "";
  * The layout takes 34 bytes: IdCommentaire 2, Designation 30, NatureMode 2.
  */
 public static String  writeCommentaire(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._commentaire _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset08(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionCommentaire(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdCommentaire,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.NatureMode,_vvvrecminjour.CurrentPosition);
@@ -4393,7 +4393,7 @@ return "";
  * The layout takes 26 bytes, with Encodage as 20 bytes of text between shorts.
  */
 public static String  writeComplementImport(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._complementimport _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset09(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionComplementImport(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdFormatImport,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Encodage.getBytes("ISO-8859-15"),(int) (0),(int) (20),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.MargeRapprochement,_vvvrecminjour.CurrentPosition);
@@ -4406,7 +4406,7 @@ return "";
  * floats, so changing their types moves the record size.
  */
 public static String  writeCompositionProduit(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compositionproduit _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset10(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionCompositionProduit(ba,_videx));
 _vvvrecminjour.WriteInt(_vrecord.IdCompositionProduit,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdProdCompose,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteShort(_vrecord.IdProduit,_vvvrecminjour.CurrentPosition);
@@ -4424,7 +4424,7 @@ return "";
  * bytes end it at 242.
  */
 public static String  writeCompte(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compte _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (recordOffset11(ba,_videx));
+_vvvrecminjour.CurrentPosition = (long) (positionCompte(ba,_videx));
 _vvvrecminjour.WriteShort(_vrecord.IdCompte,_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
 _vvvrecminjour.WriteDouble(_vrecord.SoldeInitial,_vvvrecminjour.CurrentPosition);
@@ -4498,7 +4498,7 @@ return "";
 public static String writeCompteoxlin (BA ba, RandomAccessFile _ra, _compteoxlin _v, short _ignoreidtest) throws Exception{
 // Only the start is set explicitly. Each Write call then advances CurrentPosition, and that is why
 // every following call passes CurrentPosition as its position.
-_ra.CurrentPosition = couchebdd.recordOffset13(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionCompteOxlin(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdLien,_ra.CurrentPosition);
 _ra.WriteShort(_v.IdCompte,_ra.CurrentPosition);
 _ra.WriteLong(_v.IdCompteOxlin,_ra.CurrentPosition);
@@ -4515,7 +4515,7 @@ return "";
  * The layout is 2 + 50 + 15 = 67 bytes.
  */
 public static String writeComptecomptable (BA ba, RandomAccessFile _ra, _comptecomptable _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset12(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionCompteComptable(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdCompteComptable,_ra.CurrentPosition);
 // The designation occupies exactly 50 bytes. Any encoded bytes past 50 are not written.
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,50,_ra.CurrentPosition);
@@ -4527,7 +4527,7 @@ return "";
  * The layout is 74 bytes in total, and the two dates are 8 text bytes each.
  */
 public static String writeCreditcpt (BA ba, RandomAccessFile _ra, _creditcpt _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset14(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionCreditCpt(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdCreditCpt,_ra.CurrentPosition);
 _ra.WriteDouble(_v.CapitalEmprunte,_ra.CurrentPosition);
 _ra.WriteFloat(_v.Taux,_ra.CurrentPosition);
@@ -4553,7 +4553,7 @@ return "";
  * The layout is 2 + 15 + 3 + 4 + 2 + 2 = 28 bytes.
  */
 public static String writeDevise (BA ba, RandomAccessFile _ra, _devise _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset15(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionDevise(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdDevise,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,15,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Abrege.getBytes("ISO-8859-15"),0,3,_ra.CurrentPosition);
@@ -4567,7 +4567,7 @@ return "";
  * The id is an int here, not a short like the other records, so the layout is 4 + 250 = 254 bytes.
  */
 public static String writeDocument (BA ba, RandomAccessFile _ra, _document _v, int _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset16(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionDocument(ba,_ignoreidtest);
 _ra.WriteInt(_v.IdDocument,_ra.CurrentPosition);
 // The path is cut to a fixed 250-byte slot. A longer encoded path keeps only its first 250 bytes.
 _ra.WriteBytes(_v.Chemin.getBytes("ISO-8859-15"),0,250,_ra.CurrentPosition);
@@ -4618,7 +4618,7 @@ return "";
 public static String writeFamille (BA ba, RandomAccessFile _ra, _famille _v, int _ignoreidtest) throws Exception{
 // The int id is narrowed to short for positionFamille. Values above 32767 wrap, for example 40000
 // becomes -25536.
-_ra.CurrentPosition = couchebdd.recordOffset18(ba,(short) _ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionFamille(ba,(short) _ignoreidtest);
 _ra.WriteShort(_v.IdFamille,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,30,_ra.CurrentPosition);
 _ra.WriteShort(_v.Nature,_ra.CurrentPosition);
@@ -4634,7 +4634,7 @@ return "";
  * writeFormatimport byte for byte, so the two methods have to change together.
  */
 public static String writeFormatexport (BA ba, RandomAccessFile _ra, _formatexport _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset19(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionFormatExport(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdFormatExport,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,5,_ra.CurrentPosition);
 _ra.WriteBytes(_v.DateFormat.getBytes("ISO-8859-15"),0,10,_ra.CurrentPosition);
@@ -4669,7 +4669,7 @@ return "";
  * through positionFormatImport.
  */
 public static String writeFormatimport (BA ba, RandomAccessFile _ra, _formatimport _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset20(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionFormatImport(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdFormatImport,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,5,_ra.CurrentPosition);
 _ra.WriteBytes(_v.DateFormat.getBytes("ISO-8859-15"),0,10,_ra.CurrentPosition);
@@ -4701,7 +4701,7 @@ return "";
  * The layout is 2 + 30 = 32 bytes.
  */
 public static String writeGroupe (BA ba, RandomAccessFile _ra, _groupe _v, short _ignoreidtest) throws Exception{
-_ra.CurrentPosition = couchebdd.recordOffset21(ba,_ignoreidtest);
+_ra.CurrentPosition = couchebdd.positionGroupe(ba,_ignoreidtest);
 _ra.WriteShort(_v.IdGroupe,_ra.CurrentPosition);
 _ra.WriteBytes(_v.Designation.getBytes("ISO-8859-15"),0,30,_ra.CurrentPosition);
 // Every write method returns an empty string, so the result carries no status. Errors surface only
@@ -4711,7 +4711,7 @@ return "";
 
 	// Each writer seeks to the record's offset; every Write call then advances CurrentPosition.
 	public static String writeHistoTitre(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_histotitre _type,int _recordno)throws Exception{
-_currentfile.CurrentPosition = recordOffset22(ba,_recordno);
+_currentfile.CurrentPosition = positionHistoTitre(ba,_recordno);
 _currentfile.WriteInt(_type.IdHistoTitre,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdTitre,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdCompte,_currentfile.CurrentPosition);
@@ -4729,7 +4729,7 @@ return "";
 }
 
 public static String  _writejourferie(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_jourferie _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset23(ba,_recordno);
+_currentfile.CurrentPosition = positionJourFerie(ba,_recordno);
 _currentfile.WriteShort(_type.IdJourFerie,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TypeJour,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
@@ -4740,7 +4740,7 @@ return "";
 }
 
 public static String  _writelastrecherche(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lastrecherche _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset24(ba,_recordno);
+_currentfile.CurrentPosition = positionLastRecherche(ba,_recordno);
 _currentfile.WriteShort(_type.idLastRecherche,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Tiers.getBytes("ISO-8859-15"),(int) (0),(int) (60),_currentfile.CurrentPosition);
@@ -4758,7 +4758,7 @@ return "";
 }
 
 public static String  _writelastsaisie(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lastsaisie _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset25(ba,_recordno);
+_currentfile.CurrentPosition = positionLastSaisie(ba,_recordno);
 _currentfile.WriteShort(_type.IdEcran,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TopActif,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Filtre1.getBytes("ISO-8859-15"),(int) (0),(int) (15),_currentfile.CurrentPosition);
@@ -4781,7 +4781,7 @@ return "";
 }
 
 public static String  _writelienadherent(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_lienadherent _type,int _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset26(ba,(short) (_recordno));
+_currentfile.CurrentPosition = positionLienAdherent(ba,(short) (_recordno));
 _currentfile.WriteInt(_type.IdLienAdherent,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdAdherent,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.IdAdherentParent,_currentfile.CurrentPosition);
@@ -4790,21 +4790,21 @@ return "";
 }
 
 public static String  _writemsgihm(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_msgihm _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset27(ba,_recordno);
+_currentfile.CurrentPosition = positionMsgIhm(ba,_recordno);
 _currentfile.WriteShort(_type.IdMsgIhm,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Libelle.getBytes("ISO-8859-15"),(int) (0),(int) (200),_currentfile.CurrentPosition);
 return "";
 }
 
 public static String  _writemsguser(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_msguser _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset28(ba,_recordno);
+_currentfile.CurrentPosition = positionMsgUser(ba,_recordno);
 _currentfile.WriteShort(_type.IdMsgUser,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Libelle.getBytes("ISO-8859-15"),(int) (0),(int) (200),_currentfile.CurrentPosition);
 return "";
 }
 
 public static String  _writeoperation(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_operation _type,int _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset29(ba,_recordno);
+_currentfile.CurrentPosition = positionOperation(ba,_recordno);
 _currentfile.WriteInt(_type.IdOperation,_currentfile.CurrentPosition);
 _currentfile.WriteLong(_type.DateOperation,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.Montant,_currentfile.CurrentPosition);
@@ -4835,7 +4835,7 @@ return "";
 }
 
 public static String  _writeoptioxlin(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_optioxlin _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset30(ba,_recordno);
+_currentfile.CurrentPosition = positionOptiOxlin(ba,_recordno);
 _currentfile.WriteShort(_type.IdItem,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.RegleSynchroAuto,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.TopVirement,_currentfile.CurrentPosition);
@@ -4843,7 +4843,7 @@ return "";
 }
 
 public static String  _writepaiement(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paiement _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset31(ba,_recordno);
+_currentfile.CurrentPosition = positionPaiement(ba,_recordno);
 _currentfile.WriteShort(_type.IdPaiement,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.Abrege.getBytes("ISO-8859-15"),(int) (0),(int) (3),_currentfile.CurrentPosition);
@@ -4857,7 +4857,7 @@ return "";
 }
 
 public static String  _writeparamandroid(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paramandroid _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset32(ba,_recordno);
+_currentfile.CurrentPosition = positionParamAndroid(ba,_recordno);
 _currentfile.WriteShort(_type.IdParamAndroid,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.GroupeDefaut,_currentfile.CurrentPosition);
 _currentfile.WriteShort(_type.CompteDefaut,_currentfile.CurrentPosition);
@@ -4871,7 +4871,7 @@ return "";
 }
 
 public static String  _writeparamappli(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_paramappli _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset33(ba,_recordno);
+_currentfile.CurrentPosition = positionParamAppli(ba,_recordno);
 _currentfile.WriteBytes(_type.PathData.getBytes("ISO-8859-15"),(int) (0),(int) (250),_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.WindowsTop,_currentfile.CurrentPosition);
 _currentfile.WriteDouble(_type.WindowsLeft,_currentfile.CurrentPosition);
@@ -4883,7 +4883,7 @@ return "";
 }
 
 public static String  _writeparambaseandroid(BA ba, anywheresoftware.b4a.randomaccessfile.RandomAccessFile _currentfile,_parambaseandroid _type,short _recordno) throws Exception{
-_currentfile.CurrentPosition = recordOffset34(ba,_recordno);
+_currentfile.CurrentPosition = positionParamBaseAndroid(ba,_recordno);
 _currentfile.WriteShort(_type.VersionBdd,_currentfile.CurrentPosition);
 _currentfile.WriteBytes(_type.MotPasse.getBytes("ISO-8859-15"),(int) (0),(int) (30),_currentfile.CurrentPosition);
 return "";
@@ -4937,7 +4937,7 @@ Mode = (short) (0);
 }
 // Each write sub seeks to the offset of record i and writes the record's fields one after another.
 public static String  _writebaseuser(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parambaseuser _a,short _i) throws Exception{
-_r.CurrentPosition = recordOffset35(_ba,_i);
+_r.CurrentPosition = positionParamBaseUser(_ba,_i);
 _r.WriteShort(_a.IdUser,_r.CurrentPosition);
 _r.WriteBytes(_a.NomProfil.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteBytes(_a.TopTools.getBytes("ISO-8859-15"),(int) (0),(int) (15),_r.CurrentPosition);
@@ -4949,7 +4949,7 @@ return "";
  * Two 250-byte paths make 500 bytes per record.
  */
 public static String  _writelibrary(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parambibli _a,short _i) throws Exception{
-_r.CurrentPosition = recordOffset36(_ba,_i);
+_r.CurrentPosition = positionParamBibli(_ba,_i);
 _r.WriteBytes(_a.PathDocuments.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.PathPhotos.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 return "";
@@ -4959,7 +4959,7 @@ return "";
  * A column record is 50 bytes: six shorts, two ints and a 30-byte designation.
  */
 public static String  _writecolumn(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramcolonne _a,short _i) throws Exception{
-_r.CurrentPosition = recordOffset37(_ba,_i);
+_r.CurrentPosition = positionParamColonne(_ba,_i);
 _r.WriteShort(_a.idParamColonne,_r.CurrentPosition);
 // IdEcran is held as text but stored as a 2-byte number. It must parse as a number, or
 // Double.parseDouble throws NumberFormatException. Any fraction is dropped and the value is
@@ -4980,7 +4980,7 @@ return "";
  */
 public static String  _writedatenumber(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramdatenombre _a,int _i) throws Exception{
 // The index is narrowed to short, so values above 32767 wrap; for example, 40000 becomes -25536.
-_r.CurrentPosition = recordOffset38(_ba,(short) (_i));
+_r.CurrentPosition = positionParamDateNombre(_ba,(short) (_i));
 _r.WriteShort(_a.IdFormatDate,_r.CurrentPosition);
 _r.WriteShort(_a.IdFormatNombre,_r.CurrentPosition);
 _r.WriteShort(_a.NbDecimale,_r.CurrentPosition);
@@ -4993,7 +4993,7 @@ return "";
  */
 public static String  _writeftp(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramftp _a,int _i) throws Exception{
 // The index is narrowed to short here too, with the same wrap above 32767.
-_r.CurrentPosition = recordOffset39(_ba,(short) (_i));
+_r.CurrentPosition = positionParamFtp(_ba,(short) (_i));
 _r.WriteBytes(_a.NomCode.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteInt(_a.Code1,_r.CurrentPosition);
 _r.WriteInt(_a.Code2,_r.CurrentPosition);
@@ -5010,7 +5010,7 @@ return "";
  * A menu record is 18 bytes: four shorts and a 10-byte search criterion.
  */
 public static String  _writemenu(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._parammenu _m,short _i) throws Exception{
-_r.CurrentPosition = recordOffset40(_ba,_i);
+_r.CurrentPosition = positionParamMenu(_ba,_i);
 _r.WriteShort(_m.TypeMenu,_r.CurrentPosition);
 _r.WriteShort(_m.ScreenSart,_r.CurrentPosition);
 _r.WriteShort(_m.HeureNuit,_r.CurrentPosition);
@@ -5023,7 +5023,7 @@ return "";
  * A notification record is 260 bytes: the 8-byte date text, a 250-byte path and a short.
  */
 public static String  _writenotif(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramnotif _a,short _i) throws Exception{
-_r.CurrentPosition = recordOffset41(_ba,_i);
+_r.CurrentPosition = positionParamNotif(_ba,_i);
 // The date is stored as 8 bytes of text from ConvertDateToString, not as a raw long like the dates
 // in the period record, so reading it means parsing it back.
 _r.WriteBytes(serviceutil.toYmdString(_ba,_a.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_r.CurrentPosition);
@@ -5036,7 +5036,7 @@ return "";
  * Three 250-byte text fields make 750 bytes per record.
  */
 public static String  _writeoxlin(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._paramoxlin _a,int _i) throws Exception{
-_r.CurrentPosition = recordOffset42(_ba,(short) (_i));
+_r.CurrentPosition = positionParamOxlin(_ba,(short) (_i));
 _r.WriteBytes(_a.IdUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.LoginUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
 _r.WriteBytes(_a.PasswordUser.getBytes("ISO-8859-15"),(int) (0),(int) (250),_r.CurrentPosition);
@@ -5049,7 +5049,7 @@ return "";
  */
 public static String  _writeparticipant(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._participant _a,int _i) throws Exception{
 // The index is narrowed to short here too, with the same wrap above 32767.
-_r.CurrentPosition = recordOffset43(_ba,(short) (_i));
+_r.CurrentPosition = positionParticipant(_ba,(short) (_i));
 _r.WriteInt(_a.IdParticipant,_r.CurrentPosition);
 _r.WriteShort(_a.IdProjet,_r.CurrentPosition);
 _r.WriteShort(_a.IdAdherent,_r.CurrentPosition);
@@ -5062,7 +5062,7 @@ return "";
  * A period record is 56 bytes, and both dates are stored as 8-byte longs.
  */
 public static String  _writeperiod(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._periode _p,short _i) throws Exception{
-_r.CurrentPosition = recordOffset44(_ba,_i);
+_r.CurrentPosition = positionPeriode(_ba,_i);
 _r.WriteShort(_p.IdPeriode,_r.CurrentPosition);
 _r.WriteBytes(_p.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_r.CurrentPosition);
 _r.WriteLong(_p.DateDebut,_r.CurrentPosition);
@@ -5078,7 +5078,7 @@ return "";
  * A forecast record is 22 bytes, and AnneeMois takes exactly 6 bytes.
  */
 public static String  _writeprevision(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._prevision _p,short _i) throws Exception{
-_r.CurrentPosition = recordOffset45(_ba,_i);
+_r.CurrentPosition = positionPrevision(_ba,_i);
 _r.WriteShort(_p.IdCategorie,_r.CurrentPosition);
 _r.WriteShort(_p.IdGroupe,_r.CurrentPosition);
 _r.WriteBytes(_p.AnneeMois.getBytes("ISO-8859-15"),(int) (0),(int) (6),_r.CurrentPosition);
@@ -5093,7 +5093,7 @@ return "";
  * order and widths.
  */
 public static String  _writeproduct(BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _r,couchebdd._produit _p,short _i) throws Exception{
-_r.CurrentPosition = recordOffset46(_ba,_i);
+_r.CurrentPosition = positionProduit(_ba,_i);
 _r.WriteShort(_p.IdProduit,_r.CurrentPosition);
 _r.WriteBytes(_p.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
 _r.WriteBytes(_p.Reference.getBytes("ISO-8859-15"),(int) (0),(int) (50),_r.CurrentPosition);
@@ -5123,7 +5123,7 @@ return "";
   * end. Field order and widths are the record layout: changing either moves every later field.
   */
  public static String writeProfilImport(BA ba,RandomAccessFile  rafProfilImport,_profilimport recProfilImport,short cright) throws Exception {
-	rafProfilImport.CurrentPosition = recordOffset47(ba,cright);
+	rafProfilImport.CurrentPosition = positionProfilImport(ba,cright);
 	rafProfilImport.WriteShort(recProfilImport.IdProfilImport, rafProfilImport.CurrentPosition);
 	// Text fields are fixed width. ISO-8859-15 is one byte per character, so a width of 50 is 50
 	// characters; characters outside that set are encoded as '?'. Exactly the stated number of
@@ -5173,7 +5173,7 @@ return "";
   * the float 4, doubles and longs 8. So SoldeInitial starts at byte 36, after 2 + 30 + 2 + 2.
   */
  public static String writeProjet(BA ba,RandomAccessFile  rafProjet,_projet recProjet,short cright) throws Exception {
-	rafProjet.CurrentPosition = recordOffset48(ba,cright);
+	rafProjet.CurrentPosition = positionProjet(ba,cright);
 	rafProjet.WriteShort(recProjet.IdProjet, rafProjet.CurrentPosition);
 	rafProjet.WriteBytes(recProjet.Designation.getBytes("ISO-8859-15"), 0, 30, rafProjet.CurrentPosition);
 	rafProjet.WriteShort(recProjet.TypeProjet, rafProjet.CurrentPosition);
@@ -5204,7 +5204,7 @@ return "";
   * Writes one 34-byte record at offsetReference(cright).
   */
  public static String writeReference(BA ba,RandomAccessFile  rafReference,_reference recReference,short cright) throws Exception {
-	rafReference.CurrentPosition = recordOffset52(ba,cright);
+	rafReference.CurrentPosition = positionReference(ba,cright);
 	rafReference.WriteShort(recReference.IdReference, rafReference.CurrentPosition);
 	rafReference.WriteBytes(recReference.Designation.getBytes("ISO-8859-15"), 0, 30, rafReference.CurrentPosition);
 	rafReference.WriteShort(recReference.NatureMode, rafReference.CurrentPosition);
@@ -5215,7 +5215,7 @@ return "";
   * fixed-width text, so each value must encode to at least its width.
   */
  public static String writeRibcpt(BA ba,RandomAccessFile  rafRibcpt,_ribcpt recRibcpt,short cright) throws Exception {
-	rafRibcpt.CurrentPosition = recordOffset53(ba,cright);
+	rafRibcpt.CurrentPosition = positionRibCpt(ba,cright);
 	rafRibcpt.WriteShort(recRibcpt.IdRib, rafRibcpt.CurrentPosition);
 	rafRibcpt.WriteBytes(recRibcpt.NomBanque.getBytes("ISO-8859-15"), 0, 30, rafRibcpt.CurrentPosition);
 	rafRibcpt.WriteBytes(recRibcpt.IdBanque.getBytes("ISO-8859-15"), 0, 20, rafRibcpt.CurrentPosition);
@@ -5243,7 +5243,7 @@ return "";
   * example 40000 becomes -25536.
   */
  public static String writeShareware(BA ba,RandomAccessFile  rafShareware,_shareware recShareware,int cright) throws Exception {
-	rafShareware.CurrentPosition = recordOffset54(ba,(short) ( cright));
+	rafShareware.CurrentPosition = positionShareware(ba,(short) ( cright));
 	// No id is written. The record starts directly with the 100-byte NomClient.
 	rafShareware.WriteBytes(recShareware.NomClient.getBytes("ISO-8859-15"), 0, 100, rafShareware.CurrentPosition);
 	rafShareware.WriteBytes(recShareware.NomCode.getBytes("ISO-8859-15"), 0, 50, rafShareware.CurrentPosition);
@@ -5259,7 +5259,7 @@ return "";
   * byte 4, after two shorts.
   */
  public static String writeTiers(BA ba,RandomAccessFile  rafTiers,_tiers recTiers,short cright) throws Exception {
-	rafTiers.CurrentPosition = recordOffset55(ba,cright);
+	rafTiers.CurrentPosition = positionTiers(ba,cright);
 	rafTiers.WriteShort(recTiers.IdTiers, rafTiers.CurrentPosition);
 	rafTiers.WriteShort(recTiers.TypeTiers, rafTiers.CurrentPosition);
 	rafTiers.WriteBytes(recTiers.Reference.getBytes("ISO-8859-15"), 0, 30, rafTiers.CurrentPosition);
@@ -5304,7 +5304,7 @@ return "";
   * Writes one 317-byte record at offsetTitre(cright).
   */
  public static String writeTitre(BA ba,RandomAccessFile  rafTitre,_titre recTitre,short cright) throws Exception {
-	rafTitre.CurrentPosition = recordOffset56(ba,cright);
+	rafTitre.CurrentPosition = positionTitre(ba,cright);
 	rafTitre.WriteShort(recTitre.IdTitre, rafTitre.CurrentPosition);
 	rafTitre.WriteBytes(recTitre.Designation.getBytes("ISO-8859-15"), 0, 30, rafTitre.CurrentPosition);
 	rafTitre.WriteBytes(recTitre.Code.getBytes("ISO-8859-15"), 0, 15, rafTitre.CurrentPosition);
@@ -5326,7 +5326,7 @@ return "";
   * Writes one 34-byte record at offsetTva(cright), in the same layout as writeReference.
   */
  public static String writeTva(BA ba,RandomAccessFile  rafTva,_tva recTva,short cright) throws Exception {
-	rafTva.CurrentPosition = recordOffset57(ba,cright);
+	rafTva.CurrentPosition = positionTva(ba,cright);
 	rafTva.WriteShort(recTva.IdTVA, rafTva.CurrentPosition);
 	rafTva.WriteBytes(recTva.Designation.getBytes("ISO-8859-15"), 0, 30, rafTva.CurrentPosition);
 	rafTva.WriteShort(recTva.NatureMode, rafTva.CurrentPosition);
@@ -5336,7 +5336,7 @@ return "";
   * Writes one 67-byte record at offsetTypeProjet(cright).
   */
  public static String writeTypeProjet(BA ba,RandomAccessFile  rafTypeProjet,_typeprojet recTypeProjet,short cright) throws Exception {
-	rafTypeProjet.CurrentPosition = recordOffset58(ba,cright);
+	rafTypeProjet.CurrentPosition = positionTypeProjet(ba,cright);
 	rafTypeProjet.WriteShort(recTypeProjet.IdTypeProjet, rafTypeProjet.CurrentPosition);
 	rafTypeProjet.WriteBytes(recTypeProjet.Designation.getBytes("ISO-8859-15"), 0, 50, rafTypeProjet.CurrentPosition);
 	rafTypeProjet.WriteBytes(recTypeProjet.TopData.getBytes("ISO-8859-15"), 0, 15, rafTypeProjet.CurrentPosition);
@@ -5351,7 +5351,7 @@ return "";
         // Each write moves CurrentPosition forward, so passing it as the position lays the fields
         // back to back. The statement order is the record layout, and any change here moves every
         // later field.
-        _fFile.CurrentPosition = recordOffset59(ba, _wuserid);
+        _fFile.CurrentPosition = positionUser(ba, _wuserid);
         _fFile.WriteShort(_wuser.IdUser,_fFile.CurrentPosition);
         // A fixed number of bytes is copied from the encoded text (50, 15 or 6 here), so each
         // string field must encode to at least that width. Longer text is cut to the width.
@@ -5391,7 +5391,7 @@ return "";
     public static String  _writevendu(BA ba, RandomAccessFile _fFile, _vendu _wvendu,long _ventuid) throws Exception{
         // Each record is 92 bytes: 8 (long) + 3×2 (shorts) + 2×8 (doubles) + 2×4 (floats) + 2×2
         // (shorts) + 50 (designation).
-        _fFile.CurrentPosition = recordOffset49(ba, _ventuid);
+        _fFile.CurrentPosition = positionVendu(ba, _ventuid);
         _fFile.WriteLong(_wvendu.IdVendu,_fFile.CurrentPosition);
         // IdVente is stored in 2 bytes, so values outside -32768..32767 lose their high bits. For
         // example, 40000 is written as -25536.
@@ -8873,11 +8873,11 @@ return _result;
 public static long  getVenteOffset(BA ba, short _idvente) throws Exception{
 // Record 1 starts at offset 0, so with a 100-byte record, id 3 starts at byte 200. An id of 0
 // gives a negative offset.
-return (long) ((_idvente-1)*value134(ba));
+return (long) ((_idvente-1)*venteRecordSize(ba));
 }
 
 public static long  getVentilationOffset(BA ba, short _idventilation) throws Exception{
-return (long) ((_idventilation-1)*value90(ba));
+return (long) ((_idventilation-1)*ventilationRecordSize(ba));
 }
 
 public static long  getEcheanceOffset(BA ba, short _idecheance) throws Exception{
@@ -8890,11 +8890,11 @@ return (long) ((_idoperation-1)*operationRecordSize(ba));
 
 // Offsets of the four records laid out before the bloc-note files (no numbered helper covers them)
 public static long  positionAffProjet(BA ba, short _idaffprojet) throws Exception{
-return (long) ((_idaffprojet-1)*recordSize24(ba));
+return (long) ((_idaffprojet-1)*affProjetRecordSize(ba));
 }
 
 public static long  positionAndroidAvis(BA ba, short _idandroidavis) throws Exception{
-return (long) ((_idandroidavis-1)*recordSize12(ba));
+return (long) ((_idandroidavis-1)*androidAvisRecordSize(ba));
 }
 
 public static long  positionAndroidScreen(BA ba, short _idandroidscreen) throws Exception{
@@ -8902,28 +8902,28 @@ return (long) ((_idandroidscreen-1)*androidScreenRecordSize(ba));
 }
 
 public static long  positionAndroidWidget(BA ba, short _idandroidwidget) throws Exception{
-return (long) ((_idandroidwidget-1)*recordSize106(ba));
+return (long) ((_idandroidwidget-1)*androidWidgetRecordSize(ba));
 }
 
     /**
      * Ids start at 1, so id 1 maps to offset 0, and id 3 with a 40-byte record maps to 2 × 40 =
      * 80. Id 0 gives minus one record size, and no method here checks that the id is at least 1.
      */
-    public static long recordOffset01(BA ba, int anId) throws Exception {
+    public static long positionBlocNote(BA ba, int anId) throws Exception {
         // Returning long widens the result only after the multiplication. The product itself is
         // long only if the record size is long; otherwise it is still computed in int.
         return (anId-1) * firstRecordSize504(ba);
     }
 
-    public static long recordOffset02(BA ba, int anId) throws Exception {
+    public static long positionBlocNoteHome(BA ba, int anId) throws Exception {
         return (anId-1) * secondRecordSize504(ba);
     }
 
-    public static long recordOffset03(BA ba, int anId) throws Exception {
+    public static long positionBlocNotePrj(BA ba, int anId) throws Exception {
         return (anId-1) * thirdRecordSize504(ba);
     }
 
-    public static long recordOffset04(BA ba, int anId) throws Exception {
+    public static long positionBlocNoteTie(BA ba, int anId) throws Exception {
         return (anId-1) * fourthRecordSize504(ba);
     }
 
@@ -8931,12 +8931,12 @@ return (long) ((_idandroidwidget-1)*recordSize106(ba));
      * The short id is promoted to int before the subtraction, so id 32767 gives 32766 and id
      * -32768 gives -32769 without short wraparound.
      */
-    public static long recordOffset05(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize64(ba);
+    public static long positionCategorie(BA ba, short anId) throws Exception {
+        return (anId-1) * categorieRecordSize(ba);
     }
 
-    public static long recordOffset06(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize144(ba);
+    public static long positionCategorieOxlin(BA ba, short anId) throws Exception {
+        return (anId-1) * categorieOxlinRecordSize(ba);
     }
 
     /**
@@ -8944,223 +8944,219 @@ return (long) ((_idandroidwidget-1)*recordSize106(ba));
      * record size must stay within Integer.MAX_VALUE or the offset wraps negative. The same holds
      * for offsets 16, 17, 29 and 51.
      */
-    public static int recordOffset07(BA ba, int anId) throws Exception {
-        return (anId-1)*recordSize26(ba);
+    public static int positionCatParTranche(BA ba, int anId) throws Exception {
+        return (anId-1)*catParTrancheRecordSize(ba);
     }
 
-    public static long recordOffset08(BA ba, short anId) throws Exception {
+    public static long positionCommentaire(BA ba, short anId) throws Exception {
         return (anId-1) * recordSize34(ba);
     }
 
-    public static long recordOffset09(BA ba, short anId) throws Exception {
+    public static long positionComplementImport(BA ba, short anId) throws Exception {
         return (anId-1) * shortRecordSize26(ba);
     }
 
-    public static long recordOffset10(BA ba, int anId) throws Exception {
+    public static long positionCompositionProduit(BA ba, int anId) throws Exception {
         return (anId-1) * recordSize34(ba);
     }
 
-    public static long recordOffset11(BA ba, short anId) throws Exception {
+    public static long positionCompte(BA ba, short anId) throws Exception {
         return (anId-1) * compteRecordSize(ba);
     }
 
-    public static long recordOffset12(BA ba, short anId) throws Exception {
+    public static long positionCompteComptable(BA ba, short anId) throws Exception {
         return (anId-1) * namedFileRecordSize(ba);
     }
 
-    public static long recordOffset13(BA ba, short anId) throws Exception {
+    public static long positionCompteOxlin(BA ba, short anId) throws Exception {
         return (anId-1) * compteOxlinRecordSize(ba);
     }
 
-    public static long recordOffset14(BA ba, short anId) throws Exception {
+    public static long positionCreditCpt(BA ba, short anId) throws Exception {
         return (anId-1) * creditCptRecordSize(ba);
     }
 
-    public static long recordOffset15(BA ba, short anId) throws Exception {
+    public static long positionDevise(BA ba, short anId) throws Exception {
         return (anId-1) * deviseRecordSize(ba);
     }
 
-    public static int recordOffset16(BA ba, int anId) throws Exception {
+    public static int positionDocument(BA ba, int anId) throws Exception {
         return (anId-1) * documentRecordSize(ba);
     }
 
-    public static int recordOffset17(BA ba, short anId) throws Exception {
-        return (anId-1) * echeanceRecordSize(ba);
-    }
-
-    public static long recordOffset18(BA ba, short anId) throws Exception {
+    public static long positionFamille(BA ba, short anId) throws Exception {
         return (anId-1) * familleRecordSize(ba);
     }
 
-    public static long recordOffset19(BA ba, short anId) throws Exception {
+    public static long positionFormatExport(BA ba, short anId) throws Exception {
         return (anId-1) * formatExportRecordSize(ba);
     }
 
-    public static long recordOffset20(BA ba, short anId) throws Exception {
+    public static long positionFormatImport(BA ba, short anId) throws Exception {
         return (anId-1) * formatImportRecordSize(ba);
     }
 
-    public static long recordOffset21(BA ba, short anId) throws Exception {
+    public static long positionGroupe(BA ba, short anId) throws Exception {
         return (anId-1) * givenFileRecordSize(ba);
     }
 
-    public static int recordOffset22(BA ba, int anId) throws Exception {
+    public static int positionHistoTitre(BA ba, int anId) throws Exception {
         // The cast narrows the product to int. If the product is wider than int, any part beyond
         // int range is dropped, so large offsets come back cut down rather than raising an error.
         return (int) ((anId-1) * histoTitreRecordSize(ba));
     }
 
 
-    public static long recordOffset23(BA ba, short anId) throws Exception {
+    public static long positionJourFerie(BA ba, short anId) throws Exception {
         return (anId-1)*jourFerieRecordSize(ba);
     }
 
-    public static long recordOffset24(BA ba, short anId) throws Exception {
+    public static long positionLastRecherche(BA ba, short anId) throws Exception {
         return (anId-1) * lastRechercheRecordSize(ba);
     }
 
-    public static long recordOffset25(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize232(ba);
+    public static long positionLastSaisie(BA ba, short anId) throws Exception {
+        return (anId-1) * lastSaisieRecordSize(ba);
     }
 
-    public static long recordOffset26(BA ba, short anId) throws Exception {
+    public static long positionLienAdherent(BA ba, short anId) throws Exception {
         return (anId-1) * lienAdherentRecordSize(ba);
     }
 
-    public static long recordOffset27(BA ba, short anId) throws Exception {
+    public static long positionMsgIhm(BA ba, short anId) throws Exception {
         return (anId-1) * msgIhmRecordSize(ba);
     }
 
-    public static long recordOffset28(BA ba, short anId) throws Exception {
+    public static long positionMsgUser(BA ba, short anId) throws Exception {
         return (anId-1) * msgUserRecordSize(ba);
     }
 
-    public static int recordOffset29(BA ba, int anId) throws Exception {
+    public static int positionOperation(BA ba, int anId) throws Exception {
         return (anId-1) * operationRecordSize(ba);
     }
 
-    public static long recordOffset30(BA ba, short anId) throws Exception {
+    public static long positionOptiOxlin(BA ba, short anId) throws Exception {
         return (anId-1) * optiOxlinRecordSize(ba);
     }
 
-    public static long recordOffset31(BA ba, short anId) throws Exception {
+    public static long positionPaiement(BA ba, short anId) throws Exception {
         return (anId-1) * paiementRecordSize(ba);
     }
 
-    public static long recordOffset32(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize216(ba);
+    public static long positionParamAndroid(BA ba, short anId) throws Exception {
+        return (anId-1) * paramAndroidRecordSize(ba);
     }
 
-    public static long recordOffset33(BA ba, short anId) throws Exception {
-        return (anId-1) * recordSize286(ba);
+    public static long positionParamAppli(BA ba, short anId) throws Exception {
+        return (anId-1) * paramAppliRecordSize(ba);
     }
 
-    public static long recordOffset34(BA ba, short anId) throws Exception {
+    public static long positionParamBaseAndroid(BA ba, short anId) throws Exception {
         return (anId-1) * value32(ba);
     }
 
-    public static long recordOffset35(BA ba, short anId) throws Exception {
-        return (anId-1) * value69(ba);
+    public static long positionParamBaseUser(BA ba, short anId) throws Exception {
+        return (anId-1) * paramBaseUserRecordSize(ba);
     }
 
-    public static long recordOffset36(BA ba, short anId) throws Exception {
-        return (anId-1) * value500(ba);
+    public static long positionParamBibli(BA ba, short anId) throws Exception {
+        return (anId-1) * paramBibliRecordSize(ba);
     }
 
-    public static long recordOffset37(BA ba, short anId) throws Exception {
-        return (anId-1) * value50(ba);
+    public static long positionParamColonne(BA ba, short anId) throws Exception {
+        return (anId-1) * paramColonneRecordSize(ba);
     }
 
-    public static long recordOffset38(BA ba, short anId) throws Exception {
-        return (anId-1) * value6(ba);
+    public static long positionParamDateNombre(BA ba, short anId) throws Exception {
+        return (anId-1) * paramDateNombreRecordSize(ba);
     }
 
-    public static long recordOffset39(BA ba, short anId) throws Exception {
-        return (anId-1) * value368(ba);
+    public static long positionParamFtp(BA ba, short anId) throws Exception {
+        return (anId-1) * paramFtpRecordSize(ba);
     }
 
-    public static long recordOffset40(BA ba, short anId) throws Exception {
+    public static long positionParamMenu(BA ba, short anId) throws Exception {
         return (anId-1) * value18(ba);
     }
 
-    public static long recordOffset41(BA ba, short anId) throws Exception {
-        return (anId-1) * value260(ba);
+    public static long positionParamNotif(BA ba, short anId) throws Exception {
+        return (anId-1) * paramNotifRecordSize(ba);
     }
 
-    public static long recordOffset42(BA ba, int anId) throws Exception {
-        return (anId-1) * value750(ba);
+    public static long positionParamOxlin(BA ba, int anId) throws Exception {
+        return (anId-1) * paramOxlinRecordSize(ba);
     }
 
-    public static long recordOffset43(BA ba, short anId) throws Exception {
-        return (anId-1) * value66(ba);
+    public static long positionParticipant(BA ba, short anId) throws Exception {
+        return (anId-1) * participantRecordSize(ba);
     }
 
-    public static long recordOffset44(BA ba, short anId) throws Exception {
+    public static long positionPeriode(BA ba, short anId) throws Exception {
         return (anId-1) * value56(ba);
     }
 
-    public static long recordOffset45(BA ba, short anId) throws Exception {
-        return (anId-1) * value22(ba);
+    public static long positionPrevision(BA ba, short anId) throws Exception {
+        return (anId-1) * previsionRecordSize(ba);
     }
 
-    public static long recordOffset46(BA ba, short anId) throws Exception {
-        return (anId-1) * value544(ba);
+    public static long positionProduit(BA ba, short anId) throws Exception {
+        return (anId-1) * produitRecordSize(ba);
     }
 
-    public static long recordOffset47(BA ba, short anId) throws Exception {
-        return (anId-1) * value675(ba);
+    public static long positionProfilImport(BA ba, short anId) throws Exception {
+        return (anId-1) * profilImportRecordSize(ba);
     }
 
-    public static long recordOffset48(BA ba, short anId) throws Exception {
-        return (anId-1) * value266(ba);
+    public static long positionProjet(BA ba, short anId) throws Exception {
+        return (anId-1) * projetRecordSize(ba);
     }
 
-    public static long recordOffset52(BA ba, short anId) throws Exception {
+    public static long positionReference(BA ba, short anId) throws Exception {
         return (anId-1) * value34(ba);
     }
 
-    public static long recordOffset53(BA ba, short anId) throws Exception {
-        return (anId-1) * value467(ba);
+    public static long positionRibCpt(BA ba, short anId) throws Exception {
+        return (anId-1) * ribCptRecordSize(ba);
     }
 
-    public static long recordOffset54(BA ba, short anId) throws Exception {
-        return (anId-1) * value164(ba);
+    public static long positionShareware(BA ba, short anId) throws Exception {
+        return (anId-1) * sharewareRecordSize(ba);
     }
 
-    public static long recordOffset55(BA ba, short anId) throws Exception {
-        return (anId-1) * value1005(ba);
+    public static long positionTiers(BA ba, short anId) throws Exception {
+        return (anId-1) * tiersRecordSize(ba);
     }
 
-    public static long recordOffset56(BA ba, short anId) throws Exception {
-        return (anId-1) * value317(ba);
+    public static long positionTitre(BA ba, short anId) throws Exception {
+        return (anId-1) * titreRecordSize(ba);
     }
 
-    public static long recordOffset57(BA ba, short anId) throws Exception {
-        return (anId-1) * value34Second(ba);
+    public static long positionTva(BA ba, short anId) throws Exception {
+        return (anId-1) * tvaRecordSize(ba);
     }
 
-    public static long recordOffset58(BA ba, short anId) throws Exception {
-        return (anId-1) * value67(ba);
+    public static long positionTypeProjet(BA ba, short anId) throws Exception {
+        return (anId-1) * typeProjetRecordSize(ba);
     }
 
-    public static long recordOffset59(BA ba, short anId) throws Exception {
-        return (anId-1) * value228(ba);
+    public static long positionUser(BA ba, short anId) throws Exception {
+        return (anId-1) * userRecordSize(ba);
     }
 
     /**
      * A long id makes the subtraction and multiplication happen in long, so unlike the
      * int-returning offsets, a large id does not run into int range here.
      */
-    public static long recordOffset49(BA ba, long anId) throws Exception {
-        return (anId-1) * value92(ba);
+    public static long positionVendu(BA ba, long anId) throws Exception {
+        return (anId-1) * venduRecordSize(ba);
     }
 
-    public static long recordOffset50(BA ba, int anId) throws Exception {
-        return (anId-1) * value134(ba);
+    public static long positionVente(BA ba, int anId) throws Exception {
+        return (anId-1) * venteRecordSize(ba);
     }
 
-    public static int recordOffset51(BA ba, int anId) throws Exception {
-        return (anId-1) * value90(ba);
+    public static int positionVentilation(BA ba, int anId) throws Exception {
+        return (anId-1) * ventilationRecordSize(ba);
     }
 
 public static String _process_globals() throws Exception{
@@ -9384,7 +9380,7 @@ return _r;
 		_blocnote m = new _blocnote();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnote, false);
-		RAF.CurrentPosition = recordOffset01(ba, _idblocnote);
+		RAF.CurrentPosition = positionBlocNote(ba, _idblocnote);
 		m = _readblocnote(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9395,7 +9391,7 @@ return _r;
 		_blocnotehome m = new _blocnotehome();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnotehome, false);
-		RAF.CurrentPosition = recordOffset02(ba, _idblocnotehome);
+		RAF.CurrentPosition = positionBlocNoteHome(ba, _idblocnotehome);
 		m = _readblocnotehome(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9406,7 +9402,7 @@ return _r;
 		_blocnoteprj m = new _blocnoteprj();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnoteprj, false);
-		RAF.CurrentPosition = recordOffset03(ba, _idblocnoteprj);
+		RAF.CurrentPosition = positionBlocNotePrj(ba, _idblocnoteprj);
 		m = _readblocnoteprj(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9417,7 +9413,7 @@ return _r;
 		_blocnotetie m = new _blocnotetie();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_fileblocnotetie, false);
-		RAF.CurrentPosition = recordOffset04(ba, _idblocnotetie);
+		RAF.CurrentPosition = positionBlocNoteTie(ba, _idblocnotetie);
 		m = _readblocnotetie(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9430,7 +9426,7 @@ return _r;
 		long l = 0;
 		boolean existe = false;
 		_categorie sh = new _categorie();
-		long recordsize = recordSize64(ba);
+		long recordsize = categorieRecordSize(ba);
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorie, false);
 		long fichsize = RAF.getSize();
@@ -9475,7 +9471,7 @@ return _r;
 		_categorie m = new _categorie();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorie, false);
-		RAF.CurrentPosition = recordOffset05(ba, _idcategorie);
+		RAF.CurrentPosition = positionCategorie(ba, _idcategorie);
 		m = _readcategorie(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9486,7 +9482,7 @@ return _r;
 		_categorieoxlin m = new _categorieoxlin();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecategorieoxlin, false);
-		RAF.CurrentPosition = recordOffset06(ba, _iditem);
+		RAF.CurrentPosition = positionCategorieOxlin(ba, _iditem);
 		m = _readcategorieoxlin(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9497,7 +9493,7 @@ return _r;
 		_catpartranche m = new _catpartranche();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecatpartranche, false);
-		RAF.CurrentPosition = recordOffset07(ba, _idtranche);
+		RAF.CurrentPosition = positionCatParTranche(ba, _idtranche);
 		m = _readcatpartranche(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9539,7 +9535,7 @@ return _r;
 		_commentaire m = new _commentaire();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecommentaire, false);
-		RAF.CurrentPosition = recordOffset08(ba, _idcommentaire);
+		RAF.CurrentPosition = positionCommentaire(ba, _idcommentaire);
 		m = _readcommentaire(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9550,7 +9546,7 @@ return _r;
 		_complementimport m = new _complementimport();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecomplementimport, false);
-		RAF.CurrentPosition = recordOffset09(ba, _idcompteoxlin);
+		RAF.CurrentPosition = positionComplementImport(ba, _idcompteoxlin);
 		m = _readcomplementimport(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9561,7 +9557,7 @@ return _r;
 		_compositionproduit m = new _compositionproduit();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecompositionproduit, false);
-		RAF.CurrentPosition = recordOffset10(ba,
+		RAF.CurrentPosition = positionCompositionProduit(ba,
 				_idcompositionproduit);
 		m = _readcompositionproduit(ba, RAF);
 		RAF.Close();
@@ -9612,7 +9608,7 @@ return _r;
 		_comptecomptable m = new _comptecomptable();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _fichier, false);
-		RAF.CurrentPosition = recordOffset12(ba, _idcomptecomptable);
+		RAF.CurrentPosition = positionCompteComptable(ba, _idcomptecomptable);
 		m = _readcomptecomptable(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9652,7 +9648,7 @@ return _r;
 		_compte m = new _compte();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecompte, false);
-		RAF.CurrentPosition = recordOffset11(ba, _idcompte);
+		RAF.CurrentPosition = positionCompte(ba, _idcompte);
 		m = _readcompte(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9696,7 +9692,7 @@ return _r;
 		_creditcpt m = new _creditcpt();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filecreditcpt, false);
-		RAF.CurrentPosition = recordOffset14(ba, _idcompte);
+		RAF.CurrentPosition = positionCreditCpt(ba, _idcompte);
 		m = _readcreditcpt(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9736,7 +9732,7 @@ return _r;
 		_devise m = new _devise();
 		RandomAccessFile RAF = new RandomAccessFile();
 		RAF.Initialize(dataFolder, _const_filedevise, false);
-		RAF.CurrentPosition = recordOffset15(ba, _iddevise);
+		RAF.CurrentPosition = positionDevise(ba, _iddevise);
 		m = _readdevise(ba, RAF);
 		RAF.Close();
 		return m;
@@ -9798,7 +9794,7 @@ return _r;
 		
 		long Taille;
 		RandomAccessFile raf;	
-		Taille = recordSize232 (ba);
+		Taille = lastSaisieRecordSize (ba);
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
 		int NbreEnreg= (int) (long) ((double) raf.getSize() /Taille);
@@ -9895,7 +9891,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileoptioxlin, false);
-		raf.CurrentPosition = recordOffset30(ba, IdOptioXlin);
+		raf.CurrentPosition = positionOptiOxlin(ba, IdOptioXlin);
 		OptioXlin=readOptioXlin (ba, raf);
 		raf.Close();
 		return OptioXlin;
@@ -9909,7 +9905,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filemsgihm, false);
 		// IdMsgUser is narrowed to short before the offset is computed, so a value above 32767
 		// wraps.
-		raf.CurrentPosition = recordOffset27 (ba,(short)IdMsgUser);
+		raf.CurrentPosition = positionMsgIhm (ba,(short)IdMsgUser);
 		MsgIhm=readMsgIhm (ba, raf);
 		raf.Close();
 		return MsgIhm;
@@ -9923,7 +9919,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filemsguser, false);
 		// IdMsgUser is narrowed to short before the offset is computed, so a value above 32767
 		// wraps.
-		raf.CurrentPosition = recordOffset28 (ba,(short)IdMsgUser);
+		raf.CurrentPosition = positionMsgUser (ba,(short)IdMsgUser);
 		MsgUser=readMsgUser (ba, raf);
 		raf.Close();
 		return MsgUser;
@@ -9947,7 +9943,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filehistotitre, false);
-		raf.CurrentPosition = recordOffset22(ba, IdHistoTitre);
+		raf.CurrentPosition = positionHistoTitre(ba, IdHistoTitre);
 		HistoTitre=_read_histotitre (ba, raf);
 		raf.Close();
 		return HistoTitre;
@@ -9961,7 +9957,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_filelienadherent, false);
 		// IdLienAdherent is narrowed to short before the offset is computed, so a value above
 		// 32767 wraps.
-		raf.CurrentPosition = recordOffset26(ba,(short)IdLienAdherent);
+		raf.CurrentPosition = positionLienAdherent(ba,(short)IdLienAdherent);
 		LienAdherent=readLienAdherent (ba, raf);
 		raf.Close();
 		return LienAdherent;
@@ -9976,7 +9972,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
-		raf.CurrentPosition = recordOffset25(ba,IdLastSaisie);
+		raf.CurrentPosition = positionLastSaisie(ba,IdLastSaisie);
 		LastSaisie=readLastSaisie (ba, raf);
 		raf.Close();
 		return LastSaisie;
@@ -9988,7 +9984,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filelastrecherche, false);
-		raf.CurrentPosition = recordOffset24(ba,IdLastSaisie);
+		raf.CurrentPosition = positionLastRecherche(ba,IdLastSaisie);
 		LastRecherche=_read_lastrecherche (ba, raf);
 		raf.Close();
 		return LastRecherche;
@@ -10000,7 +9996,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filefamille, false);
-		raf.CurrentPosition = recordOffset18(ba ,IdFamille);
+		raf.CurrentPosition = positionFamille(ba ,IdFamille);
 		Famille=_readfamille (ba, raf);
 		raf.Close();
 		return Famille;
@@ -10012,7 +10008,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filedocument, false);
-		raf.CurrentPosition = recordOffset16(ba ,IdDocument);
+		raf.CurrentPosition = positionDocument(ba ,IdDocument);
 		Document=_readdocument (ba, raf);
 		raf.Close();
 		return Document;
@@ -10024,7 +10020,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_filejourferie, false);
-		raf.CurrentPosition = recordOffset23(ba,IdJourFerie);
+		raf.CurrentPosition = positionJourFerie(ba,IdJourFerie);
 		JourFerie=_read_jourferie (ba, raf);
 		raf.Close();
 		return JourFerie;
@@ -10036,7 +10032,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,SousFichier, false);
-		raf.CurrentPosition = recordOffset21 (ba,IdGroupe);
+		raf.CurrentPosition = positionGroupe (ba,IdGroupe);
 		Groupe=readGroupe (ba, raf);
 		raf.Close();
 		return Groupe;
@@ -10108,7 +10104,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileformatexport, false);
-		raf.CurrentPosition = recordOffset19(ba ,IdFormatExport);
+		raf.CurrentPosition = positionFormatExport(ba ,IdFormatExport);
 		FormatExport=readFormatExport (ba, raf);
 		raf.Close();
 		return FormatExport;
@@ -10120,7 +10116,7 @@ return _r;
 		RandomAccessFile raf;
 		raf = new RandomAccessFile();
 		raf.Initialize(dataFolder,_const_fileformatimport, false);
-		raf.CurrentPosition = recordOffset20(ba ,IdFormatImport);
+		raf.CurrentPosition = positionFormatImport(ba ,IdFormatImport);
 		FormatImport=readFormatImport (ba, raf);
 		raf.Close();
 		return FormatImport;
@@ -10217,7 +10213,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_filepaiement, false);
         long pos = 0L;
-        pos = (long)(recordOffset31(ba, id));
+        pos = (long)(positionPaiement(ba, id));
         file.CurrentPosition = pos;
         record = readPaiement(ba, file);
         file.Close();
@@ -10235,7 +10231,7 @@ return _r;
         long pos = 0L;
         // The position is computed for record 1, so the settings file is expected to hold at least
         // one full record.
-        pos = (long)(recordOffset32(ba, (short) 1));
+        pos = (long)(positionParamAndroid(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamAndroid(ba, file);
         file.Close();
@@ -10247,7 +10243,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamappli, false);
         long pos = 0L;
-        pos = (long)(recordOffset33(ba, (short) 1));
+        pos = (long)(positionParamAppli(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamAppli(ba, file);
         file.Close();
@@ -10259,7 +10255,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileparambaseandroid, false);
         long pos = 0L;
-        pos = (long)(recordOffset34(ba, (short) 1));
+        pos = (long)(positionParamBaseAndroid(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamBaseAndroid(ba, file);
         file.Close();
@@ -10273,7 +10269,7 @@ return _r;
         _parambaseuser record = new _parambaseuser();
         file.Initialize(dataFolder, _const_fileparambaseuser, false);
         // A file shorter than one record also gives nb = 0 and counts as empty.
-        nb = (long)(file.getSize() / (double)value69(ba));
+        nb = (long)(file.getSize() / (double)paramBaseUserRecordSize(ba));
         if ((nb == 0L))
         {
             // Callers must handle null here. None of the other single-record readers check the
@@ -10284,7 +10280,7 @@ return _r;
         else
         {
             long pos = 0L;
-            pos = (long)(recordOffset35(ba, (short) 1));
+            pos = (long)(positionParamBaseUser(ba, (short) 1));
             file.CurrentPosition = pos;
             record = readParamBaseUser(ba, file);
             file.Close();
@@ -10297,7 +10293,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparambibli, false);
         long pos = 0L;
-        pos = (long)(recordOffset36(ba, (short) 1));
+        pos = (long)(positionParamBibli(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamBibli(ba, file);
         file.Close();
@@ -10312,7 +10308,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         _paramcolonne record = new _paramcolonne();
         List laliste = new List();
-        longueur = value50(ba);
+        longueur = paramColonneRecordSize(ba);
         // nom names the file inside dataFolder, so this reader can serve any file of column
         // settings with the same record layout.
         file.Initialize(dataFolder, nom, false);
@@ -10352,7 +10348,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, nom, false);
         long pos = 0L;
-        pos = (long)(recordOffset37(ba, id));
+        pos = (long)(positionParamColonne(ba, id));
         file.CurrentPosition = pos;
         record = readParamColonne(ba, file);
         file.Close();
@@ -10364,7 +10360,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileparamdatenombre, false);
         long pos = 0L;
-        pos = (long)(recordOffset38(ba, (short) 1));
+        pos = (long)(positionParamDateNombre(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamDateNombre(ba, file);
         file.Close();
@@ -10376,7 +10372,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamftp, false);
         long pos = 0L;
-        pos = (long)(recordOffset39(ba, (short) 1));
+        pos = (long)(positionParamFtp(ba, (short) 1));
         file.CurrentPosition = pos;
         record = readParamFtp(ba, file);
         file.Close();
@@ -10388,7 +10384,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparammenu, false);
         long pos = 0L;
-        pos = (long)(recordOffset40(ba, (short) 1));
+        pos = (long)(positionParamMenu(ba, (short) 1));
         file.CurrentPosition = pos;
         record = _readparammenu(ba, file);
         file.Close();
@@ -10404,7 +10400,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(_const_cheminparamappli, _const_fileparamnotif, false);
         long pos = 0L;
-        pos = (long)(recordOffset41(ba, id));
+        pos = (long)(positionParamNotif(ba, id));
         file.CurrentPosition = pos;
         record = _readparamnotif(ba, file);
         file.Close();
@@ -10416,7 +10412,7 @@ return _r;
         _paramoxlin record = new _paramoxlin();
         file.Initialize(_const_cheminparamappli, _const_fileparamoxlin, false);
         long pos = 0L;
-        pos = (long)(recordOffset42(ba, 1));
+        pos = (long)(positionParamOxlin(ba, 1));
         file.CurrentPosition = pos;
         record = _readparamuser(ba, file);
         file.Close();
@@ -10430,7 +10426,7 @@ return _r;
         long pos = 0L;
         // The int id is narrowed to short. Ids up to 32767 keep their value, but 40000 wraps to
         // -25536 before the position is computed.
-        pos = (long)(recordOffset43(ba, (short) (idpart)));
+        pos = (long)(positionParticipant(ba, (short) (idpart)));
         file.CurrentPosition = pos;
         record = _readparticipant(ba, file);
         file.Close();
@@ -10485,7 +10481,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileperiode, false);
         long pos = 0L;
-        pos = (long)(recordOffset44(ba, id));
+        pos = (long)(positionPeriode(ba, id));
         file.CurrentPosition = pos;
         record = _readperiode(ba, file);
         file.Close();
@@ -10500,7 +10496,7 @@ return _r;
         long nb = 0;
         RandomAccessFile file = new RandomAccessFile();
         _produit record = new _produit();
-        longueur = value544(ba);
+        longueur = produitRecordSize(ba);
         file.Initialize(dataFolder, _const_fileproduit, false);
         nb = (long)(file.getSize() / (double)longueur);
         position = (long)(0);
@@ -10537,7 +10533,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileproduit, false);
         long pos = 0L;
-        pos = (long)(recordOffset46(ba, id));
+        pos = (long)(positionProduit(ba, id));
         file.CurrentPosition = pos;
         record = GetEnuProduit(ba, file);
         file.Close();
@@ -10555,7 +10551,7 @@ return _r;
         long nb = 0;
         RandomAccessFile file = new RandomAccessFile();
         _profilimport record = new _profilimport();
-        longueur = value675(ba);
+        longueur = profilImportRecordSize(ba);
         file.Initialize(dataFolder, _const_fileprofilimport, false);
         nb = (long)(file.getSize() / (double)longueur);
         position = (long)(0);
@@ -10594,7 +10590,7 @@ return _r;
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(dataFolder, _const_fileprofilimport, false);
         long pos = 0L;
-        pos = (long)(recordOffset47(ba, id));
+        pos = (long)(positionProfilImport(ba, id));
         file.CurrentPosition = pos;
         record = readProfilImport(ba, file);
         file.Close();
@@ -10603,7 +10599,7 @@ return _r;
 
     // Case-insensitive search on the designation; an empty record is returned when nothing matches.
     public static _projet _findbyname_projet(BA ba, String _nompro) throws Exception {
-        long _reclen = value266(ba);
+        long _reclen = projetRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileprojet, false);
         long _j;
@@ -10629,7 +10625,7 @@ return _r;
         _projet _viretour = new _projet();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileprojet, false);
-        _file.CurrentPosition = recordOffset48(ba, _id);
+        _file.CurrentPosition = positionProjet(ba, _id);
         _viretour = _readprojet(ba, _file);
         _file.Close();
         return _viretour;
@@ -10663,7 +10659,7 @@ return _r;
         _reference _viretour = new _reference();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filereference, false);
-        _file.CurrentPosition = recordOffset52(ba, _id);
+        _file.CurrentPosition = positionReference(ba, _id);
         _viretour = _readreference(ba, _file);
         _file.Close();
         return _viretour;
@@ -10673,7 +10669,7 @@ return _r;
         _ribcpt _viretour = new _ribcpt();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filerib, false);
-        _file.CurrentPosition = recordOffset53(ba, _id);
+        _file.CurrentPosition = positionRibCpt(ba, _id);
         _viretour = readRib(ba, _file);
         _file.Close();
         return _viretour;
@@ -10685,7 +10681,7 @@ return _r;
         couchebdd._shareware _retur = new couchebdd._shareware();
         _file = new RandomAccessFile();
         _file.Initialize(_const_cheminparamappli, _const_fileshareware, false);
-        _file.CurrentPosition = recordOffset54(ba, (short) 1);
+        _file.CurrentPosition = positionShareware(ba, (short) 1);
         _retur = readShareware(ba, _file);
         _file.Close();
         return _retur;
@@ -10710,14 +10706,14 @@ return _r;
     // Reads from a file already opened by the caller, which also closes it.
     public static _tiers _readat_tiers(BA ba, RandomAccessFile _file, short _id) throws Exception {
         _tiers _viretour = new _tiers();
-        _file.CurrentPosition = recordOffset55(ba, _id);
+        _file.CurrentPosition = positionTiers(ba, _id);
         _viretour = _readtiers(ba, _file);
         return _viretour;
     }
 
     // Reads every record of a file already opened by the caller, which also closes it.
     public static _ventilation[] _loadall_ventilation(BA ba, RandomAccessFile _file) throws Exception {
-        long _reclen = value90(ba);
+        long _reclen = ventilationRecordSize(ba);
         long _j = (long) ((double) _file.getSize() / _reclen);
         _ventilation[] _ventilations = new _ventilation[(int) _j];
         for (int _k = 0; _k < _ventilations.length; _k++) {
@@ -10733,7 +10729,7 @@ return _r;
 
     // Case-insensitive search on the designation; an empty record is returned when nothing matches.
     public static _tiers _findbyname_tiers(BA ba, String _nomtiers) throws Exception {
-        long _reclen = value1005(ba);
+        long _reclen = tiersRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetiers, false);
         long _j;
@@ -10759,7 +10755,7 @@ return _r;
         _tiers _viretour = new _tiers();
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetiers, false);
-        _file.CurrentPosition = recordOffset55(ba, _id);
+        _file.CurrentPosition = positionTiers(ba, _id);
         _viretour = _readtiers(ba, _file);
         _file.Close();
         return _viretour;
@@ -10770,14 +10766,14 @@ return _r;
         RandomAccessFile _file;
         _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filetitre, false);
-        _file.CurrentPosition = recordOffset56(ba, _id);
+        _file.CurrentPosition = positionTitre(ba, _id);
         _retour = readSecurity(ba, _file);
         _file.Close();
         return _retour;
     }
 
     public static _affprojet[] _loadall_affprojet(BA ba) throws Exception {
-        long _reclen = recordSize24(ba);
+        long _reclen = affProjetRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_fileaffprojet, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10795,7 +10791,7 @@ return _r;
     }
 
     public static List _loadall_categorie(BA ba) throws Exception {
-        long _reclen = recordSize64(ba);
+        long _reclen = categorieRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecategorie, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -10813,7 +10809,7 @@ return _r;
     }
 
     public static List _loadall_categorieoxlin(BA ba) throws Exception {
-        long _reclen = recordSize144(ba);
+        long _reclen = categorieOxlinRecordSize(ba);
         RandomAccessFile _file = new RandomAccessFile();
         _file.Initialize(dataFolder, _const_filecategorieoxlin, false);
         long _j = (long) ((double) _file.getSize() / _reclen);
@@ -11122,7 +11118,7 @@ return _r;
     // the same method.
     public static List loadLastSaisies(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = recordSize232(ba);
+        long _najournum = lastSaisieRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11232,7 +11228,7 @@ return _r;
     // The caller supplies the file name; the result has one entry per whole record in that file.
     public static List loadParamColonnes(BA ba, String str) throws Exception {
         int _bcl = 0;
-        long _najournum = value50(ba);
+        long _najournum = paramColonneRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder, str, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11255,7 +11251,7 @@ return _r;
 
     public static List loadParticipants(BA ba) throws Exception {
         int _bcl = 0;
-        long _najournum = value66(ba);
+        long _najournum = participantRecordSize(ba);
         RandomAccessFile _fluxfile = new RandomAccessFile();
         _fluxfile.Initialize(dataFolder,_const_fileparticipant, false);
         long _nbjours = (long) (_fluxfile.getSize() / (double) _najournum);
@@ -11309,7 +11305,7 @@ return _r;
     public static List loadProduits(BA ba) throws Exception {
         // rs must be the exact byte size of one product record, because both the record count and
         // the way the file is stepped through depend on it.
-        long rs = value544(ba);
+        long rs = produitRecordSize(ba);
         anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileproduit, false);
 
@@ -11342,7 +11338,7 @@ return _r;
     }
 
     public static List loadVentes(BA ba) throws Exception {
-        long rs = value134(ba);
+        long rs = venteRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filevente, false);
 
@@ -11365,7 +11361,7 @@ return _r;
     }
 
     public static List loadVendus(BA ba) throws Exception {
-        long rs = value92(ba);
+        long rs = venduRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filevendu, false);
 
@@ -11388,7 +11384,7 @@ return _r;
     }
 
     public static List loadRibs(BA ba) throws Exception {
-        long rs = value467(ba);
+        long rs = ribCptRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filerib, false);
 
@@ -11409,7 +11405,7 @@ return _r;
     }
 
     public static List loadProfilImports(BA ba) throws Exception {
-        long rs = value675(ba);
+        long rs = profilImportRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprofilimport, false);
 
@@ -11430,7 +11426,7 @@ return _r;
     }
 
     public static List loadCatPartTranches(BA ba) throws Exception {
-        long rs = recordSize26(ba);
+        long rs = catParTrancheRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filecatpartranche, false);
 
@@ -11453,7 +11449,7 @@ return _r;
     }
 
     public static List loadProjets(BA ba) throws Exception {
-        long rs = value266(ba);
+        long rs = projetRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprojet, false);
 
@@ -11497,7 +11493,7 @@ return _r;
     }
 
     public static List loadTvas(BA ba) throws Exception {
-        long rs = value34Second(ba);
+        long rs = tvaRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetva, false);
 
@@ -11518,7 +11514,7 @@ return _r;
     }
 
     public static List loadTiers(BA ba) throws Exception {
-        long rs = value1005(ba);
+        long rs = tiersRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetiers, false);
 
@@ -11544,7 +11540,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	List ventilations = new List(); 
 	_ventilation ventilation = new _ventilation();
 	long count,pos,i;
-	pos = value90(ankhBA);
+	pos = ventilationRecordSize(ankhBA);
 	raf.Initialize(dataFolder,filename,false);
 	try {
 	// The record count is the file size divided by the record size, truncated. For example, 1000
@@ -11578,7 +11574,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
      * The file name is a parameter here too, not one of the _const_file constants.
      */
     public static List loadTypeProjets(BA ba, String fichier) throws Exception {
-        long rs = value67(ba);
+        long rs = typeProjetRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, fichier, false);
 
@@ -11599,7 +11595,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     }
 
     public static _titre[] loadTitres(BA ba) throws Exception {
-        long rs = value317(ba);
+        long rs = titreRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_filetitre, false);
 
@@ -11622,7 +11618,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     }
 
     public static _prevision[] loadPrevisions(BA ba) throws Exception {
-        long rs = value22(ba);
+        long rs = previsionRecordSize(ba);
         RandomAccessFile raf = new RandomAccessFile();
         raf.Initialize(dataFolder, _const_fileprevision, false);
 
@@ -11650,7 +11646,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _tva tva = new _tva(); 
 	  vrLindex=false;
-	  pos = value34Second(ankhBA);
+	  pos = tvaRecordSize(ankhBA);
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
@@ -11687,7 +11683,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  // The read position comes only from the index. The file's size is not checked against it
 	  // here.
-	  raf.CurrentPosition = recordOffset57(ankhBA,Idindex);//Calculate Init position by Idindex
+	  raf.CurrentPosition = positionTva(ankhBA,Idindex);//Calculate Init position by Idindex
 	  tva=readTva(ankhBA,raf);	  
 	  raf.Close();
 	  return tva;
@@ -11701,7 +11697,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _typeprojet typeProjet = new _typeprojet();
 	  vrLindex=false;
-	  pos = value67(ankhBA);
+	  pos = typeProjetRecordSize(ankhBA);
 	  raf.Initialize(dataFolder,strfile,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
@@ -11737,7 +11733,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _typeprojet typeProjet = new _typeprojet();
  
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = recordOffset58(ankhBA,Idindex);//Calculate Init position by Idindex
+	  raf.CurrentPosition = positionTypeProjet(ankhBA,Idindex);//Calculate Init position by Idindex
 	  typeProjet=readTypeProjet(ankhBA,raf);	  
 	  raf.Close();
 	  return typeProjet;	 
@@ -11752,7 +11748,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _user user = new _user();
 	  long count;
 	  raf.Initialize(dataFolder,_const_fileuser,false);
-	  count=(long) ((double) raf.getSize()/value228(ankhBA));
+	  count=(long) ((double) raf.getSize()/userRecordSize(ankhBA));
 	  // An empty user file returns null rather than an empty record, so callers must check for
 	  // null.
 	  if (count==0)
@@ -11763,7 +11759,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  else
 	  {
 		  // Only the record at index 1 is read, whatever else the file holds.
-		  raf.CurrentPosition = recordOffset59(ankhBA,(short)1);//Calculate Init position by Idindex
+		  raf.CurrentPosition = positionUser(ankhBA,(short)1);//Calculate Init position by Idindex
 		  user=_lireuser(ankhBA,raf);
 		  raf.Close();
 	      return user;				  
@@ -11777,7 +11773,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  _vendu vendu = new _vendu();
 	  raf.Initialize(dataFolder,_const_filevendu,false);
 	  // The read position comes only from the index, as in the other by-index loaders.
-	  raf.CurrentPosition = recordOffset49(ankhBA,Idindex);//Calculate Init position by Idindex
+	  raf.CurrentPosition = positionVendu(ankhBA,Idindex);//Calculate Init position by Idindex
 	  vendu=_lirevendu(ankhBA,raf);
 	  raf.Close();
 	  return vendu;
@@ -11807,7 +11803,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vente vente = new _vente(); 
 	  vrLindex=false;
-	  pos = value134(ankhBA);
+	  pos = venteRecordSize(ankhBA);
 	  raf.Initialize(dataFolder,_const_filevente,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
@@ -11842,7 +11838,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  List ventilations = new List(); 
 	  _ventilation ventilation ;
 	  long count,pos,i;
-	  pos = value90(ankhBA);
+	  pos = ventilationRecordSize(ankhBA);
 	  raf.Initialize(dataFolder,filename,false);
 	  count=(long) ((double)raf.getSize()/pos);
 	  

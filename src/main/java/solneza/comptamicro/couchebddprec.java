@@ -3010,7 +3010,7 @@ return 78;
 public static String  _writeaffprojetrecord(BA ba,RandomAccessFile _rafile,couchebdd._affprojet _affprojet,int _iaffprojetrecordnumber) throws Exception{
 // The record number is narrowed to short before the offset is computed, so numbers above 32767
 // wrap.
-int _pos = (int) offsetOf20(ba,(short) _iaffprojetrecordnumber);
+int _pos = (int) positionAffProjetPrec(ba,(short) _iaffprojetrecordnumber);
 _rafile.WriteInt(_affprojet.IdAffProjet,_pos+0);
 // Exactly 8 bytes are written, so the formatted date must encode to at least 8 bytes in
 // ISO-8859-15. Anything longer is cut off.
@@ -3024,7 +3024,7 @@ return "";
 }
 
 public static String  _writeblocnoterecord(BA ba,RandomAccessFile _rafile,couchebdd._blocnote _blocnote,long _irecordnumber) throws Exception{
-_rafile.CurrentPosition = offsetOf504A(ba,(int) _irecordnumber);
+_rafile.CurrentPosition = positionBlocNote(ba,(int) _irecordnumber);
 // Once this write moves CurrentPosition past the 4 int bytes, the text that follows starts at
 // offset 4.
 _rafile.WriteInt(_blocnote.IdBlocNote,_rafile.CurrentPosition);
@@ -3037,7 +3037,7 @@ return "";
 public static String writeBlocNoteHome(BA _ba, RandomAccessFile _f, couchebdd._blocnotehome _t, int _idrecord) throws Exception{
  // Offsets are explicit here, so CurrentPosition is not relied on. IdBlocNoteHome is a 4-byte int
  // at 0 and Detail takes 500 bytes at 4, so the fields end at byte 504.
- long _offset=offsetOf504B(_ba,_idrecord);
+ long _offset=positionBlocNoteHome(_ba,_idrecord);
  _f.WriteInt(_t.IdBlocNoteHome, _offset + (long)(0));
  // Exactly 500 bytes of the encoded text are written, so longer text is cut and Detail must encode
  // to at least 500 bytes. ISO-8859-15 uses one byte per character, so this means 500 characters.
@@ -3047,8 +3047,8 @@ public static String writeBlocNoteHome(BA _ba, RandomAccessFile _f, couchebdd._b
 
 //--------------------------------------------------- Blocnoteprj
 public static String writeBlocNotePrj(BA _ba, RandomAccessFile _f, couchebdd._blocnoteprj _t, long _idrecord) throws Exception{
- // The long id is narrowed to int for recordOffset03, so only ids within int range pass unchanged.
- long _offset=offsetOf504C(_ba,(int)_idrecord);
+ // The long id is narrowed to int for positionBlocNotePrj, so only ids within int range pass unchanged.
+ long _offset=positionBlocNotePrj(_ba,(int)_idrecord);
  _f.WriteInt(_t.IdBlocNotePrj, _offset + (long)(0));
  // The same 500-byte rule as Detail in writeBlocNoteHome applies.
  _f.WriteBytes(_t.Detail.getBytes("ISO-8859-15"), (int)(0),500, _offset + (long)(4));
@@ -3057,7 +3057,7 @@ public static String writeBlocNotePrj(BA _ba, RandomAccessFile _f, couchebdd._bl
 
 //--------------------------------------------------- Blocnotetie
 public static String writeBlocNoteTie(BA _ba, RandomAccessFile _f, couchebdd._blocnotetie _t, int _idrecord) throws Exception{
- long _offset=offsetOf504D(_ba,_idrecord);
+ long _offset=positionBlocNoteTie(_ba,_idrecord);
  _f.WriteInt(_t.IdBlocNoteTie, _offset + (long)(0));
  _f.WriteBytes(_t.Detail.getBytes("ISO-8859-15"), (int)(0),500, _offset + (long)(4));
  return "";
@@ -3066,7 +3066,7 @@ public static String writeBlocNoteTie(BA _ba, RandomAccessFile _f, couchebdd._bl
 //--------------------------------------------------- Categorie
 public static String writeCategorie(BA _ba, RandomAccessFile _f, couchebdd._categorie _t, int _idrecord) throws Exception{
  // each write advances CurrentPosition to the next field
- _f.CurrentPosition = offsetOf56(_ba,(short)_idrecord);
+ _f.CurrentPosition = positionCategorie(_ba,(short)_idrecord);
  // The line order is the on-disk order, and moving a line shifts every later field. Shorts take 2
  // bytes, floats and ints 4. For example, IdFamille sits at 32, SeuilBudget at 44 and IdImage at
  // 54, so the fields end at 56.
@@ -3089,7 +3089,7 @@ public static String writeCategorie(BA _ba, RandomAccessFile _f, couchebdd._cate
 //--------------------------------------------------- Categorieoxlin
 public static String writeCategorieOxlin(BA _ba, RandomAccessFile _f, couchebdd._categorieoxlin _t, short _idrecord) throws Exception{
  // This has the same rule as writeCategorie: the writes must stay in on-disk order.
- _f.CurrentPosition = offsetOf144(_ba,_idrecord);
+ _f.CurrentPosition = positionCategorieOxlin(_ba,_idrecord);
  _f.WriteShort(_t.IdItem, _f.CurrentPosition);
  _f.WriteBytes(_t.IdCategorie.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
@@ -3101,8 +3101,8 @@ public static String writeCategorieOxlin(BA _ba, RandomAccessFile _f, couchebdd.
 
 //--------------------------------------------------- Commentaire
 public static String writeCommentaire(BA _ba, RandomAccessFile _f, couchebdd._commentaire _t, short _idrecord) throws Exception{
- // The id is narrowed to byte, so only values from -128 to 127 reach recordOffset08 unchanged.
- _f.CurrentPosition = offsetOf34(_ba,(byte)_idrecord);
+ // The id is narrowed to byte, so only values from -128 to 127 reach positionCommentaire unchanged.
+ _f.CurrentPosition = positionCommentaire(_ba,(byte)_idrecord);
  _f.WriteShort(_t.IdCommentaire, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _f.CurrentPosition);
  _f.WriteShort(_t.NatureMode, _f.CurrentPosition);
@@ -3111,7 +3111,7 @@ public static String writeCommentaire(BA _ba, RandomAccessFile _f, couchebdd._co
 
 //--------------------------------------------------- Complementimport
 public static String writeComplementImport(BA _ba, RandomAccessFile _f, couchebdd._complementimport _t, short _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf26(_ba,_idrecord);
+ _f.CurrentPosition = positionComplementImport(_ba,_idrecord);
  _f.WriteShort(_t.IdFormatImport, _f.CurrentPosition);
  _f.WriteBytes(_t.Encodage.getBytes("ISO-8859-15"), (int)(0),20, _f.CurrentPosition);
  _f.WriteShort(_t.MargeRapprochement, _f.CurrentPosition);
@@ -3124,7 +3124,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
  // Each offset is the previous one plus its field width. For example, Designation spans 2 to 32,
  // DateDispo spans 56 to 64 and PhotoDuCompte spans 114 to 214. Resizing one field means updating
  // every later offset.
- long _offset=offsetOf214(_ba,_idrecord);
+ long _offset=positionCompte(_ba,_idrecord);
  _f.WriteShort(_t.IdCompte, _offset + (long)(0));
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _offset + (long)(2));
  // Amounts are cast to 4-byte floats and keep about 7 significant digits.
@@ -3158,7 +3158,7 @@ public static String writeCompte(BA _ba, RandomAccessFile _f, couchebdd._compte 
 
 //--------------------------------------------------- Comptecomptable
 public static String writeCompteComptable(BA _ba, RandomAccessFile _f, couchebdd._comptecomptable _t, short _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf67(_ba,_idrecord);
+ _f.CurrentPosition = positionCompteComptable(_ba,_idrecord);
  _f.WriteShort(_t.IdCompteComptable, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),50, _f.CurrentPosition);
  _f.WriteBytes(_t.NumeroComptable.getBytes("ISO-8859-15"), (int)(0),15, _f.CurrentPosition);
@@ -3167,7 +3167,7 @@ public static String writeCompteComptable(BA _ba, RandomAccessFile _f, couchebdd
 
 //--------------------------------------------------- Compteoxlin
 public static String writeCompteOxlin(BA _ba, RandomAccessFile _f, couchebdd._compteoxlin _t, short _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf30(_ba,_idrecord);
+ _f.CurrentPosition = positionCompteOxlin(_ba,_idrecord);
  _f.WriteShort(_t.IdLien, _f.CurrentPosition);
  _f.WriteShort(_t.IdCompte, _f.CurrentPosition);
  // WriteLong takes 8 bytes. IdCompteOxlin spans 4 to 12, IdConnecteurOxlin spans 12 to 20 and the
@@ -3181,7 +3181,7 @@ public static String writeCompteOxlin(BA _ba, RandomAccessFile _f, couchebdd._co
 
 //--------------------------------------------------- Creditcpt
 public static String writeCreditCpt(BA _ba, RandomAccessFile _f, couchebdd._creditcpt _t, short _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf42(_ba,_idrecord);
+ _f.CurrentPosition = positionCreditCpt(_ba,_idrecord);
  _f.WriteShort(_t.IdCreditCpt, _f.CurrentPosition);
  _f.WriteFloat((float)_t.CapitalEmprunte, _f.CurrentPosition);
  _f.WriteFloat(_t.Taux, _f.CurrentPosition);
@@ -3201,7 +3201,7 @@ public static String writeCreditCpt(BA _ba, RandomAccessFile _f, couchebdd._cred
 
 //--------------------------------------------------- Devise
 public static String writeDevise(BA _ba, RandomAccessFile _f, couchebdd._devise _t, short _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf28(_ba,_idrecord);
+ _f.CurrentPosition = positionDevise(_ba,_idrecord);
  _f.WriteShort(_t.IdDevise, _f.CurrentPosition);
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),15, _f.CurrentPosition);
  _f.WriteBytes(_t.Abrege.getBytes("ISO-8859-15"), (int)(0),3, _f.CurrentPosition);
@@ -3213,7 +3213,7 @@ public static String writeDevise(BA _ba, RandomAccessFile _f, couchebdd._devise 
 
 //--------------------------------------------------- Document
 public static String writeDocument(BA _ba, RandomAccessFile _f, couchebdd._document _t, int _idrecord) throws Exception{
- _f.CurrentPosition = offsetOf254(_ba,_idrecord);
+ _f.CurrentPosition = positionDocument(_ba,_idrecord);
  _f.WriteInt(_t.IdDocument, _f.CurrentPosition);
  // Chemin is written as exactly 250 bytes, so it is cut if longer and must encode to at least that
  // length.
@@ -3225,7 +3225,7 @@ public static String writeDocument(BA _ba, RandomAccessFile _f, couchebdd._docum
 public static String writeEcheance(BA _ba, RandomAccessFile _f, couchebdd._echeance _t, short _idrecord) throws Exception{
  // Offsets are not kept even. RefPaiement is 15 bytes at 196, so FirstDate starts at 211 and the
  // fields end at 227.
- long _offset=offsetOf227(_ba,_idrecord);
+ long _offset=positionEcheance(_ba,_idrecord);
  _f.WriteShort(_t.IdEcheance, _offset + (long)(0));
  _f.WriteBytes(serviceutil.toYmdString(_ba,_t.DateEcheance).getBytes("ISO-8859-15"), (int)(0),8, _offset + (long)(2));
  _f.WriteFloat((float)_t.Montant, _offset + (long)(10));
@@ -3259,8 +3259,8 @@ public static String writeEcheance(BA _ba, RandomAccessFile _f, couchebdd._echea
 
 //--------------------------------------------------- Famille
 public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famille _t, int _idrecord) throws Exception{
- // The id is narrowed to short, so values above 32767 wrap before reaching recordOffset18.
- long _offset=offsetOf42B(_ba,(short)_idrecord);
+ // The id is narrowed to short, so values above 32767 wrap before reaching positionFamille.
+ long _offset=positionFamille(_ba,(short)_idrecord);
  _f.WriteShort(_t.IdFamille, _offset + (long)(0));
  _f.WriteBytes(_t.Designation.getBytes("ISO-8859-15"), (int)(0),30, _offset + (long)(2));
  _f.WriteShort(_t.Nature, _offset + (long)(32));
@@ -3275,7 +3275,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * change the layout. The last short sits at 277, so the record covers bytes 0 to 278.
      */
     public static String writeFormatExport(BA ba, RandomAccessFile oRaf, couchebdd._formatexport oFormat, short iRecNo) throws Exception {
-        long iTemp = offsetOf254B(ba, iRecNo);
+        long iTemp = positionFormatExport(ba, iRecNo);
         oRaf.WriteShort(oFormat.IdFormatExport, iTemp + 0);
         oRaf.WriteBytes(oFormat.Designation.getBytes("ISO-8859-15"), 0, 5, iTemp + 2);
         oRaf.WriteBytes(oFormat.DateFormat.getBytes("ISO-8859-15"), 0, 10, iTemp + 32);
@@ -3307,7 +3307,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * 10 + 11×20 + 3 + 1 + 3 + 5×2 = 254 bytes.
      */
     public static String writeFormatImport(BA ba, RandomAccessFile oRaf, couchebdd._formatimport oFormat, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf254C(ba, iRecNo);
+        oRaf.CurrentPosition = positionFormatImport(ba, iRecNo);
         oRaf.WriteShort(oFormat.IdFormatImport, oRaf.CurrentPosition);
         oRaf.WriteBytes(oFormat.Designation.getBytes("ISO-8859-15"), 0, 5, oRaf.CurrentPosition);
         oRaf.WriteBytes(oFormat.DateFormat.getBytes("ISO-8859-15"), 0, 10, oRaf.CurrentPosition);
@@ -3337,7 +3337,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Record layout: a 2-byte id followed by a 30-byte designation, 32 bytes in total.
      */
     public static String writeGroupe(BA ba, RandomAccessFile oRaf, couchebdd._groupe oGroupe, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf32(ba, iRecNo);
+        oRaf.CurrentPosition = positionGroupe(ba, iRecNo);
         oRaf.WriteShort(oGroupe.IdGroupe, oRaf.CurrentPosition);
         oRaf.WriteBytes(oGroupe.Designation.getBytes("ISO-8859-15"), 0, 30, oRaf.CurrentPosition);
         return "";
@@ -3347,7 +3347,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * The record layout is 4 + 3×2 + 8 + 8 + 4×4 + 3×4 = 54 bytes, written in the order below.
      */
     public static String writeHistoTitre(BA ba, RandomAccessFile oRaf, couchebdd._histotitre oHistoTitre, int iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf54(ba, iRecNo);
+        oRaf.CurrentPosition = positionHistoTitre(ba, iRecNo);
         oRaf.WriteInt(oHistoTitre.IdHistoTitre, oRaf.CurrentPosition);
         oRaf.WriteShort(oHistoTitre.IdTitre, oRaf.CurrentPosition);
         oRaf.WriteShort(oHistoTitre.IdCompte, oRaf.CurrentPosition);
@@ -3370,7 +3370,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Sequential layout: 2 + 50 + 60 + 50 + 30 + 15 + 30 + 4 + 4 + 30 + 30 + 2 + 2 = 309 bytes.
      */
     public static String writeLastRecherche(BA ba, RandomAccessFile oRaf, couchebdd._lastrecherche oLastRecherche, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf309(ba, iRecNo);
+        oRaf.CurrentPosition = positionLastRecherche(ba, iRecNo);
         oRaf.WriteShort(oLastRecherche.idLastRecherche, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastRecherche.Designation.getBytes("ISO-8859-15"), 0, 50, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastRecherche.Tiers.getBytes("ISO-8859-15"), 0, 60, oRaf.CurrentPosition);
@@ -3392,7 +3392,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * others, so it still needs at least 100 encoded bytes.
      */
     public static String writeLastSaisie(BA ba, RandomAccessFile oRaf, couchebdd._lastsaisie oLastSaisie, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf232(ba, iRecNo);
+        oRaf.CurrentPosition = positionLastSaisie(ba, iRecNo);
         oRaf.WriteShort(oLastSaisie.IdEcran, oRaf.CurrentPosition);
         oRaf.WriteShort(oLastSaisie.TopActif, oRaf.CurrentPosition);
         oRaf.WriteBytes(oLastSaisie.Filtre1.getBytes("ISO-8859-15"), 0, 15, oRaf.CurrentPosition);
@@ -3419,7 +3419,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
     public static String writeLienAdherent(BA ba, RandomAccessFile oRaf, couchebdd._lienadherent oLienAdherent, int iRecNo) throws Exception {
         // The record number is narrowed to short here, so values above 32767 wrap before the
         // position is computed.
-        oRaf.CurrentPosition = offsetOf10(ba, (short) iRecNo);
+        oRaf.CurrentPosition = positionLienAdherent(ba, (short) iRecNo);
         oRaf.WriteInt(oLienAdherent.IdLienAdherent, oRaf.CurrentPosition);
         oRaf.WriteShort(oLienAdherent.IdAdherent, oRaf.CurrentPosition);
         oRaf.WriteShort(oLienAdherent.IdAdherentParent, oRaf.CurrentPosition);
@@ -3428,14 +3428,14 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
     }
 
     public static String writeMsgIhm(BA ba, RandomAccessFile oRaf, couchebdd._msgihm oMsgIhm, short iRecNo) throws Exception {
-        long iTemp = offsetOf202(ba, iRecNo);
+        long iTemp = positionMsgIhm(ba, iRecNo);
         oRaf.WriteInt(oMsgIhm.IdMsgIhm, iTemp + 0);
         oRaf.WriteBytes(oMsgIhm.Libelle.getBytes("ISO-8859-15"), 0, 200, iTemp + 2);
         return "";
     }
 
     public static String writeMsgUser(BA ba, RandomAccessFile oRaf, couchebdd._msguser oMsgUser, short iRecNo) throws Exception {
-        long iTemp = offsetOf202B(ba, iRecNo);
+        long iTemp = positionMsgUser(ba, iRecNo);
         oRaf.WriteInt(oMsgUser.IdMsgUser, iTemp + 0);
         oRaf.WriteBytes(oMsgUser.Libelle.getBytes("ISO-8859-15"), 0, 200, iTemp + 2);
         return "";
@@ -3483,7 +3483,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * Fields are written at fixed offsets and end at 45 + 15 = 60 bytes.
      */
     public static String writePaiement(BA ba, RandomAccessFile oRaf, couchebdd._paiement oPaiement, short iRecNo) throws Exception {
-        long iTemp = offsetOf60(ba, iRecNo);
+        long iTemp = positionPaiement(ba, iRecNo);
         oRaf.WriteShort(oPaiement.IdPaiement, iTemp + 0);
         oRaf.WriteBytes(oPaiement.Designation.getBytes("ISO-8859-15"), 0, 30, iTemp + 2);
         oRaf.WriteBytes(oPaiement.Abrege.getBytes("ISO-8859-15"), 0, 3, iTemp + 32);
@@ -3501,7 +3501,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * bytes in total.
      */
     public static String writeParamAndroid(BA ba, RandomAccessFile oRaf, couchebdd._paramandroid oParamAndroid, short iRecNo) throws Exception {
-        long iTemp = offsetOf216(ba, iRecNo);
+        long iTemp = positionParamAndroid(ba, iRecNo);
         oRaf.WriteShort(oParamAndroid.IdParamAndroid, iTemp + 0);
         oRaf.WriteShort(oParamAndroid.GroupeDefaut, iTemp + 2);
         oRaf.WriteShort(oParamAndroid.CompteDefaut, iTemp + 4);
@@ -3519,7 +3519,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
      * total.
      */
     public static String writeParamAppli(BA ba, RandomAccessFile oRaf, couchebdd._paramappli oParamAppli, short iRecNo) throws Exception {
-        oRaf.CurrentPosition = offsetOf286(ba, iRecNo);
+        oRaf.CurrentPosition = positionParamAppli(ba, iRecNo);
         oRaf.WriteBytes(oParamAppli.PathData.getBytes("ISO-8859-15"), 0, 250, oRaf.CurrentPosition);
         oRaf.WriteDouble(oParamAppli.WindowsTop, oRaf.CurrentPosition);
         oRaf.WriteDouble(oParamAppli.WindowsLeft, oRaf.CurrentPosition);
@@ -3533,7 +3533,7 @@ public static String writeFamille(BA _ba, RandomAccessFile _f, couchebdd._famill
 public static String  writeParamBaseAndroid(BA ba,RandomAccessFile _raf,couchebdd._parambaseandroid _rec,short _ind) throws Exception{
 long _p = 0;
 long _b = 0;
-_b = offsetOf32B(ba,_ind);
+_b = positionParamBaseAndroid(ba,_ind);
 // Offsets are explicit here, not taken from CurrentPosition: short at 0, 30 bytes at 2, 32 bytes
 // in all.
 _p = (long) (_b+0);
@@ -3547,7 +3547,7 @@ return "";
 
 public static String  writeParamBaseUser(BA ba,RandomAccessFile _raf,couchebdd._parambaseuser _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf69(ba,_ind);
+_b = positionParamBaseUser(ba,_ind);
 // Each write is given CurrentPosition as its position, so the file moves past the bytes written
 // and the next field follows directly. The call order is therefore the on-disk layout: 2 + 50 + 15
 // + 2 = 69 bytes.
@@ -3571,7 +3571,7 @@ return "";
 
 public static String  writeParamColonne(BA ba,RandomAccessFile _raf,couchebdd._paramcolonne _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf50(ba,_ind);
+_b = positionParamColonne(ba,_ind);
 // 50 bytes: 2 + 2 + 30 + 2 + 2 + 4 + 2 + 2 + 4.
 _raf.CurrentPosition = _b+0;
 _raf.WriteShort(_rec.idParamColonne,_raf.CurrentPosition);
@@ -3593,7 +3593,7 @@ public static String  writeParamFtp(BA ba,RandomAccessFile _raf,couchebdd._param
 long _b = 0;
 // The int index is narrowed to short, so values above 32767 wrap to negative before the position
 // is computed.
-_b = offsetOf368(ba,(short) (_ind));
+_b = positionParamFtp(ba,(short) (_ind));
 _raf.CurrentPosition = _b+0;
 // 368 bytes: three ints follow the 50-byte name, and a 200-byte server name comes before the user
 // and password fields.
@@ -3611,7 +3611,7 @@ return "";
 
 public static String  writeParamNotif(BA ba,RandomAccessFile _raf,couchebdd._paramnotif _rec,short _ind) throws Exception{
 long _b = 0;
-_b = couchebdd.recordOffset41(ba,_ind);
+_b = couchebdd.positionParamNotif(ba,_ind);
 _raf.CurrentPosition = _b+0;
 // 260 bytes; the date keeps only 8 bytes of its text form.
 _raf.WriteBytes(serviceutil.toYmdString(ba,_rec.DateDerniereNotif).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
@@ -3633,7 +3633,7 @@ return "";
 public static String  writeParticipant(BA ba,RandomAccessFile _raf,couchebdd._participant _rec,int _ind) throws Exception{
 long _b = 0;
 // Same short narrowing of the index as in writeParamFtp. The record is 66 bytes.
-_b = offsetOf66(ba,(short) (_ind));
+_b = positionParticipant(ba,(short) (_ind));
 _raf.CurrentPosition = _b+0;
 _raf.WriteInt(_rec.IdParticipant,_raf.CurrentPosition);
 _raf.WriteShort(_rec.IdProjet,_raf.CurrentPosition);
@@ -3645,7 +3645,7 @@ return "";
 
 public static String  writePeriode(BA ba,RandomAccessFile _raf,couchebdd._periode _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf56B(ba,_ind);
+_b = positionPeriode(ba,_ind);
 // 56 bytes. DateDebut and Datefin are stored as 8-byte longs, not as date text, and each is
 // followed by its code short.
 _raf.CurrentPosition = _b+0;
@@ -3663,7 +3663,7 @@ return "";
 public static String  writePrevision(BA ba,RandomAccessFile _raf,couchebdd._prevision _rec,short _ind) throws Exception{
 long _b = 0;
 long _p = 0;
-_b = offsetOf18(ba,_ind);
+_b = positionPrevision(ba,_ind);
 // Fixed offsets: shorts at 0 and 2, six bytes at 4, shorts at 10 and 12, float at 14, so 18 bytes.
 _p = (long) (_b+0);
 _raf.WriteShort(_rec.IdCategorie,_p);
@@ -3679,7 +3679,7 @@ return "";
 
 public static String  writeProfilImport(BA ba,RandomAccessFile _raf,couchebdd._profilimport _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf633(ba,_ind);
+_b = positionProfilImport(ba,_ind);
 // 633 bytes: eleven 20-byte codes, the separators at 3, 1 and 3 bytes, a 300-byte file name, and
 // eleven shorts before the 20-byte encoding.
 _raf.CurrentPosition = _b+0;
@@ -3719,7 +3719,7 @@ return "";
 
 public static String  writeProjet(BA ba,RandomAccessFile _raf,couchebdd._projet _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf238(ba,_ind);
+_b = positionProjet(ba,_ind);
 // Sequential layout of 238 bytes. Amounts are narrowed to float as in writePrevision. Each date
 // keeps the first 8 bytes of the text from serviceutil.convertDateToString.
 _raf.CurrentPosition = _b+0;
@@ -3751,7 +3751,7 @@ return "";
 
 public static String  writeReference(BA ba,RandomAccessFile _raf,couchebdd._reference _rec,short _ind) throws Exception{
 long _b = 0;
-_b = offsetOf34B(ba,_ind);
+_b = positionReference(ba,_ind);
 // 34 bytes: 2 + 30 + 2.
 _raf.CurrentPosition = _b+0;
 _raf.WriteShort(_rec.IdReference,_raf.CurrentPosition);
@@ -3765,7 +3765,7 @@ public static String  _saveribcpt(anywheresoftware.b4a.BA _ba,anywheresoftware.b
 // Each field starts where the previous one ends. IdRib is a 2-byte short at 0 and NomBanque takes
 // 30 bytes at 2, so IdBanque starts at 32. WebSite ends at 357 + 100, so one record spans 457
 // bytes from _pos.
-long _pos = offsetOf457(_ba,_lng);
+long _pos = positionRibCpt(_ba,_lng);
 _rafribcpt.WriteShort(_ribcpt.IdRib,_pos);
 _rafribcpt.WriteBytes(_ribcpt.NomBanque.getBytes("ISO-8859-15"),(int) (0),(int) (30),_pos+2);
 _rafribcpt.WriteBytes(_ribcpt.IdBanque.getBytes("ISO-8859-15"),(int) (0),(int) (20),_pos+32);
@@ -3793,7 +3793,7 @@ return "";
 public static String _saveshareware(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rafshareware,solneza.comptamicro.couchebdd._shareware _shareware,int _lng) throws Exception{
 // The int index is narrowed to short for the offset lookup, so an index above 32767 wraps to a
 // negative value.
-_rafshareware.CurrentPosition = (long) (offsetOf164(_ba,(short) (_lng)));
+_rafshareware.CurrentPosition = (long) (positionShareware(_ba,(short) (_lng)));
 // Every write is given CurrentPosition, which the library moves past the bytes written, so the
 // statement order alone fixes the layout. That is 100 + 50 + three 4-byte ints + 2 = 164 bytes.
 _rafshareware.WriteBytes(_shareware.NomClient.getBytes("ISO-8859-15"),(int) (0),(int) (100),_rafshareware.CurrentPosition);
@@ -3808,7 +3808,7 @@ return "";
 // Writes a third-party record at its fixed offset in the file.
 public static String  _savetiers(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftiers,solneza.comptamicro.couchebdd._tiers _tiers,short _lng) throws Exception{
 // The layout ends with the 4-byte PositionNote at 1001, so one record spans 1005 bytes from _pos.
-long _pos = offsetOf1005(_ba,_lng);
+long _pos = positionTiers(_ba,_lng);
 _raftiers.WriteShort(_tiers.IdTiers,_pos);
 _raftiers.WriteShort(_tiers.TypeTiers,_pos+2);
 _raftiers.WriteBytes(_tiers.Reference.getBytes("ISO-8859-15"),(int) (0),(int) (30),_pos+4);
@@ -3855,7 +3855,7 @@ return "";
 public static String  _savetitre(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftitre,solneza.comptamicro.couchebdd._titre _titre,short _lng) throws Exception{
 // This record is written sequentially: 2 + 30 + 15 + 30 + 4 + 8 + 4 + 4 + 2 + 200 = 299 bytes.
 // Inserting or reordering a write shifts every later field.
-_raftitre.CurrentPosition = (long) (offsetOf299(_ba,_lng));
+_raftitre.CurrentPosition = (long) (positionTitre(_ba,_lng));
 _raftitre.WriteShort(_titre.IdTitre,_raftitre.CurrentPosition);
 _raftitre.WriteBytes(_titre.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raftitre.CurrentPosition);
 _raftitre.WriteBytes(_titre.Code.getBytes("ISO-8859-15"),(int) (0),(int) (15),_raftitre.CurrentPosition);
@@ -3874,7 +3874,7 @@ return "";
 // Writes a VAT record sequentially from its offset.
 public static String  _savetva(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftva,solneza.comptamicro.couchebdd._tva _tva,short _lng) throws Exception{
 // A VAT record is a 2-byte IdTVA, a 30-byte Designation and a 2-byte NatureMode, 34 bytes in all.
-_raftva.CurrentPosition = (long) (offsetOf34C(_ba,_lng));
+_raftva.CurrentPosition = (long) (positionTva(_ba,_lng));
 _raftva.WriteShort(_tva.IdTVA,_raftva.CurrentPosition);
 _raftva.WriteBytes(_tva.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raftva.CurrentPosition);
 _raftva.WriteShort(_tva.NatureMode,_raftva.CurrentPosition);
@@ -3884,7 +3884,7 @@ return "";
 // Writes a project type record sequentially from its offset.
 public static String  _savetypeprojet(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rtftypeprojet,solneza.comptamicro.couchebdd._typeprojet _typeprojet,short _lng) throws Exception{
 // 2 + 50 + 15 = 67 bytes are written per record.
-_rtftypeprojet.CurrentPosition = (long) (offsetOf67B(_ba,_lng));
+_rtftypeprojet.CurrentPosition = (long) (positionTypeProjet(_ba,_lng));
 _rtftypeprojet.WriteShort(_typeprojet.IdTypeProjet,_rtftypeprojet.CurrentPosition);
 _rtftypeprojet.WriteBytes(_typeprojet.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (50),_rtftypeprojet.CurrentPosition);
 _rtftypeprojet.WriteBytes(_typeprojet.TopData.getBytes("ISO-8859-15"),(int) (0),(int) (15),_rtftypeprojet.CurrentPosition);
@@ -3894,7 +3894,7 @@ return "";
 // Writes a user profile record at its fixed offset in the file.
 public static String  _saveuser(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raftuser,solneza.comptamicro.couchebdd._user _user,short _lng) throws Exception{
 // The record spans 228 bytes from _pos, ending with the PoliceGras short at 226.
-long _pos = offsetOf228(_ba,_lng);
+long _pos = positionUser(_ba,_lng);
 _raftuser.WriteShort(_user.IdUser,_pos);
 _raftuser.WriteBytes(_user.NomProfil.getBytes("ISO-8859-15"),(int) (0),(int) (50),_pos+2);
 _raftuser.WriteBytes(_user.Profil.getBytes("ISO-8859-15"),(int) (0),(int) (15),_pos+52);
@@ -3933,7 +3933,7 @@ return "";
 public static String  _saveventilation(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raventilation,solneza.comptamicro.couchebdd._ventilation _ventilation,int _lng) throws Exception{
 // _lng stays an int here, unlike the short index of most other record types. The record spans 78
 // bytes: two ints, three floats, two shorts, a float at 24 and the 50-byte comment at 28.
-long _pos = offsetOfIntRecord(_ba,_lng);
+long _pos = positionVentilation(_ba,_lng);
 _raventilation.WriteInt(_ventilation.IdVentilation,_pos);
 _raventilation.WriteInt(_ventilation.IdOperation,_pos+4);
 _raventilation.WriteFloat((float) (_ventilation.Montant),_pos+8);
@@ -7014,34 +7014,34 @@ return "";
     }
 
     // Position de l'enregistrement n° recordIndex (numéroté à partir de 1) dans son fichier
-    public static long offsetOf20(final BA ba, final short recordIndex) throws Exception {
+    public static long positionAffProjetPrec(final BA ba, final short recordIndex) throws Exception {
         // Records are numbered from 1, so record 1 starts at offset 0 and record 3 at twice the
         // record size. An index of 0 or less yields a negative offset. The same rule holds for
         // every offsetOf method below.
         return (recordIndex - 1) * _getrecordsize20(ba);
     }
 
-    public static long offsetOf504A(final BA ba, final int recordIndex) throws Exception {
+    public static long positionBlocNote(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize504a(ba);
     }
 
-    public static long offsetOf504B(final BA ba, final int recordIndex) throws Exception {
+    public static long positionBlocNoteHome(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize504b(ba);
     }
 
-    public static long offsetOf504C(final BA ba, final int recordIndex) throws Exception {
+    public static long positionBlocNotePrj(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize504c(ba);
     }
 
-    public static long offsetOf504D(final BA ba, final int recordIndex) throws Exception {
+    public static long positionBlocNoteTie(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize504d(ba);
     }
 
-    public static long offsetOf56(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCategorie(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize56(ba);
     }
 
-    public static long offsetOf144(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCategorieOxlin(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize144(ba);
     }
 
@@ -7049,108 +7049,108 @@ return "";
      * This index is a byte, so only records 1 to 127 can be addressed. The offsetOf methods taking
      * a short stop at 32767.
      */
-    public static long offsetOf34(final BA ba, final byte recordIndex) throws Exception {
+    public static long positionCommentaire(final BA ba, final byte recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize34(ba);
     }
 
-    public static long offsetOf26(final BA ba, final short recordIndex) throws Exception {
+    public static long positionComplementImport(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize26(ba);
     }
 
-    public static long offsetOf214(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCompte(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize214(ba);
     }
 
-    public static long offsetOf67(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCompteComptable(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize67(ba);
     }
 
-    public static long offsetOf30(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCompteOxlin(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize30(ba);
     }
 
-    public static long offsetOf42(final BA ba, final short recordIndex) throws Exception {
+    public static long positionCreditCpt(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize42(ba);
     }
 
-    public static long offsetOf28(final BA ba, final short recordIndex) throws Exception {
+    public static long positionDevise(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize28(ba);
     }
 
     /**
-     * This offset and those of offsetOf227, offsetOf219 and offsetOfIntRecord are returned as int,
+     * This offset and those of positionEcheance, positionOperation and positionVentilation are returned as int,
      * unlike most offsetOf methods, which return long.
      */
-    public static int offsetOf254(final BA ba, final int recordIndex) throws Exception {
+    public static int positionDocument(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize254(ba);
     }
 
-    public static int offsetOf227(final BA ba, final short recordIndex) throws Exception {
+    public static int positionEcheance(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize227(ba);
     }
 
-    public static long offsetOf42B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionFamille(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize42b(ba);
     }
 
-    public static long offsetOf254B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionFormatExport(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize254b(ba);
     }
 
-    public static long offsetOf254C(final BA ba, final short recordIndex) throws Exception {
+    public static long positionFormatImport(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize254c(ba);
     }
 
-    public static long offsetOf32(final BA ba, final short recordIndex) throws Exception {
+    public static long positionGroupe(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize32(ba);
     }
 
-    public static int offsetOf54(final BA ba, final int recordIndex) throws Exception {
+    public static int positionHistoTitre(final BA ba, final int recordIndex) throws Exception {
         // The product is cast to int, so callers get an int offset rather than a long.
         return (int)((recordIndex - 1) * _getrecordsize54(ba));
     }
 
-    public static long offsetOf309(final BA ba, final short recordIndex) throws Exception {
+    public static long positionLastRecherche(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize309(ba);
     }
 
-    public static long offsetOf232(final BA ba, final short recordIndex) throws Exception {
+    public static long positionLastSaisie(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize232(ba);
     }
 
-    public static long offsetOf10(final BA ba, final short recordIndex) throws Exception {
+    public static long positionLienAdherent(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize10(ba);
     }
 
-    public static long offsetOf202(final BA ba, final short recordIndex) throws Exception {
+    public static long positionMsgIhm(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize202(ba);
     }
 
-    public static long offsetOf202B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionMsgUser(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize202b(ba);
     }
 
-    public static int offsetOf219(final BA ba, final int recordIndex) throws Exception {
+    public static int positionOperation(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize219(ba);
     }
 
-    public static long offsetOf60(final BA ba, final short recordIndex) throws Exception {
+    public static long positionPaiement(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize60(ba);
     }
 
-    public static long offsetOf216(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamAndroid(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize216(ba);
     }
 
-    public static long offsetOf286(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamAppli(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize286(ba);
     }
 
-    public static long offsetOf32B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamBaseAndroid(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize32b(ba);
     }
 
-    public static long offsetOf69(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamBaseUser(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize69(ba);
     }
 
@@ -7158,67 +7158,67 @@ return "";
         return (recordIndex - 1) * _getrecordsize500(ba);
     }
 
-    public static long offsetOf50(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamColonne(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize50(ba);
     }
 
-    public static long offsetOf368(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParamFtp(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize368(ba);
     }
 
-    public static long offsetOf633(final BA ba, final short recordIndex) throws Exception {
+    public static long positionProfilImport(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize633(ba);
     }
 
-    public static long offsetOf750(final BA ba, final int recordIndex) throws Exception {
+    public static long positionParamOxlin(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize750(ba);
     }
 
-    public static long offsetOf66(final BA ba, final short recordIndex) throws Exception {
+    public static long positionParticipant(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize66(ba);
     }
 
-    public static long offsetOf56B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionPeriode(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize56b(ba);
     }
 
-    public static long offsetOf18(final BA ba, final short recordIndex) throws Exception {
+    public static long positionPrevision(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize18(ba);
     }
 
-    public static long offsetOf67B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionTypeProjet(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize67b(ba);
     }
 
-    public static long offsetOf238(final BA ba, final short recordIndex) throws Exception {
+    public static long positionProjet(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize238(ba);
     }
 
-    public static long offsetOf34B(final BA ba, final short recordIndex) throws Exception {
+    public static long positionReference(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize34b(ba);
     }
 
-    public static long offsetOf457(final BA ba, final short recordIndex) throws Exception {
+    public static long positionRibCpt(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize457(ba);
     }
 
-    public static long offsetOf164(final BA ba, final short recordIndex) throws Exception {
+    public static long positionShareware(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize164(ba);
     }
 
-    public static long offsetOf1005(final BA ba, final short recordIndex) throws Exception {
+    public static long positionTiers(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize1005(ba);
     }
 
-    public static long offsetOf299(final BA ba, final short recordIndex) throws Exception {
+    public static long positionTitre(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize299(ba);
     }
 
-    public static long offsetOf34C(final BA ba, final short recordIndex) throws Exception {
+    public static long positionTva(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize34c(ba);
     }
 
-    public static long offsetOf228(final BA ba, final short recordIndex) throws Exception {
+    public static long positionUser(final BA ba, final short recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize228(ba);
     }
 
@@ -7226,7 +7226,7 @@ return "";
         return (recordIndex - 1) * _getrecordsize78(ba);
     }
 
-    public static int offsetOfIntRecord(final BA ba, final int recordIndex) throws Exception {
+    public static int positionVentilation(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize78(ba);
     }
 
@@ -7246,7 +7246,7 @@ couchebdd._affprojet AffProjet = new couchebdd._affprojet();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_fileaffprojet,false);
-f.CurrentPosition = offsetOf20(ba,(short)IdAffProjet);
+f.CurrentPosition = positionAffProjetPrec(ba,(short)IdAffProjet);
 AffProjet= _readaffprojet(ba,f);
 
 f.Close();
@@ -7258,7 +7258,7 @@ couchebdd._blocnote BlocNote = new couchebdd._blocnote();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnote,false);
-f.CurrentPosition = offsetOf504A(ba,IdBlocNote);
+f.CurrentPosition = positionBlocNote(ba,IdBlocNote);
 BlocNote= _readblocnote(ba,f);
 
 f.Close();
@@ -7270,7 +7270,7 @@ couchebdd._blocnotehome BlocNoteHome = new couchebdd._blocnotehome();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnotehome,false);
-f.CurrentPosition = offsetOf504B(ba,IdBlocNoteHome);
+f.CurrentPosition = positionBlocNoteHome(ba,IdBlocNoteHome);
 BlocNoteHome= _readblocnotehome(ba,f);
 
 f.Close();
@@ -7282,7 +7282,7 @@ couchebdd._blocnoteprj BlocNotePrj = new couchebdd._blocnoteprj();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnoteprj,false);
-f.CurrentPosition = offsetOf504C(ba,IdBlocNotePrj);
+f.CurrentPosition = positionBlocNotePrj(ba,IdBlocNotePrj);
 BlocNotePrj= _readblocnoteprj(ba,f);
 
 f.Close();
@@ -7294,7 +7294,7 @@ couchebdd._blocnotetie BlocNoteTie = new couchebdd._blocnotetie();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_fileblocnotetie,false);
-f.CurrentPosition = offsetOf504D(ba,IdBlocNoteTie);
+f.CurrentPosition = positionBlocNoteTie(ba,IdBlocNoteTie);
 BlocNoteTie= _readblocnotetie(ba,f);
 
 f.Close();
@@ -7346,7 +7346,7 @@ couchebdd._categorie Categorie = new couchebdd._categorie();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_filecategorie,false);
-f.CurrentPosition = offsetOf56(ba,IdCategorie);
+f.CurrentPosition = positionCategorie(ba,IdCategorie);
 Categorie= _readcategorie(ba,f);
 
 f.Close();
@@ -7358,7 +7358,7 @@ couchebdd._categorieoxlin CategorieOxlin = new couchebdd._categorieoxlin();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_filecategorieoxlin,false);
-f.CurrentPosition = offsetOf144(ba,IdCategorieOxlin);
+f.CurrentPosition = positionCategorieOxlin(ba,IdCategorieOxlin);
 CategorieOxlin= _readcategorieoxlin(ba,f);
 
 f.Close();
@@ -7407,7 +7407,7 @@ RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_filecommentaire,false);
 // The id is narrowed to byte, so only 0 to 127 keep their value; 200 becomes -56.
-f.CurrentPosition = offsetOf34(ba,(byte)IdCommentaire);
+f.CurrentPosition = positionCommentaire(ba,(byte)IdCommentaire);
 Commentaire= _readcommentaire(ba,f);
 
 f.Close();
@@ -7419,7 +7419,7 @@ couchebdd._complementimport ComplementImport = new couchebdd._complementimport()
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,couchebdd._const_filecomplementimport,false);
-f.CurrentPosition = offsetOf26(ba,IdComplementImport);
+f.CurrentPosition = positionComplementImport(ba,IdComplementImport);
 ComplementImport= _readcomplementimport(ba,f);
 
 f.Close();
@@ -7471,7 +7471,7 @@ couchebdd._comptecomptable CompteComptable = new couchebdd._comptecomptable();
 RandomAccessFile f = new RandomAccessFile();
 
 f.Initialize(couchebdd.dataFolder,fileCompteComptable,false);
-f.CurrentPosition = offsetOf67(ba,IdCompteComptable);
+f.CurrentPosition = positionCompteComptable(ba,IdCompteComptable);
 CompteComptable= readCompteComptable(ba,f);
 
 f.Close();
@@ -7531,7 +7531,7 @@ _ret = new couchebdd._compte();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecompte,anywheresoftware.b4a.keywords.Common.False);
 // The id is converted to a byte offset, and one record is read from there.
-_raf.CurrentPosition = offsetOf214(ba,_id);
+_raf.CurrentPosition = positionCompte(ba,_id);
 _ret = _readcompte(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7585,7 +7585,7 @@ RandomAccessFile _raf = null;
 _ret = new couchebdd._creditcpt();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filecreditcpt,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = offsetOf42(ba,_id);
+_raf.CurrentPosition = positionCreditCpt(ba,_id);
 _ret = readCreditCpt(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7633,7 +7633,7 @@ RandomAccessFile _raf = null;
 _ret = new couchebdd._devise();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedevise,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = offsetOf28(ba,_id);
+_raf.CurrentPosition = positionDevise(ba,_id);
 _ret = readDevise(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7647,7 +7647,7 @@ _doc = new couchebdd._document();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filedocument,false);
 // The document id is an int here, while the other lookups take a short id.
-_offset = offsetOf254(ba,_id);
+_offset = positionDocument(ba,_id);
 _raf.CurrentPosition = _offset;
 _doc = readDocument(ba,_raf);
 _raf.Close();
@@ -7660,7 +7660,7 @@ RandomAccessFile _raf = null;
 _ret = new couchebdd._echeance();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileecheance,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = offsetOf227(ba,_id);
+_raf.CurrentPosition = positionEcheance(ba,_id);
 _ret = readEcheance(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7709,7 +7709,7 @@ RandomAccessFile _raf = null;
 _ret = new couchebdd._famille();
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_filefamille,anywheresoftware.b4a.keywords.Common.False);
-_raf.CurrentPosition = offsetOf42B(ba,_idfamille);
+_raf.CurrentPosition = positionFamille(ba,_idfamille);
 _ret = readFamille(ba,_raf);
 _raf.Close();
 return _ret;
@@ -7720,7 +7720,7 @@ couchebdd._formatexport _objectformatexport= new couchebdd._formatexport();
 RandomAccessFile _raf = null;
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileformatexport,false);
-_raf.CurrentPosition = offsetOf254B(ba,_idformexp);
+_raf.CurrentPosition = positionFormatExport(ba,_idformexp);
 _objectformatexport = readFormatExport(ba,_raf);
 _raf.Close();
 return _objectformatexport;
@@ -7731,7 +7731,7 @@ couchebdd._formatimport _objectformatimport= new couchebdd._formatimport();
 RandomAccessFile _raf = null;
 _raf = new RandomAccessFile();
 _raf.Initialize(mostCurrent._couchebdd.dataFolder,mostCurrent._couchebdd._const_fileformatimport,false);
-_raf.CurrentPosition = offsetOf254C(ba,_idformica);
+_raf.CurrentPosition = positionFormatImport(ba,_idformica);
 _objectformatimport = readFormatImport(ba,_raf);
 _raf.Close();
 return _objectformatimport;
@@ -7773,7 +7773,7 @@ return _objectformatimport;
         couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, fileName, false);
         // The id is turned into a byte offset by groupeOffset, and one record is read from there.
-        file.CurrentPosition = offsetOf32(ba, id);
+        file.CurrentPosition = positionGroupe(ba, id);
         couchebdd._groupe groupe2 = readGroupe(ba, file);
         file.Close();
         return groupe2;
@@ -7786,7 +7786,7 @@ return _objectformatimport;
         String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filehistotitre, false);
-        file.CurrentPosition = offsetOf54(ba, row);
+        file.CurrentPosition = positionHistoTitre(ba, row);
         couchebdd._histotitre histo2 = readHistoTitre(ba, file);
         file.Close();
         return histo2;
@@ -7827,7 +7827,7 @@ return _objectformatimport;
         String str = couchebdd.dataFolder;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
-        file.CurrentPosition = offsetOf309(ba, id);
+        file.CurrentPosition = positionLastRecherche(ba, id);
         couchebdd._lastrecherche lastRecherche2 = readLastRecherche(ba, file);
         file.Close();
         return lastRecherche2;
@@ -7838,7 +7838,7 @@ return _objectformatimport;
         RandomAccessFile file = new RandomAccessFile();
         couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, fileName, false);
-        file.CurrentPosition = offsetOf232(ba, id);
+        file.CurrentPosition = positionLastSaisie(ba, id);
         couchebdd._lastsaisie lastSaisie2 = readLastSaisie(ba, file);
         file.Close();
         return lastSaisie2;
@@ -7853,7 +7853,7 @@ return _objectformatimport;
         file.Initialize(str, couchebdd._const_filelienadherent, false);
         // The row is narrowed to short before the offset is computed, so rows above 32767 wrap
         // around.
-        file.CurrentPosition = offsetOf10(ba, (short) row);
+        file.CurrentPosition = positionLienAdherent(ba, (short) row);
         couchebdd._lienadherent lienAdherent2 = readLienAdherent(ba, file);
         file.Close();
         return lienAdherent2;
@@ -7896,7 +7896,7 @@ return _objectformatimport;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsgihm, false);
         // The row is narrowed to short before the offset is computed.
-        file.CurrentPosition = offsetOf202(ba, (short) row);
+        file.CurrentPosition = positionMsgIhm(ba, (short) row);
         couchebdd._msgihm msgIhm2 = readMsgIhm(ba, file);
         file.Close();
         return msgIhm2;
@@ -7910,7 +7910,7 @@ return _objectformatimport;
         couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsguser, false);
         // The row is narrowed to short before the offset is computed.
-        file.CurrentPosition = offsetOf202B(ba, (short) row);
+        file.CurrentPosition = positionMsgUser(ba, (short) row);
         couchebdd._msguser msgUser2 = readMsgUser(ba, file);
         file.Close();
         return msgUser2;
@@ -7962,7 +7962,7 @@ return _objectformatimport;
         file.Initialize(str, couchebdd._const_fileoperation, false);
         // The row is passed as an int here, without the narrowing to short used by the message
         // readers.
-        file.CurrentPosition = offsetOf219(ba, row);
+        file.CurrentPosition = positionOperation(ba, row);
         couchebdd._operation operation2 = _operationLit(ba, file);
         file.Close();
         return operation2;
@@ -8060,7 +8060,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_filepaiement /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع قراءة السجل
- _frandomfile.CurrentPosition = offsetOf60(_ba,_nid);
+ _frandomfile.CurrentPosition = positionPaiement(_ba,_nid);
  //قراءة السجل
  _paiem = _paiementlit(_ba,_frandomfile);
  //غلق الملف
@@ -8077,7 +8077,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع القراءة
- _frandomfile.CurrentPosition = offsetOf216(_ba,(short) (1));
+ _frandomfile.CurrentPosition = positionParamAndroid(_ba,(short) (1));
  //قراءة البيانات
  _pa = _paramandroidlit(_ba,_frandomfile);
  //غلق الملف
@@ -8095,7 +8095,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamappli /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة
- _frandomfile.CurrentPosition = offsetOf286(_ba,(short) (1));
+ _frandomfile.CurrentPosition = positionParamAppli(_ba,(short) (1));
  //يقرأ البيانات
  _pa = _lireparamappli(_ba,_frandomfile);
  //يغلق الملف
@@ -8113,7 +8113,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,mostCurrent._couchebdd._const_fileparambaseandroid /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = offsetOf32B(_ba,(short) (1));
+ _frandomfile.CurrentPosition = positionParamBaseAndroid(_ba,(short) (1));
  //يقرأ البيانات
  _pba = _paramabaseandroidlit(_ba,_frandomfile);
  //يغلق الملف
@@ -8147,7 +8147,7 @@ long _nrecordsize = 0L;
  }
  else {
  // Only record 1 is read, and only when at least one full record exists.
- _frandomfile.CurrentPosition = offsetOf69(_ba,(short) (1));
+ _frandomfile.CurrentPosition = positionParamBaseUser(_ba,(short) (1));
  //يقرأ البيانات
  _nparam = _paramabaseuserlit(_ba,_frandomfile);
  //يغلق الملف
@@ -8221,7 +8221,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd.dataFolder /*String*/ ,_sfilename,anywheresoftware.b4a.keywords.Common.False);
  //تحديد موقع القراءة في الملف
- _frandomfile.CurrentPosition = offsetOf50(_ba,_nid);
+ _frandomfile.CurrentPosition = positionParamColonne(_ba,_nid);
  //قراءة البيانات في الموقع
  _epc = _readparamcolonne(_ba,_frandomfile);
  //غلق الملف
@@ -8239,7 +8239,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamftp /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = offsetOf368(_ba,(short) (1));
+ _frandomfile.CurrentPosition = positionParamFtp(_ba,(short) (1));
  //يقرأ البيانات
  _epftp = _readparamftp(_ba,_frandomfile);
  //يغلق الملف
@@ -8257,7 +8257,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamnotif /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = couchebdd.recordOffset41(_ba,_nid);
+ _frandomfile.CurrentPosition = couchebdd.positionParamNotif(_ba,_nid);
  //يقرأ البيانات
  _pn = _readparamnotif(_ba,_frandomfile);
  //يغلق الملف
@@ -8275,7 +8275,7 @@ RandomAccessFile _frandomfile = null;
  _frandomfile = new RandomAccessFile();
  _frandomfile.Initialize(mostCurrent._couchebdd._const_cheminparamappli /*String*/ ,mostCurrent._couchebdd._const_fileparamoxlin /*String*/ ,anywheresoftware.b4a.keywords.Common.False);
  //يحدد موقع القراءة في السجل
- _frandomfile.CurrentPosition = offsetOf750(_ba,1);
+ _frandomfile.CurrentPosition = positionParamOxlin(_ba,1);
  //يقرأ سجل البيانات
  _pox = _readparamuser(_ba,_frandomfile);
  //يغلق الملف
@@ -8291,7 +8291,7 @@ RandomAccessFile _frandomfile = null;
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileparticipant, false);
 		// Indice is narrowed to a short here although the parameter is an int, so indices above
 		// 32767 wrap.
-		RaF.CurrentPosition = offsetOf66(ba, (short)(Indice) );
+		RaF.CurrentPosition = positionParticipant(ba, (short)(Indice) );
 		Objparticipant  = _readparticipant(ba, RaF);
 
 		RaF.Close();
@@ -8346,7 +8346,7 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileperiode, false);
-		RaF.CurrentPosition = offsetOf56B(ba, Indice);
+		RaF.CurrentPosition = positionPeriode(ba, Indice);
 		ObjPeriode  = _readperiode(ba, RaF);
 
 		RaF.Close();
@@ -8396,7 +8396,7 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprofilimport, false);
-		RaF.CurrentPosition = offsetOf633(ba, Indice);
+		RaF.CurrentPosition = positionProfilImport(ba, Indice);
 		ObjProfilImport  = readProfilImport(ba, RaF);
 
 		RaF.Close();
@@ -8443,7 +8443,7 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_fileprojet, false);
-		RaF.CurrentPosition = offsetOf238(ba, Indice);
+		RaF.CurrentPosition = positionProjet(ba, Indice);
 		ObjProjet  = readProjet(ba, RaF);
 
 		RaF.Close();
@@ -8490,7 +8490,7 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_filereference, false);
-		RaF.CurrentPosition = offsetOf34B(ba, Indice);
+		RaF.CurrentPosition = positionReference(ba, Indice);
 		ObjReference  = readReference(ba, RaF);
 
 		RaF.Close();
@@ -8503,7 +8503,7 @@ RandomAccessFile _frandomfile = null;
 		anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 
 		RaF.Initialize(mostCurrent._couchebddinstance.dataFolder, mostCurrent._couchebddinstance._const_filerib, false);
-		RaF.CurrentPosition = offsetOf457(ba, Indice);
+		RaF.CurrentPosition = positionRibCpt(ba, Indice);
 		ObjRib  = _rread(ba, RaF);
 
 		RaF.Close();
@@ -8518,7 +8518,7 @@ RandomAccessFile _frandomfile = null;
 		// The shareware file lives under the application parameter path, not the data directory,
 		// and only the record at index 1 is read.
 		RaF.Initialize(mostCurrent._couchebddinstance._const_cheminparamappli, mostCurrent._couchebddinstance._const_fileshareware, false);
-		RaF.CurrentPosition = offsetOf164(ba, (short)(1));
+		RaF.CurrentPosition = positionShareware(ba, (short)(1));
 		ObjShareware  = _readshareware(ba, RaF);
 
 		RaF.Close();
@@ -8535,7 +8535,7 @@ RandomAccessFile _frandomfile = null;
 
 		// Indice is narrowed to a short, so it must stay within 0 to 32767. For example, 40000
 		// would wrap to -25536.
-		RaF.CurrentPosition = offsetOf227(ba, (short)(Indice));
+		RaF.CurrentPosition = positionEcheance(ba, (short)(Indice));
 		ObjEcheance  = readEcheance(ba, RaF);
 
 		return ObjEcheance;
@@ -8548,7 +8548,7 @@ RandomAccessFile _frandomfile = null;
 	public static  couchebdd._operation  getOperationAt(anywheresoftware.b4a.BA ba,  anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF,  int Indice) throws Exception{
 		couchebdd._operation ReqOperation =  new solneza.comptamicro.couchebdd._operation();
 
-		RaF.CurrentPosition = offsetOf219(ba, Indice);
+		RaF.CurrentPosition = positionOperation(ba, Indice);
 		ReqOperation  = _operationLit(ba, RaF);
 
 		return ReqOperation;
@@ -8558,7 +8558,7 @@ RandomAccessFile _frandomfile = null;
 	public static  couchebdd._tiers  getTiersAt(anywheresoftware.b4a.BA ba,  anywheresoftware.b4a.randomaccessfile.RandomAccessFile RaF,  short Indice) throws Exception{
 		couchebdd._tiers ObjTiers =  new solneza.comptamicro.couchebdd._tiers();
 
-		RaF.CurrentPosition = offsetOf1005(ba, Indice);
+		RaF.CurrentPosition = positionTiers(ba, Indice);
 		ObjTiers  = readTiers(ba, RaF);
 
 		return ObjTiers;
@@ -8648,7 +8648,7 @@ _struct = new couchebdd._tiers();
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetiers,anywheresoftware.b4a.keywords.Common.False);
 // Only the single record at the offset for _idx is read, and the file is closed straight after.
-_araf.CurrentPosition = offsetOf1005(_ba,_idx);
+_araf.CurrentPosition = positionTiers(_ba,_idx);
 _struct = readTiers(_ba,_araf);
 _araf.Close();
 return _struct;
@@ -8661,7 +8661,7 @@ _t = new couchebdd._titre();
 _araf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _araf.Initialize(mostCurrent.database.dataFolder,mostCurrent.database._const_filetitre,anywheresoftware.b4a.keywords.Common.False);
 // This reads one record at the offset for _i, like _gettiersat.
-_araf.CurrentPosition = offsetOf299(_ba,_i);
+_araf.CurrentPosition = positionTitre(_ba,_i);
 _t = loadTitre(_ba,_araf);
 _araf.Close();
 return _t;
@@ -9485,7 +9485,7 @@ return _devises;
         couchebdd._tva _ttva = new couchebdd._tva();
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(couchebdd.dataFolder, couchebdd._const_filetva, false);
-        file.CurrentPosition = offsetOf34C(ba, _idx);
+        file.CurrentPosition = positionTva(ba, _idx);
         _ttva = loadTva(ba, file);
         file.Close();
         return _ttva;
@@ -9522,7 +9522,7 @@ return _devises;
         couchebdd._typeprojet _ttypesprojet = new couchebdd._typeprojet();
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(couchebdd.dataFolder, _fichierdata, false);
-        file.CurrentPosition = offsetOf67B(ba, _indice);
+        file.CurrentPosition = positionTypeProjet(ba, _indice);
         _ttypesprojet = loadTypeProjet(ba, file);
         file.Close();
         return _ttypesprojet;
@@ -9541,7 +9541,7 @@ return _devises;
         } else {
             // Reads the slot that positionUser maps to index 1, not necessarily the first bytes of
             // the file.
-            file.CurrentPosition = offsetOf228(ba, (short) 1);
+            file.CurrentPosition = positionUser(ba, (short) 1);
             _tusr = loadUser(ba, file);
             file.Close();
         }
@@ -9574,7 +9574,7 @@ return _devises;
         couchebdd._ventilation _lecventil = new couchebdd._ventilation();
         RandomAccessFile file = new RandomAccessFile();
         file.Initialize(couchebdd.dataFolder, _fichierdata, false);
-        file.CurrentPosition = offsetOfIntRecord(ba, _idx);
+        file.CurrentPosition = positionVentilation(ba, _idx);
         _lecventil = readVentilation(ba, file);
         file.Close();
         return _lecventil;

@@ -4242,7 +4242,7 @@ byte[] doublebuffer36=new byte[4];
 
 // This size sets both the record count and where each output record starts. The reads never use
 // it, so the reads only stay in step with it when it equals 1005.
-long tailleenregistrement= couchebdd.value1005(ba);
+long tailleenregistrement= couchebdd.tiersRecordSize(ba);
 long w_taillefichier;
 int w_i;
 int w_boucles;
@@ -4920,7 +4920,7 @@ return "";
         byte[] _b36 = new byte[2];
         byte[] _b37 = new byte[4];
         // Size in bytes of one record
-        long _tailleenr = couchebdd.value1005(ba);
+        long _tailleenr = couchebdd.tiersRecordSize(ba);
         // Removes any previous destination so that the sequential writes start from an empty file.
         File.Delete(_destinationdossier, _destinationfichier);
         RandomAccessFile _sourcefile = new RandomAccessFile();
@@ -5387,7 +5387,7 @@ _donb23 = new byte[(int) (2)];
 _donb24 = new byte[(int) (50)];
 _donb25 = new byte[(int) (2)];
 // record length of the file
-_tampon = couchebdd.value228(ba);
+_tampon = couchebdd.userRecordSize(ba);
 anywheresoftware.b4a.keywords.Common.File.Delete(_nomdosoutputseul,_nomfichieroutputseul);
 _seulinputseul = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _seulinputseul.Initialize(_nomdosinputseul,_nomfichierinputseul,anywheresoftware.b4a.keywords.Common.False);
