@@ -5169,7 +5169,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 266-byte record at offsetProjet(cright). Mixed widths: shorts are 2 bytes, ints and
+  * Writes one 266-byte record at positionProjet(cright). Mixed widths: shorts are 2 bytes, ints and
   * the float 4, doubles and longs 8. So SoldeInitial starts at byte 36, after 2 + 30 + 2 + 2.
   */
  public static String writeProjet(BA ba,RandomAccessFile  rafProjet,_projet recProjet,short cright) throws Exception {
@@ -5201,7 +5201,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 34-byte record at offsetReference(cright).
+  * Writes one 34-byte record at positionReference(cright).
   */
  public static String writeReference(BA ba,RandomAccessFile  rafReference,_reference recReference,short cright) throws Exception {
 	rafReference.CurrentPosition = positionReference(ba,cright);
@@ -5211,7 +5211,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 467-byte record at offsetRibcpt(cright). Apart from the 2-byte id, every field is
+  * Writes one 467-byte record at positionRibCpt(cright). Apart from the 2-byte id, every field is
   * fixed-width text, so each value must encode to at least its width.
   */
  public static String writeRibcpt(BA ba,RandomAccessFile  rafRibcpt,_ribcpt recRibcpt,short cright) throws Exception {
@@ -5255,7 +5255,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 1005-byte record at offsetTiers(cright). The first text field, Reference, starts at
+  * Writes one 1005-byte record at positionTiers(cright). The first text field, Reference, starts at
   * byte 4, after two shorts.
   */
  public static String writeTiers(BA ba,RandomAccessFile  rafTiers,_tiers recTiers,short cright) throws Exception {
@@ -5301,7 +5301,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 317-byte record at offsetTitre(cright).
+  * Writes one 317-byte record at positionTitre(cright).
   */
  public static String writeTitre(BA ba,RandomAccessFile  rafTitre,_titre recTitre,short cright) throws Exception {
 	rafTitre.CurrentPosition = positionTitre(ba,cright);
@@ -5323,7 +5323,7 @@ return "";
 	 return "";}
 
  /**
-  * Writes one 34-byte record at offsetTva(cright), in the same layout as writeReference.
+  * Writes one 34-byte record at positionTva(cright), in the same layout as writeReference.
   */
  public static String writeTva(BA ba,RandomAccessFile  rafTva,_tva recTva,short cright) throws Exception {
 	rafTva.CurrentPosition = positionTva(ba,cright);
@@ -9601,7 +9601,7 @@ return _r;
 
 	/**
 	 * Reads from the caller's file, which must hold records in the layout that
-	 * compteComptableOffset assumes.
+	 * positionCompteComptable assumes.
 	 */
 	public static _comptecomptable loadCompteComptable(BA ba, String _fichier,
 			short _idcomptecomptable) throws Exception {
@@ -10205,7 +10205,7 @@ return _r;
     }
 
     /**
-     * Opens the file, seeks to the offset paiementPosition gives for id, reads one record and
+     * Opens the file, seeks to the offset positionPaiement gives for id, reads one record and
      * closes the file again. Each call reopens the file.
      */
     public static _paiement readPaiement(BA ba, short id) throws Exception{
@@ -10582,7 +10582,7 @@ return _r;
     }
 
     /**
-     * This reads the record at the offset profilImportPosition gives for id, with no check against
+     * This reads the record at the offset positionProfilImport gives for id, with no check against
      * the file size.
      */
     public static _profilimport readProfilImport(BA ba, short id) throws Exception{

@@ -7017,7 +7017,7 @@ return "";
     public static long positionAffProjetPrec(final BA ba, final short recordIndex) throws Exception {
         // Records are numbered from 1, so record 1 starts at offset 0 and record 3 at twice the
         // record size. An index of 0 or less yields a negative offset. The same rule holds for
-        // every offsetOf method below.
+        // every position method below.
         return (recordIndex - 1) * _getrecordsize20(ba);
     }
 
@@ -7046,7 +7046,7 @@ return "";
     }
 
     /**
-     * This index is a byte, so only records 1 to 127 can be addressed. The offsetOf methods taking
+     * This index is a byte, so only records 1 to 127 can be addressed. The position methods taking
      * a short stop at 32767.
      */
     public static long positionCommentaire(final BA ba, final byte recordIndex) throws Exception {
@@ -7079,7 +7079,7 @@ return "";
 
     /**
      * This offset and those of positionEcheance, positionOperation and positionVentilation are returned as int,
-     * unlike most offsetOf methods, which return long.
+     * unlike most position methods, which return long.
      */
     public static int positionDocument(final BA ba, final int recordIndex) throws Exception {
         return (recordIndex - 1) * _getrecordsize254(ba);
