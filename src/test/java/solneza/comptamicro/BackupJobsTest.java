@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 import uk.co.martinpearman.b4a.pdfjet.PDFWrapper;
 import uk.co.martinpearman.b4a.pdfjet.PageWrapper;
 
-/** Issue 10: local backup archive and restore (job 33), PDF header (job 41), cloud save over SFTP (job 32). */
+/** Local backup archive and restore, PDF header, cloud save over SFTP. */
 public class BackupJobsTest extends AppTest {
 
 

@@ -51,9 +51,9 @@ public class BudgetJobsTest extends AppTest {
         assertEquals("{1/1/202401=-50.0, 1/1/202402=-30.0, 2/1/202402=400.0}", got.toString());
     }
 
-    /** Job 19: budget follow-up, actual by budget date against forecasts of the period. */
+    /** Budget follow-up, actual by budget date against forecasts of the period. */
     @Test
-    public void job19_budgetFollowUp() throws Exception {
+    public void budgetFollowUp() throws Exception {
         data.category("Loyer", (short) 1, (short) 1, (short) 1); // TypeRgl 1: counts on the 1st of the next month
         serviceprevision._saveprevision(ba, (short) 1, (short) 1, "202403", (short) 0, (short) 0, -200);
         serviceprevision._saveprevision(ba, (short) 2, (short) 1, "202500", (short) 0, (short) 0, 999); // other year
@@ -80,9 +80,9 @@ public class BudgetJobsTest extends AppTest {
         assertEquals(100, typeTot[2], 0.001);
     }
 
-    /** Job 20: edit budget amounts, rewrite of the forecast file drops the zeroed rows. */
+    /** Edit budget amounts, rewrite of the forecast file drops the zeroed rows. */
     @Test
-    public void job20_editBudgetAmounts() throws Exception {
+    public void editBudgetAmounts() throws Exception {
         RandomAccessFile raf = new RandomAccessFile();
         couchebdd.openPrevision(ba, raf);
         metierbudget.addForecastAmount(ba, raf, 0, 1, (byte) 0, (byte) 1, "202405", (byte) 0, (byte) 0, "12.5");

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Jobs 23-30 and 37-38: reference tables of the base (categories, tiers, payment modes, groups, ...). */
+/** Reference tables of the base (categories, tiers, payment modes, groups, ...). */
 public class EntityJobsTest extends AppTest {
 
     static short s(int v) { return (short) v; }
@@ -22,7 +22,7 @@ public class EntityJobsTest extends AppTest {
         return metierpaiement._ajouter(ba, label, label.substring(0, 2), s(typeRgl), s(jourDif), s(jourBas), s(0), s(0), "");
     }
 
-    // Job 23: categories and families
+    // Categories and families
     @Test
     public void categoriesAndFamiliesAreAddedModifiedAndDeleted() throws Exception {
         servicefamille._addfamille(ba, "Maison", s(0), s(0), 0, s(0));
@@ -51,7 +51,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals(0, servicefamille._getfamille(ba, s(2)).IdFamille);
     }
 
-    // Job 24: tiers, tiers groups, civilities
+    // Tiers, tiers groups, civilities
     @Test
     public void tiersGroupsAndCivilitiesAreManaged() throws Exception {
         assertEquals(0, metiergroupetie._ajoutergroupe(ba, "Clients").CodeRetour);
@@ -86,7 +86,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals("Madame", servicecivilite._getgroupebynumber(ba, (byte) 2).Designation.trim());
     }
 
-    // Job 25: payment modes and value dates
+    // Payment modes and value dates
     @Test
     public void paymentModesAndValueDates() throws Exception {
         assertEquals(0, addPaiement("Especes", 0, 0, 0).CodeRetour);
@@ -108,7 +108,7 @@ public class EntityJobsTest extends AppTest {
         assertNull(servicepaiement.getPaiementParDesignation(ba, "Cheque").Designation);
     }
 
-    // Job 26: account groups
+    // Account groups
     @Test
     public void accountGroupsAreManaged() throws Exception {
         assertEquals(0, metiergroupe._ajoutergroupe(ba, "Courants").CodeRetour);
@@ -127,7 +127,7 @@ public class EntityJobsTest extends AppTest {
         return metierprojet.ajouterProjet(ba, designation, s(0), s(1), 1000, 0, 0L, 0, 0, s(0), 0f, 0, "", 0, 0L, 0L, s(0), s(0), 0, 0, 0, s(0), "");
     }
 
-    // Job 27: projects, project types, assignments, participants
+    // Projects, project types, assignments, participants
     @Test
     public void projectsTypesAssignmentsAndParticipants() throws Exception {
         assertEquals(0, addProjet("Vacances").CodeRetour);
@@ -159,7 +159,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals(3, serviceparticipant._getparticipant(ba, 1).IdAdherent);
     }
 
-    // Job 28: currencies and the national currency
+    // Currencies and the national currency
     @Test
     public void currenciesAndNationalCurrency() throws Exception {
         assertEquals(0, metierdevise._ajouterdevise(ba, "Euro", "EUR", 1.0, (byte) 1, (byte) 0).CodeRetour);
@@ -187,7 +187,7 @@ public class EntityJobsTest extends AppTest {
         servicehistotitre._inserthistotitre(ba, s(titre), s(1), s(type), date, 0L, qte, valeur, 0, 0, 0, 0, 0);
     }
 
-    // Job 29: securities portfolio, history replay, valuation, quotes
+    // Securities portfolio, history replay, valuation, quotes
     @Test
     public void securitiesPositionsValuationAndQuotes() throws Exception {
         short a = addTitre("Alpha", "FR0001", 1);
@@ -218,7 +218,7 @@ public class EntityJobsTest extends AppTest {
         for (couchebdd._histotitre h : servicehistotitre._getsortedhistotitres(ba, true)) assertNotEquals(a, h.IdTitre);
     }
 
-    // Job 30: loans and credit accounts
+    // Loans and credit accounts
     @Test
     public void creditAccountsScheduleAndFrequency() throws Exception {
         long jan15 = serviceutil.buildDate(ba, "2024", "1", "15");
@@ -241,7 +241,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals(0, metiercreditcpt._getcreditcpt(ba, s(1)).IdCreditCpt);
     }
 
-    // Job 37: references, comments, VAT rates, public holidays
+    // References, comments, VAT rates, public holidays
     @Test
     public void referencesCommentsVatRatesAndHolidays() throws Exception {
         assertEquals(1, metierreference._ajouterreference(ba, "  ", s(0)).CodeRetour);
@@ -305,7 +305,7 @@ public class EntityJobsTest extends AppTest {
         assertEquals("Banque postale", servicecomptecomptable._getallcomptessorted(ba)[servicecomptecomptable._getallcomptessorted(ba).length - 1].Designation.trim());
     }
 
-    // Job 38: notes and bank details of an account
+    // Notes and bank details of an account
     @Test
     public void notesAndBankDetails() throws Exception {
         int id = serviceblocnote._insertnote(ba, "Penser au loyer");

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.Test;
 
-/** Jobs 10-12: bank statement import (QIF, OFX, CSV, tagged, Excel), open-banking lines, categories by range. */
+/** Bank statement import (QIF, OFX, CSV, tagged, Excel), open-banking lines, categories by range. */
 public class ImportJobsTest extends AppTest {
 
     /** A family, four categories (3 = debit default, 4 = credit default), a group and account 1. */

@@ -6,7 +6,7 @@ import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.objects.collections.List;
 import org.junit.Test;
 
-/** Jobs 1-6 of jobs.md: operations (transfer, split), balances, dashboard, accounts, delete, reconcile. */
+/** Operations (transfer, split), balances, dashboard, accounts, delete, reconcile. */
 public class OperationJobsTest extends AppTest {
 
     /** A group, the national currency, a payment mode (id 1 each) and the accounts named, ids 1.. in order, balance 100. */
@@ -38,7 +38,7 @@ public class OperationJobsTest extends AppTest {
         return serviceutil.today(ba);
     }
 
-    /** Job 1: an expense with a split, a transfer (two linked operations), the checks, and the lock once reconciled. */
+    /** An expense with a split, a transfer (two linked operations), the checks, and the lock once reconciled. */
     @Test
     public void enterOperationTransferAndSplit() throws Exception {
         base(this, "Banque", "Livret");
@@ -85,7 +85,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(-50, get(split).Montant, 0.001);
     }
 
-    /** Job 1: editing a transfer rewrites both sides; the counterpart goes the other way. */
+    /** Editing a transfer rewrites both sides; the counterpart goes the other way. */
     @Test
     public void editTransferRewritesCounterpart() throws Exception {
         base(this, "Banque", "Livret");
@@ -100,7 +100,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(vir, get(vir + 1).IdOperationVir);
     }
 
-    /** Job 2: balances at a date: booked, reconciled, and per account type; a later operation is left out. */
+    /** Balances at a date: booked, reconciled, and per account type; a later operation is left out. */
     @Test
     public void balancesAtDate() throws Exception {
         base(this, "Banque", "Livret");
@@ -127,7 +127,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(230, parType[0], 0.001);
     }
 
-    /** Job 3: home dashboard: balances by account and type, operations to categorise, later ones kept aside. */
+    /** Home dashboard: balances by account and type, operations to categorise, later ones kept aside. */
     @Test
     public void homeDashboardTotals() throws Exception {
         base(this, "Banque");
@@ -191,7 +191,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(140, catfam[1], 0.001);
     }
 
-    /** Job 4: create (checks 1..6), modify, reset and delete an account (its operations go with it). */
+    /** Create (checks 1..6), modify, reset and delete an account (its operations go with it). */
     @Test
     public void manageAccounts() throws Exception {
         base(this, "Banque", "Livret");
@@ -222,7 +222,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(0, servicecompte._trouvercompteparnom(ba, "Livret").IdCompte);
     }
 
-    /** Job 5: delete an operation: a reconciled one is refused at level 1; a transfer goes with its counterpart, or at level 0 the counterpart stays unlinked. */
+    /** Delete an operation: a reconciled one is refused at level 1; a transfer goes with its counterpart, or at level 0 the counterpart stays unlinked. */
     @Test
     public void deleteOperation() throws Exception {
         base(this, "Banque", "Livret");
@@ -248,7 +248,7 @@ public class OperationJobsTest extends AppTest {
         assertEquals(0, get(w + 1).IdOperationVir);
     }
 
-    /** Job 6: pointing toggles state 0/1 and moves the running total; validating gives state 2 and the date. */
+    /** Pointing toggles state 0/1 and moves the running total; validating gives state 2 and the date. */
     @Test
     public void reconcileOperations() throws Exception {
         base(this, "Banque");

@@ -74,9 +74,9 @@ public class ReportJobsTest extends AppTest {
         return id;
     }
 
-    /** Job 13: report by category / family / type, credit against debit. */
+    /** Report by category / family / type, credit against debit. */
     @Test
-    public void job13_reportByCategoryFamilyType() throws Exception {
+    public void reportByCategoryFamilyType() throws Exception {
         op(jan15, 40, 1, 1);
         op(feb10, 100, 2, 2);
         op(d(2024, 5, 1), 999, 2, 2); // outside the range
@@ -98,9 +98,9 @@ public class ReportJobsTest extends AppTest {
         assertEquals(0, catD[1], 0.001);
     }
 
-    /** Job 14: detailed bilan category x month, and the real balance per month of a group. */
+    /** Detailed bilan category x month, and the real balance per month of a group. */
     @Test
-    public void job14_detailedBilanPerPeriod() throws Exception {
+    public void detailedBilanPerPeriod() throws Exception {
         op(jan15, 40, 1, 1);
         op(feb10, 100, 2, 2);
         double[][] cat = new double[3][4], fam = new double[3][4], type = new double[3][4]; // periods count from 1
@@ -118,9 +118,9 @@ public class ReportJobsTest extends AppTest {
         assertEquals(100 - 40, perMonth[0], 0.001); // initial balance + January
     }
 
-    /** Job 15: report by project, totals and per period. */
+    /** Report by project, totals and per period. */
     @Test
-    public void job15_reportByProject() throws Exception {
+    public void reportByProject() throws Exception {
         assertEquals(0, metierprojet.ajouterProjet(ba, "Maison", (short) 0, (short) 0, 0, 0, 0L, 0, 0, (short) 0, 0f, 0, "", 0, 0L, 0L,
                 (short) 0, (short) 0, 0, 0, 0, (short) 0, "").CodeRetour);
         metierprojet.chargerProjets(ba);
@@ -137,9 +137,9 @@ public class ReportJobsTest extends AppTest {
         assertEquals(-30, totals[1][2], 0.001);
     }
 
-    /** Job 16: report by tiers and the balances of customers on a receivable account. */
+    /** Report by tiers and the balances of customers on a receivable account. */
     @Test
-    public void job16_reportByTiersAndBalances() throws Exception {
+    public void reportByTiersAndBalances() throws Exception {
         couchebdd._retourfonction t = metiertiers._ajoutertiers(ba, (short) 0, "", "Dupont", 0L, 0L, (short) 0, (short) 0, (short) 0, (short) 0,
                 (short) 0, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", (short) 0, 0);
         assertEquals(t.MessageErreur, 0, t.CodeRetour);
@@ -186,9 +186,9 @@ public class ReportJobsTest extends AppTest {
                 (short) 0, "", date, (short) 0, 0, (short) 0, (short) 0).CodeRetour);
     }
 
-    /** Job 17: VAT report, net amounts by rate and VAT by rate and period. */
+    /** VAT report, net amounts by rate and VAT by rate and period. */
     @Test
-    public void job17_vatReport() throws Exception {
+    public void vatReport() throws Exception {
         servicetva._updatetva(ba, "20", (short) 0);
         op(jan15, 120, 2, 2, "", 0, 1, 20f);
         op(feb10, 60, 1, 1, "", 0, 1, 20f);
@@ -232,9 +232,9 @@ public class ReportJobsTest extends AppTest {
         assertEquals(-30, catD[1], 0.001);
     }
 
-    /** Job 21: search filter (mode 6) and saved searches. */
+    /** Search filter (mode 6) and saved searches. */
     @Test
-    public void job21_searchAndSavedSearches() throws Exception {
+    public void searchAndSavedSearches() throws Exception {
         int id = op(jan15, 1500, 1, 1, "SHOPPING CENTER", 0, 1, 0f);
         couchebdd._operation o = (couchebdd._operation) serviceglobal._mtab_operation.Get(id - 1);
         serviceglobal._filtrerecherche f = new serviceglobal._filtrerecherche();
@@ -291,9 +291,9 @@ public class ReportJobsTest extends AppTest {
         assertFalse(metierbilan.matchesFilter(ba, so, (byte) 6, (short) 0, g));
     }
 
-    /** Job 22: bulk replace of a tiers on the operations. */
+    /** Bulk replace of a tiers on the operations. */
     @Test
-    public void job22_bulkReplace() throws Exception {
+    public void bulkReplace() throws Exception {
         op(jan15, 10, 1, 1, "A", 0, 1, 0f);
         op(jan15, 20, 1, 1, "a ", 0, 1, 0f);
         op(feb10, 30, 2, 2, "A", 0, 1, 0f);

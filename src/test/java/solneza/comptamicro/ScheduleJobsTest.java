@@ -6,7 +6,7 @@ import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.objects.collections.List;
 import org.junit.Test;
 
-/** Jobs 7-9 of jobs.md: scheduled operations (échéances), generating operations, reminders and projected balances. */
+/** Scheduled operations (échéances), generating operations, reminders and projected balances. */
 public class ScheduleJobsTest extends AppTest {
 
     /** A monthly schedule (category 5) on compte; creerAuto 1 = created automatically. */
@@ -28,7 +28,7 @@ public class ScheduleJobsTest extends AppTest {
         return serviceutil.today(ba);
     }
 
-    /** Job 7: create a schedule (checks), modify it, and the next date of a month-end schedule. */
+    /** Create a schedule (checks), modify it, and the next date of a month-end schedule. */
     @Test
     public void createAndModifySchedule() throws Exception {
         OperationJobsTest.base(this, "Banque");
@@ -55,7 +55,7 @@ public class ScheduleJobsTest extends AppTest {
         assertEquals(date(2024, 3, 31), metierecheance._nextecheance(ba, n).DateEcheance);
     }
 
-    /** Job 8: generate the operations due up to a date; the schedule moves on, an ended one is purged. */
+    /** Generate the operations due up to a date; the schedule moves on, an ended one is purged. */
     @Test
     public void generateOperationsUpToDate() throws Exception {
         OperationJobsTest.base(this, "Banque");
@@ -75,7 +75,7 @@ public class ScheduleJobsTest extends AppTest {
         assertEquals(0, metierecheance.generateOperations(ba, date(2024, 3, 15), (short) 0, "", (short) 9));
     }
 
-    /** Job 8: a schedule due on a Saturday with the next-business-day rule gives an operation on Monday. */
+    /** A schedule due on a Saturday with the next-business-day rule gives an operation on Monday. */
     @Test
     public void generateOnBusinessDay() throws Exception {
         OperationJobsTest.base(this, "Banque");
@@ -90,7 +90,7 @@ public class ScheduleJobsTest extends AppTest {
         assertEquals(date(2024, 7, 15), table(1).DateEcheance);
     }
 
-    /** Job 8: entering one schedule now creates its operation and moves the schedule to its next date. */
+    /** Entering one schedule now creates its operation and moves the schedule to its next date. */
     @Test
     public void processOneSchedule() throws Exception {
         OperationJobsTest.base(this, "Banque");
@@ -104,7 +104,7 @@ public class ScheduleJobsTest extends AppTest {
         assertEquals(-80, table(1).Montant, 0.001);
     }
 
-    /** Job 9: overdue and upcoming automatic schedules per account, projected balances; the table is left as it was. */
+    /** Overdue and upcoming automatic schedules per account, projected balances; the table is left as it was. */
     @Test
     public void remindersAndProjectedBalances() throws Exception {
         OperationJobsTest.base(this, "Banque", "Livret");

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import anywheresoftware.b4a.keywords.Common;
 import org.junit.Test;
 
-/** Jobs 35-36: settings (user, Android parameters, date/number format, last inputs) and reporting periods. */
+/** Settings (user, Android parameters, date/number format, last inputs) and reporting periods. */
 public class SettingsJobsTest extends AppTest {
 
     static short s(int v) { return (short) v; }
@@ -16,7 +16,7 @@ public class SettingsJobsTest extends AppTest {
                 1L, 2L, 3L, 4L, 5L, (byte) 1, (byte) 0, (byte) 0, 0, (byte) 1, (byte) 1, (byte) 0, "", "", "Dupont", (byte) 12, "Arial", (byte) 0);
     }
 
-    // Job 35: settings
+    // Settings
     @Test
     public void userAndAndroidSettingsDateFormatAndLastInputs() throws Exception {
         serviceparamandroid._transmitcouchebdd(ba, s(1), s(2), s(3), s(1), s(0), s(5), s(0), s(1), "sync");
@@ -65,7 +65,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(5, u.DelaiRappel);
     }
 
-    // Job 36: reporting periods
+    // Reporting periods
     @Test
     public void reportingPeriods() throws Exception {
         serviceglobal._periodeihm p = new serviceglobal._periodeihm();
