@@ -1641,69 +1641,48 @@ return "";
         // position, so a record's id always matches the slot it sits in.
         ribRecord.IdRib = s;
 
-        serviceutil util = mostCurrent.serviceUtil;
         // Widths across the 19 text fields add up to 455 characters, from 4 for the key to 100 for
         // the web site.
         ribRecord.NomBanque = serviceutil.fixedLength(ba, s1, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.IdBanque = serviceutil.fixedLength(ba, s2, 20);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.Adr1Banque = serviceutil.fixedLength(ba, s3, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.Adr2Banque = serviceutil.fixedLength(ba, s4, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.CodePostalBanque = serviceutil.fixedLength(ba, s5, 8);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.LocaliteBanque = serviceutil.fixedLength(ba, s6, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.NomPersonne = serviceutil.fixedLength(ba, s7, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.PrenomPersonne = serviceutil.fixedLength(ba, s8, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.Adr1Personne = serviceutil.fixedLength(ba, s9, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.Adr2Personne = serviceutil.fixedLength(ba, s10, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.CodePostalPersonne = serviceutil.fixedLength(ba, s11, 8);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.LocalitePersonne = serviceutil.fixedLength(ba, s12, 30);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.PaysCompte = serviceutil.fixedLength(ba, s13, 5);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.CodeCompte = serviceutil.fixedLength(ba, s14, 5);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.CaisseCompte = serviceutil.fixedLength(ba, s15, 10);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.GuichetCompte = serviceutil.fixedLength(ba, s16, 10);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.NumCompte = serviceutil.fixedLength(ba, s17, 15);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.CleCompte = serviceutil.fixedLength(ba, s18, 4);
 
-        util = mostCurrent.serviceUtil;
         ribRecord.WebSite = serviceutil.fixedLength(ba, s19, 100);
 
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dataModule1 = mostCurrent.dataModule;
         String dataDirectory = couchebdd.dataFolder;
-        couchebdd dataModule2 = mostCurrent.dataModule;
         // The last argument is the read-only flag, so false opens the RIB file in the data
         // directory for writing.
         file.Initialize(dataDirectory, couchebdd._const_filerib, false);
@@ -5870,15 +5849,12 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
     public static String saveDocument(BA ba, int idDocument, String chemin) throws Exception {
         couchebdd._document document = new couchebdd._document();
         document.IdDocument = idDocument;
-        serviceutil util = mostCurrent.serviceutilModule;
         // Each text field goes through allocationBusiness with its own number: 250 for the path
         // here, and 50, 60, 30 and 15 for the echeance texts.
         document.Chemin = serviceutil.fixedLength(ba,
                 chemin, 250);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd couchebddRef = mostCurrent.couchebddModule;
         String dataFolder = couchebdd.dataFolder;
-        couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         // False means the file is not opened read-only, so the writer can write to it. The file is
         // opened and closed on each save, so no handle is kept between calls.
         file.Initialize(dataFolder, couchebdd._const_filedocument, false);
@@ -5902,13 +5878,10 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         echeance.Montant = montant;
         echeance.MontantNatif = montantNatif;
         echeance.Tva = tva;
-        serviceutil util = mostCurrent.serviceutilModule;
         echeance.Commentaire = serviceutil.fixedLength(ba,
                 commentaire, 50);
-        serviceutil utilTiers = mostCurrent.serviceutilModule;
         echeance.Tiers = serviceutil.fixedLength(ba,
                 tiers, 60);
-        serviceutil utilReference = mostCurrent.serviceutilModule;
         echeance.Reference = serviceutil.fixedLength(ba,
                 reference, 30);
         echeance.IdCategorie = idCategorie;
@@ -5926,16 +5899,13 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         echeance.TypeSolde = typeSolde;
         echeance.RegleBudget = regleBudget;
         echeance.IdDocument = idDocument;
-        serviceutil utilRefPaiement = mostCurrent.serviceutilModule;
         echeance.RefPaiement = serviceutil.fixedLength(ba,
                 refPaiement, 15);
         echeance.FirstDate = firstDate;
         echeance.IdCptCredit = idCptCredit;
         echeance.IdAdherent = idAdherent;
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd couchebddRef = mostCurrent.couchebddModule;
         String dataFolder = couchebdd.dataFolder;
-        couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         file.Initialize(dataFolder, couchebdd._const_fileecheance, false);
         // The id is passed as the short argument, the same value already stored in IdEcheance.
         writeEcheance(ba, file, echeance, idEcheance);
@@ -5951,7 +5921,6 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
             int couleurGraph, short idImage) throws Exception {
         couchebdd._famille famille = new couchebdd._famille();
         famille.IdFamille = idFamille;
-        serviceutil util = mostCurrent.serviceutilModule;
         famille.Designation = serviceutil.fixedLength(ba,
                 designation, 30);
         famille.Nature = nature;
@@ -5959,9 +5928,7 @@ _rf.ReadBytes(tab5, 0, 5, _rf.CurrentPosition);
         famille.CouleurGraph = couleurGraph;
         famille.IdImage = idImage;
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd couchebddRef = mostCurrent.couchebddModule;
         String dataFolder = couchebdd.dataFolder;
-        couchebdd couchebddRef2 = mostCurrent.couchebddModule;
         file.Initialize(dataFolder, couchebdd._const_filefamille, false);
         writeFamille(ba, file, famille, famille.IdFamille);
         file.Close();
@@ -7740,7 +7707,6 @@ return _objectformatimport;
     public static couchebdd._groupe findGroupe(BA ba, String fileName, String designation) throws Exception {
         long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, fileName, false);
         // The count is the number of whole records, and a trailing partial record is ignored. For
         // example, 250 bytes with 100-byte records gives 2.
@@ -7770,7 +7736,6 @@ return _objectformatimport;
     public static couchebdd._groupe getGroupe(BA ba, String fileName, short id) throws Exception {
         couchebdd._groupe groupe = new couchebdd._groupe();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, fileName, false);
         // The id is turned into a byte offset by groupeOffset, and one record is read from there.
         file.CurrentPosition = positionGroupe(ba, id);
@@ -7782,9 +7747,7 @@ return _objectformatimport;
     public static couchebdd._histotitre getHistoTitre(BA ba, int row) throws Exception {
         couchebdd._histotitre histo = new couchebdd._histotitre();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filehistotitre, false);
         file.CurrentPosition = positionHistoTitre(ba, row);
         couchebdd._histotitre histo2 = readHistoTitre(ba, file);
@@ -7795,9 +7758,7 @@ return _objectformatimport;
     public static couchebdd._lastrecherche findLastRecherche(BA ba, String designation) throws Exception {
         long recordSize = _getrecordsize309(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
         // The count is the number of whole records. An empty file skips the loop and returns a
         // blank record.
@@ -7823,9 +7784,7 @@ return _objectformatimport;
     public static couchebdd._lastrecherche getLastRecherche(BA ba, short id) throws Exception {
         couchebdd._lastrecherche lastRecherche = new couchebdd._lastrecherche();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
         file.CurrentPosition = positionLastRecherche(ba, id);
         couchebdd._lastrecherche lastRecherche2 = readLastRecherche(ba, file);
@@ -7836,7 +7795,6 @@ return _objectformatimport;
     public static couchebdd._lastsaisie getLastSaisie(BA ba, String fileName, short id) throws Exception {
         couchebdd._lastsaisie lastSaisie = new couchebdd._lastsaisie();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, fileName, false);
         file.CurrentPosition = positionLastSaisie(ba, id);
         couchebdd._lastsaisie lastSaisie2 = readLastSaisie(ba, file);
@@ -7847,9 +7805,7 @@ return _objectformatimport;
     public static couchebdd._lienadherent getLienAdherent(BA ba, int row) throws Exception {
         couchebdd._lienadherent lienAdherent = new couchebdd._lienadherent();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filelienadherent, false);
         // The row is narrowed to short before the offset is computed, so rows above 32767 wrap
         // around.
@@ -7862,9 +7818,7 @@ return _objectformatimport;
     public static List getEcheances(BA ba) throws Exception {
         long recordSize = _getrecordsize227(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileecheance, false);
         // This scan returns every whole record in the file, in file order.
         long count = (long) ((double) file.getSize() / recordSize);
@@ -7891,9 +7845,7 @@ return _objectformatimport;
     public static couchebdd._msgihm getMsgIhm(BA ba, int row) throws Exception {
         couchebdd._msgihm msgIhm = new couchebdd._msgihm();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsgihm, false);
         // The row is narrowed to short before the offset is computed.
         file.CurrentPosition = positionMsgIhm(ba, (short) row);
@@ -7905,9 +7857,7 @@ return _objectformatimport;
     public static couchebdd._msguser getMsgUser(BA ba, int row) throws Exception {
         couchebdd._msguser msgUser = new couchebdd._msguser();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_filemsguser, false);
         // The row is narrowed to short before the offset is computed.
         file.CurrentPosition = positionMsgUser(ba, (short) row);
@@ -7918,9 +7868,7 @@ return _objectformatimport;
 
     public static short countFormatImports(BA ba) throws Exception {
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileformatimport, false);
         // The count is the number of whole records, and any partial tail is dropped.
         long count = (long) ((double) file.getSize() / _getrecordsize254c(ba));
@@ -7932,7 +7880,6 @@ return _objectformatimport;
     public static short countRows(BA ba, String FileName) throws Exception {
         long recordSize = _getrecordsize232(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, FileName, false);
         // The file is sized with the row record length, not the sized-row length used by
         // countRowsSized.
@@ -7945,7 +7892,6 @@ return _objectformatimport;
     public static short countRowsSized(BA ba, String FileName) throws Exception {
         long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         file.Initialize(couchebdd.dataFolder, FileName, false);
         long count = (long) ((double) file.getSize() / recordSize);
         file.Close();
@@ -7956,9 +7902,7 @@ return _objectformatimport;
     public static couchebdd._operation getOperation(BA ba, int row) throws Exception {
         couchebdd._operation operation = new couchebdd._operation();
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd db1 = mostCurrent.database;
         String str = couchebdd.dataFolder;
-        couchebdd db2 = mostCurrent.database;
         file.Initialize(str, couchebdd._const_fileoperation, false);
         // The row is passed as an int here, without the narrowing to short used by the message
         // readers.
@@ -8939,9 +8883,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize227(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileecheance, false);
         // Only whole records count. A 250-byte file with 100-byte records gives 2, and the
         // trailing 50 bytes are never read. The record size must be above zero for this division
@@ -8975,9 +8917,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize42b(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filefamille, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listFamilles = new List();
@@ -8997,7 +8937,6 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize32(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         // The caller chooses which file to load. It is opened inside couchebdd.dataFolder like the
         // fixed-name files.
         file.Initialize(couchebdd.dataFolder, filename, false);
@@ -9017,9 +8956,7 @@ return _devises;
     public static List _loadhistotitres(BA ba) throws Exception {
         long recordSize = _getrecordsize54(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filehistotitre, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listHistoTitres = new List();
@@ -9045,9 +8982,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize309(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filelastrecherche, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listLastRecherches = new List();
@@ -9066,7 +9001,6 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize232(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         // The caller supplies the file name, so several last-entry files can share this record
         // layout.
         file.Initialize(couchebdd.dataFolder, filename, false);
@@ -9087,9 +9021,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize10(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_filelienadherent, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listLiensAdherent = new List();
@@ -9101,7 +9033,6 @@ return _devises;
             listLiensAdherent.Add(readLienAdherent(ba, file));
         }
         file.Close();
-        serviceutil ser2 = mostCurrent._serviceutil;
         // The count is logged after the file is closed and reflects the records actually added to
         // the list.
         serviceutil.logDebug(ba,
@@ -9113,9 +9044,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize219(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileoperation, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         // One slot per whole record. Each pre-built slot is then replaced by the record read at
@@ -9143,9 +9072,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize60(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str4 = couchebdd.dataFolder;
-        couchebdd dbInstance4 = mostCurrent._couchebdd;
         file.Initialize(str4, couchebdd._const_filepaiement, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listPaiements = new List();
@@ -9168,7 +9095,6 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize50(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent3 = mostCurrent._couchebdd;
         file.Initialize(couchebdd.dataFolder, filename, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listParamColonnes = new List();
@@ -9187,9 +9113,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize66(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str = couchebdd.dataFolder;
-        couchebdd dbInstance = mostCurrent._couchebdd;
         file.Initialize(str, couchebdd._const_fileparticipant, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listParticipants = new List();
@@ -9201,7 +9125,6 @@ return _devises;
             listParticipants.Add(_readparticipant(ba, file));
         }
         file.Close();
-        serviceutil ser = mostCurrent._serviceutil;
         // Same count logging as for the member links, taken after the file is closed.
         serviceutil.logDebug(ba,
                 "Nb Participant lus et charg\u00e9es : " + BA.NumberToString(listParticipants.getSize()));
@@ -9212,9 +9135,7 @@ return _devises;
         int i = 0;
         long recordSize = _getrecordsize56b(ba);
         RandomAccessFile file = new RandomAccessFile();
-        couchebdd dbCurrent = mostCurrent._couchebdd;
         String str4 = couchebdd.dataFolder;
-        couchebdd dbInstance2 = mostCurrent._couchebdd;
         file.Initialize(str4, couchebdd._const_fileperiode, false);
         long recordCount = (long) ((double) file.getSize() / recordSize);
         List listPeriodes = new List();

@@ -1073,17 +1073,13 @@ return "";
 		int flag = servicegroupe._getgroupecount(ba) + (short)(1);
 		// Groups that hold at least one current or cash account
 		short[] _flags = new short[flag];
-		serviceglobal serviceBaMostCurrentGlobal = mostCurrent.serviceGlobal;;
-		flag = (int)(serviceBaMostCurrentGlobal._mtab_compte.length - 1);
+		flag = (int)(mostCurrent.serviceGlobal._mtab_compte.length - 1);
 		for (int _i = 0; _i <= flag; _i++)
 		{
-			serviceglobal serviceBaMostCurrentGlobal2220 = mostCurrent.serviceGlobal;;
-			metiercompte metierBaMostCurrentCompte = mostCurrent.metierCompte;;
-			metiercompte metierBaMostCurrentCompte2219 = mostCurrent.metierCompte;;
-			if (serviceBaMostCurrentGlobal2220._mtab_compte[_i].TypeCompte == metierBaMostCurrentCompte._const_typecourant ||
-					serviceBaMostCurrentGlobal._mtab_compte[_i].TypeCompte == metierBaMostCurrentCompte2219._const_typecaisse)
+			if (mostCurrent.serviceGlobal._mtab_compte[_i].TypeCompte == mostCurrent.metierCompte._const_typecourant ||
+					mostCurrent.serviceGlobal._mtab_compte[_i].TypeCompte == mostCurrent.metierCompte._const_typecaisse)
 			{
-				_flags[serviceBaMostCurrentGlobal._mtab_compte[_i].IdGroupe] = (short)(1);
+				_flags[mostCurrent.serviceGlobal._mtab_compte[_i].IdGroupe] = (short)(1);
 			}
 		}
 		couchebdd._prevision[] _v_rub_prevision = new couchebdd
@@ -1095,8 +1091,7 @@ return "";
 		double _remaining_forecast = 0;
 		String _s_yearmoded = "";
 		String _s_yearmonth = "";
-		serviceprevision serviceBaMostCurrentPrevision = mostCurrent.servicePrevision;;
-		_v_rub_prevision = serviceBaMostCurrentPrevision._getprevisions
+		_v_rub_prevision = mostCurrent.servicePrevision._getprevisions
 				(ba);
 		_s_yearmoded = BA.NumberToString(DateTime.GetMonth(DateTime.getNow()));
 		// Pads the month to two digits, so month 3 gives "03" and year plus month form a six-digit
@@ -1137,9 +1132,8 @@ return "";
 							{
 								if (_v_rub_prevision[_i].MontantPrevu != 0)
 								{
-									specificservicemath serviceBaMostCurrentMath = mostCurrent.specificServiceMath;
 									double _d_capped = 
-											serviceBaMostCurrentMath._subtract(ba, _v_rub_prevision[_i].MontantPrevu, 
+											mostCurrent.specificServiceMath._subtract(ba, _v_rub_prevision[_i].MontantPrevu, 
 													_table_plafonds[_v_rub_prevision[_i].IdGroupe][_v_rub_prevision[_i].IdCategorie]);
 									// A positive forecast still under its ceiling contributes
 									// nothing.
@@ -1156,20 +1150,17 @@ return "";
 									{
 										_d_capped = 0;
 									}
-									specificservicemath serviceBaMostCurrentMath2 = mostCurrent.specificServiceMath;
-									_remaining_forecast = serviceBaMostCurrentMath2._add(ba, _remaining_forecast, _d_capped);
+									_remaining_forecast = mostCurrent.specificServiceMath._add(ba, _remaining_forecast, _d_capped);
 								}
 							}
 							else
 							{
-								specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-								_remaining_forecast =  specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
+								_remaining_forecast =  mostCurrent.specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
 							}
 						}
 						else
 						{
-							specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-							_remaining_forecast =  specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
+							_remaining_forecast =  mostCurrent.specificServiceMath._add(ba, _remaining_forecast, _v_rub_prevision[_i].MontantPrevu);
 						}
 					}
 					// Month 0 is counted only when the range runs from January to December
@@ -1177,16 +1168,14 @@ return "";
 						if (_n_year>=DateTime.GetYear(_date_debut)&&
 								_n_year<=DateTime.GetYear(_date_fin)&&DateTime.GetMonth(_date_debut)==1&&
 								DateTime.GetMonth(_date_fin)==12) {
-							specificservicemath specificServiceMath = mostCurrent.specificServiceMath;
-							_remaining_forecast = specificServiceMath._add(ba, _remaining_forecast,
+							_remaining_forecast = mostCurrent.specificServiceMath._add(ba, _remaining_forecast,
 									_v_rub_prevision[_i].MontantPrevu);
 						}
 					}
 				}
 			}
 		}
-		serviceutil serviceBaMostCurrentUtil = mostCurrent.serviceUtil;;
-		serviceBaMostCurrentUtil.logDebug(ba, "Prévisions restantes= "+
+		mostCurrent.serviceUtil.logDebug(ba, "Prévisions restantes= "+
 				BA.NumberToString(_remaining_forecast));
 		return _remaining_forecast;
 	}
@@ -1204,8 +1193,7 @@ return "";
 		// index of _region_author.
 		if (DateTime.getNow() >= _date_debut && DateTime.getNow() <= _date_fin)
 		{
-			serviceutil serviceBaMostCurrentUtil = mostCurrent.serviceUtil;
-			_n = serviceBaMostCurrentUtil.periodNumber(ba, DateTime.getNow(),
+			_n = mostCurrent.serviceUtil.periodNumber(ba, DateTime.getNow(),
 					_date_debut, _date_fin);
 			// When _r[0] is below _r[1], the gap lowers the current period: 100 against 150 takes
 			// 50 off that slot.
@@ -1225,9 +1213,7 @@ return "";
 
 	public static String loadPrevisionTable(BA ba)
 			throws Exception {
-		serviceglobal serviceBaMostCurrentGlobal = mostCurrent.serviceGlobal;;
-		serviceprevision serviceBaMostCurrentPrevision = mostCurrent.servicePrevision;;
-		serviceBaMostCurrentGlobal._mtab_prevision = serviceBaMostCurrentPrevision
+		mostCurrent.serviceGlobal._mtab_prevision = mostCurrent.servicePrevision
 				._readprevisions(ba);
 		return "";
 	}
