@@ -4232,16 +4232,16 @@ return 90;
  * IdAffProjet 4, date text 8, Montant 8, IdProjet 2, IdCompte 2, so 4+8+8+2+2 = 24 bytes.
  * Reordering or resizing a field shifts every later field and misreads files already written.
  */
-public static String  writeAffProjet(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._affprojet _vrecord,int _videx) throws Exception{
+public static String  writeAffProjet(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._affprojet _vrecord,int _videx) throws Exception{
 // The fields are written one after another from the record's position; each write advances CurrentPosition.
-_vvvrecminjour.CurrentPosition = (long) (positionAffProjet(ba,(short) (_videx)));
-_vvvrecminjour.WriteInt(_vrecord.IdAffProjet,_vvvrecminjour.CurrentPosition);
+_raf.CurrentPosition = (long) (positionAffProjet(ba,(short) (_videx)));
+_raf.WriteInt(_vrecord.IdAffProjet,_raf.CurrentPosition);
 // DateAff is stored as the text from toYmdString, cut to its first 8 ISO-8859-15 bytes, not as a
 // binary 8-byte long like LastNotif in writeAndroidAvis. That text must be at least 8 bytes long.
-_vvvrecminjour.WriteBytes(mostCurrent.serviceUtil.toYmdString(ba,_vrecord.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.Montant,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdProjet,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdCompte,_vvvrecminjour.CurrentPosition);
+_raf.WriteBytes(mostCurrent.serviceUtil.toYmdString(ba,_vrecord.DateAff).getBytes("ISO-8859-15"),(int) (0),(int) (8),_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.Montant,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdProjet,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdCompte,_raf.CurrentPosition);
 // The result carries no data; every write method returns "".
 return "";
 }
@@ -4249,79 +4249,79 @@ return "";
 /**
  * The layout takes 12 bytes, with LastNotif as a binary 8-byte long.
  */
-public static String  writeAndroidAvis(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._androidavis _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionAndroidAvis(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdAndroidAvis,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteLong(_vrecord.LastNotif,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.PlusNotif,_vvvrecminjour.CurrentPosition);
+public static String  writeAndroidAvis(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._androidavis _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionAndroidAvis(ba,_videx));
+_raf.WriteShort(_vrecord.IdAndroidAvis,_raf.CurrentPosition);
+_raf.WriteLong(_vrecord.LastNotif,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.PlusNotif,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout takes 20 bytes: two shorts, then two doubles.
  */
-public static String  writeAndroidScreen(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._androidscreen _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionAndroidScreen(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdAndroidScreen,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TopMenuReduit,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.RatioGrille,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.RatioScreen,_vvvrecminjour.CurrentPosition);
+public static String  writeAndroidScreen(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._androidscreen _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionAndroidScreen(ba,_videx));
+_raf.WriteShort(_vrecord.IdAndroidScreen,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TopMenuReduit,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.RatioGrille,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.RatioScreen,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout takes 106 bytes, and LastBdu fills exactly 100 of them.
  */
-public static String  writeAndroidWidget(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._androidwidget _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionAndroidWidget(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdAndroidWidget,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.LastBdu.getBytes("ISO-8859-15"),(int) (0),(int) (100),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.NiveauDroits,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.NiveauFonctions,_vvvrecminjour.CurrentPosition);
+public static String  writeAndroidWidget(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._androidwidget _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionAndroidWidget(ba,_videx));
+_raf.WriteShort(_vrecord.IdAndroidWidget,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.LastBdu.getBytes("ISO-8859-15"),(int) (0),(int) (100),_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.NiveauDroits,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.NiveauFonctions,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout is IdBlocNote 4 + Detail 500 = 504 bytes.
  */
-public static String  writeBlocNote(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnote _vrecord,long _videx) throws Exception{
+public static String  writeBlocNote(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._blocnote _vrecord,long _videx) throws Exception{
 // The long index is narrowed to int, keeping only its low 32 bits.
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNote(ba,(int) (_videx)));
-_vvvrecminjour.WriteInt(_vrecord.IdBlocNote,_vvvrecminjour.CurrentPosition);
+_raf.CurrentPosition = (long) (positionBlocNote(ba,(int) (_videx)));
+_raf.WriteInt(_vrecord.IdBlocNote,_raf.CurrentPosition);
 // Exactly 500 bytes are copied from the encoded Detail. Longer text is cut, and shorter text must
 // be padded to 500 bytes first. ISO-8859-15 uses one byte per character, so 500 bytes means 500
 // characters.
-_vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
+_raf.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_raf.CurrentPosition);
 return "";
 }
 
 /**
  * Same 504-byte layout as writeBlocNote, with an int index taken as is.
  */
-public static String  writeBlocNoteHome(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotehome _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteHome(ba,_videx));
-_vvvrecminjour.WriteInt(_vrecord.IdBlocNoteHome,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
+public static String  writeBlocNoteHome(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._blocnotehome _vrecord,int _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionBlocNoteHome(ba,_videx));
+_raf.WriteInt(_vrecord.IdBlocNoteHome,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_raf.CurrentPosition);
 return "";
 }
 
 /**
  * Same 504-byte layout as writeBlocNote, including the long-to-int narrowing of the index.
  */
-public static String  writeBlocNotePrj(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnoteprj _vrecord,long _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNotePrj(ba,(int) (_videx)));
-_vvvrecminjour.WriteInt(_vrecord.IdBlocNotePrj,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
+public static String  writeBlocNotePrj(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._blocnoteprj _vrecord,long _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionBlocNotePrj(ba,(int) (_videx)));
+_raf.WriteInt(_vrecord.IdBlocNotePrj,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_raf.CurrentPosition);
 return "";
 }
 
 /**
  * Same 504-byte layout as writeBlocNote.
  */
-public static String  writeBlocNoteTie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._blocnotetie _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionBlocNoteTie(ba,_videx));
-_vvvrecminjour.WriteInt(_vrecord.IdBlocNoteTie,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_vvvrecminjour.CurrentPosition);
+public static String  writeBlocNoteTie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._blocnotetie _vrecord,int _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionBlocNoteTie(ba,_videx));
+_raf.WriteInt(_vrecord.IdBlocNoteTie,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Detail.getBytes("ISO-8859-15"),(int) (0),(int) (500),_raf.CurrentPosition);
 return "";
 }
 
@@ -4329,23 +4329,23 @@ return "";
  * The layout takes 64 bytes: IdCategorie 2, Designation 30, six shorts 12, SeuilBudget 8, EnDouble
  * 2, CouleurGraph 4 and three shorts 6.
  */
-public static String  writeCategorie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorie _vrecord,int _videx) throws Exception{
+public static String  writeCategorie(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._categorie _vrecord,int _videx) throws Exception{
 // The int index is narrowed to short, as in writeAffProjet.
-_vvvrecminjour.CurrentPosition = (long) (positionCategorie(ba,(short) (_videx)));
-_vvvrecminjour.WriteShort(_vrecord.IdCategorie,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdFamille,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TypeCategorie,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdProjet,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdTva,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TypeRgl,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.JourDif,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SeuilBudget,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.EnDouble,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteInt(_vrecord.CouleurGraph,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdImage,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TopFavoris,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TopNiveauCharge,_vvvrecminjour.CurrentPosition);
+_raf.CurrentPosition = (long) (positionCategorie(ba,(short) (_videx)));
+_raf.WriteShort(_vrecord.IdCategorie,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdFamille,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TypeCategorie,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdProjet,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdTva,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TypeRgl,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.JourDif,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SeuilBudget,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.EnDouble,_raf.CurrentPosition);
+_raf.WriteInt(_vrecord.CouleurGraph,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdImage,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TopFavoris,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TopNiveauCharge,_raf.CurrentPosition);
 return "";
 }
 
@@ -4353,51 +4353,51 @@ return "";
  * The layout takes 144 bytes: IdItem 2, text fields of 30+30+20+60, and NiveauExclusion 2. Here
  * IdCategorie is fixed-width text, not the short used by _categorie.
  */
-public static String  writeCategorieOxlin(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._categorieoxlin _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCategorieOxlin(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdItem,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.IdCategorie.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.TypeCat.getBytes("ISO-8859-15"),(int) (0),(int) (20),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Tiers.getBytes("ISO-8859-15"),(int) (0),(int) (60),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.NiveauExclusion,_vvvrecminjour.CurrentPosition);
+public static String  writeCategorieOxlin(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._categorieoxlin _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionCategorieOxlin(ba,_videx));
+_raf.WriteShort(_vrecord.IdItem,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.IdCategorie.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.TypeCat.getBytes("ISO-8859-15"),(int) (0),(int) (20),_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Tiers.getBytes("ISO-8859-15"),(int) (0),(int) (60),_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.NiveauExclusion,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout takes 26 bytes: IdTranche 4, IdTiers 2, two 8-byte amounts, and two shorts.
  */
-public static String  writeCatParTranche(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._catpartranche _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCatParTranche(ba,_videx));
-_vvvrecminjour.WriteInt(_vrecord.IdTranche,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdTiers,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.MontantMin,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.MontantMax,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdCategorie,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdModeleVentilation,_vvvrecminjour.CurrentPosition);
+public static String  writeCatParTranche(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._catpartranche _vrecord,int _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionCatParTranche(ba,_videx));
+_raf.WriteInt(_vrecord.IdTranche,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdTiers,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.MontantMin,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.MontantMax,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdCategorie,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdModeleVentilation,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout takes 34 bytes: IdCommentaire 2, Designation 30, NatureMode 2.
  */
-public static String  writeCommentaire(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._commentaire _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCommentaire(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdCommentaire,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.NatureMode,_vvvrecminjour.CurrentPosition);
+public static String  writeCommentaire(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._commentaire _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionCommentaire(ba,_videx));
+_raf.WriteShort(_vrecord.IdCommentaire,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.NatureMode,_raf.CurrentPosition);
 return "";
 }
 
 /**
  * The layout takes 26 bytes, with Encodage as 20 bytes of text between shorts.
  */
-public static String  writeComplementImport(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._complementimport _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionComplementImport(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdFormatImport,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Encodage.getBytes("ISO-8859-15"),(int) (0),(int) (20),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.MargeRapprochement,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.MargeVirement,_vvvrecminjour.CurrentPosition);
+public static String  writeComplementImport(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._complementimport _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionComplementImport(ba,_videx));
+_raf.WriteShort(_vrecord.IdFormatImport,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Encodage.getBytes("ISO-8859-15"),(int) (0),(int) (20),_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.MargeRapprochement,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.MargeVirement,_raf.CurrentPosition);
 return "";
 }
 
@@ -4405,16 +4405,16 @@ return "";
  * The layout takes 34 bytes. Qte and PrixUnit are 8-byte doubles, while TVA and Remise are 4-byte
  * floats, so changing their types moves the record size.
  */
-public static String  writeCompositionProduit(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compositionproduit _vrecord,int _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCompositionProduit(ba,_videx));
-_vvvrecminjour.WriteInt(_vrecord.IdCompositionProduit,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdProdCompose,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdProduit,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.LignePosition,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.Qte,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.PrixUnit,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteFloat(_vrecord.TVA,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteFloat(_vrecord.Remise,_vvvrecminjour.CurrentPosition);
+public static String  writeCompositionProduit(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._compositionproduit _vrecord,int _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionCompositionProduit(ba,_videx));
+_raf.WriteInt(_vrecord.IdCompositionProduit,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdProdCompose,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdProduit,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.LignePosition,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.Qte,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.PrixUnit,_raf.CurrentPosition);
+_raf.WriteFloat(_vrecord.TVA,_raf.CurrentPosition);
+_raf.WriteFloat(_vrecord.Remise,_raf.CurrentPosition);
 return "";
 }
 
@@ -4423,33 +4423,33 @@ return "";
  * doubles bring it to 56, six shorts to 68, DateDispo to 76, and so on until PhotoDuCompte's 100
  * bytes end it at 242.
  */
-public static String  writeCompte(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _vvvrecminjour,couchebdd._compte _vrecord,short _videx) throws Exception{
-_vvvrecminjour.CurrentPosition = (long) (positionCompte(ba,_videx));
-_vvvrecminjour.WriteShort(_vrecord.IdCompte,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldeInitial,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldeCompta,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldePointe,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdGroupe,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TypeCompte,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TypeCredit,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.SoldeBourse,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.Disponibilite,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.Cloture,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteLong(_vrecord.DateDispo,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdDevise,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.IdPaiement,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.TypeInteret,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteFloat(_vrecord.TauxInteret,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteShort(_vrecord.FrequenceInteret,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldeAutorise,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.ListeEtat.getBytes("ISO-8859-15"),(int) (0),(int) (10),_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteFloat(_vrecord.TauxAjustement,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SeuilAlerte,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteLong(_vrecord.DateSoldeInitial,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldeInitialNatif,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteDouble(_vrecord.SoldeNatif,_vvvrecminjour.CurrentPosition);
-_vvvrecminjour.WriteBytes(_vrecord.PhotoDuCompte.getBytes("ISO-8859-15"),(int) (0),(int) (100),_vvvrecminjour.CurrentPosition);
+public static String  writeCompte(BA ba,anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf,couchebdd._compte _vrecord,short _videx) throws Exception{
+_raf.CurrentPosition = (long) (positionCompte(ba,_videx));
+_raf.WriteShort(_vrecord.IdCompte,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.Designation.getBytes("ISO-8859-15"),(int) (0),(int) (30),_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldeInitial,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldeCompta,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldePointe,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdGroupe,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TypeCompte,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TypeCredit,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.SoldeBourse,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.Disponibilite,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.Cloture,_raf.CurrentPosition);
+_raf.WriteLong(_vrecord.DateDispo,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdDevise,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.IdPaiement,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.TypeInteret,_raf.CurrentPosition);
+_raf.WriteFloat(_vrecord.TauxInteret,_raf.CurrentPosition);
+_raf.WriteShort(_vrecord.FrequenceInteret,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldeAutorise,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.ListeEtat.getBytes("ISO-8859-15"),(int) (0),(int) (10),_raf.CurrentPosition);
+_raf.WriteFloat(_vrecord.TauxAjustement,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SeuilAlerte,_raf.CurrentPosition);
+_raf.WriteLong(_vrecord.DateSoldeInitial,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldeInitialNatif,_raf.CurrentPosition);
+_raf.WriteDouble(_vrecord.SoldeNatif,_raf.CurrentPosition);
+_raf.WriteBytes(_vrecord.PhotoDuCompte.getBytes("ISO-8859-15"),(int) (0),(int) (100),_raf.CurrentPosition);
 return "";
 }
 
@@ -5956,15 +5956,15 @@ return _d;
 // Reads a scheduled-payment record from the file's current position.
 public static _echeance  _readecheance(BA ba,RandomAccessFile _mf) throws Exception{
 couchebdd._echeance _d = null;
-byte[] _x = null;
-byte[] _xx = null;
-byte[] _xxx = null;
-byte[] _xxxx = null;
+byte[] _bufcommentaire = null;
+byte[] _bufrefpaiement = null;
+byte[] _buftiers = null;
+byte[] _bufreference = null;
 _d = new couchebdd._echeance();
-_x = new byte[(int) (50)];
-_xx = new byte[(int) (15)];
-_xxx = new byte[(int) (60)];
-_xxxx = new byte[(int) (30)];
+_bufcommentaire = new byte[(int) (50)];
+_bufrefpaiement = new byte[(int) (15)];
+_buftiers = new byte[(int) (60)];
+_bufreference = new byte[(int) (30)];
 // Reads run back to back from CurrentPosition, so the record spans 237 bytes. Inserting, dropping
 // or reordering any read shifts every later field.
 _d.IdEcheance = _mf.ReadShort(_mf.CurrentPosition);
@@ -5972,12 +5972,12 @@ _d.DateEcheance = _mf.ReadLong(_mf.CurrentPosition);
 _d.Montant = _mf.ReadDouble(_mf.CurrentPosition);
 _d.MontantNatif = _mf.ReadDouble(_mf.CurrentPosition);
 _d.Tva = _mf.ReadFloat(_mf.CurrentPosition);
-_mf.ReadBytes(_x,(int) (0),_x.length,_mf.CurrentPosition);
-_d.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_x,(int) (50));
-_mf.ReadBytes(_xxx,(int) (0),_xxx.length,_mf.CurrentPosition);
-_d.Tiers = mostCurrent.serviceUtil.bytesToText(ba,_xxx,(int) (60));
-_mf.ReadBytes(_xxxx,(int) (0),_xxxx.length,_mf.CurrentPosition);
-_d.Reference = mostCurrent.serviceUtil.bytesToText(ba,_xxxx,(int) (30));
+_mf.ReadBytes(_bufcommentaire,(int) (0),_bufcommentaire.length,_mf.CurrentPosition);
+_d.Commentaire = mostCurrent.serviceUtil.bytesToText(ba,_bufcommentaire,(int) (50));
+_mf.ReadBytes(_buftiers,(int) (0),_buftiers.length,_mf.CurrentPosition);
+_d.Tiers = mostCurrent.serviceUtil.bytesToText(ba,_buftiers,(int) (60));
+_mf.ReadBytes(_bufreference,(int) (0),_bufreference.length,_mf.CurrentPosition);
+_d.Reference = mostCurrent.serviceUtil.bytesToText(ba,_bufreference,(int) (30));
 _d.IdCategorie = _mf.ReadShort(_mf.CurrentPosition);
 _d.IdProjet = _mf.ReadShort(_mf.CurrentPosition);
 _d.IdCompte = _mf.ReadShort(_mf.CurrentPosition);
@@ -5992,10 +5992,10 @@ _d.DateFin = _mf.ReadLong(_mf.CurrentPosition);
 _d.CreerAuto = _mf.ReadShort(_mf.CurrentPosition);
 _d.TypeSolde = _mf.ReadShort(_mf.CurrentPosition);
 _d.RegleBudget = _mf.ReadShort(_mf.CurrentPosition);
-// The 15-byte _xx buffer is allocated with the others but filled only here, after RegleBudget.
+// The 15-byte _bufrefpaiement buffer is allocated with the others but filled only here, after RegleBudget.
 // Moving this read next to the other text fields would misalign everything after it.
-_mf.ReadBytes(_xx,(int) (0),_xx.length,_mf.CurrentPosition);
-_d.RefPaiement = mostCurrent.serviceUtil.bytesToText(ba,_xx,(int) (15));
+_mf.ReadBytes(_bufrefpaiement,(int) (0),_bufrefpaiement.length,_mf.CurrentPosition);
+_d.RefPaiement = mostCurrent.serviceUtil.bytesToText(ba,_bufrefpaiement,(int) (15));
 _d.FirstDate = _mf.ReadLong(_mf.CurrentPosition);
 _d.IdCptCredit = _mf.ReadShort(_mf.CurrentPosition);
 // IdDocument is the one 4-byte int among the short ids. It matches the int id read by
@@ -11534,13 +11534,13 @@ return _r;
         return temp;
     }
 
-public static List loadVentilations(BA ankhBA,String filename) throws Exception {
+public static List loadVentilations(BA ba,String filename) throws Exception {
 	//Charge toutes les ventilations dont l'identifiant n'est pas nul
 	RandomAccessFile raf = new RandomAccessFile(); 
 	List ventilations = new List(); 
 	_ventilation ventilation = new _ventilation();
 	long count,pos,i;
-	pos = ventilationRecordSize(ankhBA);
+	pos = ventilationRecordSize(ba);
 	raf.Initialize(dataFolder,filename,false);
 	try {
 	// The record count is the file size divided by the record size, truncated. For example, 1000
@@ -11555,7 +11555,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
     // call leaving CurrentPosition at the start of the next record.
     for (i=0;i<=(int) (count-1);i++)
     {
-    	ventilation=_lireventilation(ankhBA,raf);
+    	ventilation=_lireventilation(ba,raf);
     	// Records whose IdVentilation is 0 are skipped, so the returned list holds only records
     	// with a non-zero id.
     	if (ventilation.IdVentilation!=0)
@@ -11566,7 +11566,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	}
 	// The message reports how many records were kept after skipping those with id 0, not how many
 	// were read.
-	serviceutil.logDebug(ankhBA,"Nb ventilation MVT lues et chargées : "+BA.NumberToString(ventilations.getSize()));	
+	serviceutil.logDebug(ba,"Nb ventilation MVT lues et chargées : "+BA.NumberToString(ventilations.getSize()));	
 	return ventilations;
 }
 
@@ -11639,20 +11639,20 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
         return temp;
     }
 
-  public static _tva findTva(BA ankhBA, String designation) throws Exception {
+  public static _tva findTva(BA ba, String designation) throws Exception {
 	  // Returns the record with the given designation, or an empty one
 	  boolean vrLindex;
 	  long count,pos,i;
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _tva tva = new _tva(); 
 	  vrLindex=false;
-	  pos = tvaRecordSize(ankhBA);
+	  pos = tvaRecordSize(ba);
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
 	  for (i=0;i<=(int) (count-1);i++)
 	  {
-		 tva=readTva(ankhBA,raf);
+		 tva=readTva(ba,raf);
 	     // The designation match is exact and case-sensitive, unlike findTypeProjet and
 	     // findVenteByReference, which trim and upper-case both sides.
 	     if (tva.Designation.equals(designation)) 
@@ -11675,7 +11675,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   }
 
   
-  public static _tva readTvaById(BA ankhBA, short Idindex) throws Exception {
+  public static _tva readTvaById(BA ba, short Idindex) throws Exception {
 	  // Returns the current values for the specified record 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _tva tva = new _tva(); 
@@ -11683,27 +11683,27 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  raf.Initialize(dataFolder,_const_filetva,false);
 	  // The read position comes only from the index. The file's size is not checked against it
 	  // here.
-	  raf.CurrentPosition = positionTva(ankhBA,Idindex);//Calculate Init position by Idindex
-	  tva=readTva(ankhBA,raf);	  
+	  raf.CurrentPosition = positionTva(ba,Idindex);//Calculate Init position by Idindex
+	  tva=readTva(ba,raf);	  
 	  raf.Close();
 	  return tva;
   }
 
   
-  public static _typeprojet findTypeProjet(BA ankhBA, String strfile, String designation) throws Exception {
+  public static _typeprojet findTypeProjet(BA ba, String strfile, String designation) throws Exception {
 	  // Returns the record with the given designation (case and spaces ignored), or an empty one
 	  boolean vrLindex;
 	  long count,pos,i;
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _typeprojet typeProjet = new _typeprojet();
 	  vrLindex=false;
-	  pos = typeProjetRecordSize(ankhBA);
+	  pos = typeProjetRecordSize(ba);
 	  raf.Initialize(dataFolder,strfile,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
 	  for (i=0;i<=(int) (count-1);i++)
 	  {
-		 typeProjet=readTypeProjet(ankhBA,raf);
+		 typeProjet=readTypeProjet(ba,raf);
          
 	     // Both sides are trimmed and upper-cased, so " abc" matches "ABC". The designation
 	     // argument must not be null.
@@ -11727,28 +11727,28 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   }
 
   
-  public static _typeprojet readTypeProjetById(BA ankhBA, String strfile, short Idindex) throws Exception {
+  public static _typeprojet readTypeProjetById(BA ba, String strfile, short Idindex) throws Exception {
 	  //Lire et Returne Current values for the specified record 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _typeprojet typeProjet = new _typeprojet();
  
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = positionTypeProjet(ankhBA,Idindex);//Calculate Init position by Idindex
-	  typeProjet=readTypeProjet(ankhBA,raf);	  
+	  raf.CurrentPosition = positionTypeProjet(ba,Idindex);//Calculate Init position by Idindex
+	  typeProjet=readTypeProjet(ba,raf);	  
 	  raf.Close();
 	  return typeProjet;	 
   }
 
   
   
-  public static _user loadUser(BA ankhBA) throws Exception {
+  public static _user loadUser(BA ba) throws Exception {
 	  // Returns the current values for the First  record 
 	  
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _user user = new _user();
 	  long count;
 	  raf.Initialize(dataFolder,_const_fileuser,false);
-	  count=(long) ((double) raf.getSize()/userRecordSize(ankhBA));
+	  count=(long) ((double) raf.getSize()/userRecordSize(ba));
 	  // An empty user file returns null rather than an empty record, so callers must check for
 	  // null.
 	  if (count==0)
@@ -11759,35 +11759,35 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  else
 	  {
 		  // Only the record at index 1 is read, whatever else the file holds.
-		  raf.CurrentPosition = positionUser(ankhBA,(short)1);//Calculate Init position by Idindex
-		  user=_lireuser(ankhBA,raf);
+		  raf.CurrentPosition = positionUser(ba,(short)1);//Calculate Init position by Idindex
+		  user=_lireuser(ba,raf);
 		  raf.Close();
 	      return user;				  
 	  }
   }
 
   
-  public static _vendu loadVendu(BA ankhBA, long Idindex) throws Exception {
+  public static _vendu loadVendu(BA ba, long Idindex) throws Exception {
 	  // Returns the current values for the specified record 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vendu vendu = new _vendu();
 	  raf.Initialize(dataFolder,_const_filevendu,false);
 	  // The read position comes only from the index, as in the other by-index loaders.
-	  raf.CurrentPosition = positionVendu(ankhBA,Idindex);//Calculate Init position by Idindex
-	  vendu=_lirevendu(ankhBA,raf);
+	  raf.CurrentPosition = positionVendu(ba,Idindex);//Calculate Init position by Idindex
+	  vendu=_lirevendu(ba,raf);
 	  raf.Close();
 	  return vendu;
 	 
   }
 
   
-  public static _vente loadVente(BA ankhBA, int Idindex) throws Exception {
+  public static _vente loadVente(BA ba, int Idindex) throws Exception {
 	  // Returns the current values for the specified record 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vente vente = new _vente();
 	  raf.Initialize(dataFolder,_const_filevente,false);
-	  raf.CurrentPosition = getVenteOffset(ankhBA,(short)(Idindex));//Calculate Init position by Idindex
-	  vente=_lirevente(ankhBA,raf);
+	  raf.CurrentPosition = getVenteOffset(ba,(short)(Idindex));//Calculate Init position by Idindex
+	  vente=_lirevente(ba,raf);
 	  
 	 
 	  raf.Close();
@@ -11796,20 +11796,20 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   }
 
   
-  public static _vente findVenteByReference(BA ankhBA, String reference) throws Exception {
+  public static _vente findVenteByReference(BA ba, String reference) throws Exception {
 	  // Returns the record with the given reference (case and spaces ignored), or an empty one
 	  boolean vrLindex;
 	  long count,pos,i;
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _vente vente = new _vente(); 
 	  vrLindex=false;
-	  pos = venteRecordSize(ankhBA);
+	  pos = venteRecordSize(ba);
 	  raf.Initialize(dataFolder,_const_filevente,false);
 	  count=(long) ((double)raf.getSize()/pos);
       raf.CurrentPosition = 0L;
 	  for (i=0;i<=(int) (count-1);i++)
 	  {
-		 vente=_lirevente(ankhBA,raf);
+		 vente=_lirevente(ba,raf);
 	     // The reference is matched with trimming and case ignored. A null reference argument
 	     // would throw here.
 	     if (vente.Reference.trim().toUpperCase().equals(reference.trim().toUpperCase())) 
@@ -11832,13 +11832,13 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   }
 
   
-  public static List loadVentilationsByOperation(BA ankhBA,String filename, int IdOperation) throws Exception {
+  public static List loadVentilationsByOperation(BA ba,String filename, int IdOperation) throws Exception {
 	  // Returns all ventilations of the given operation
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  List ventilations = new List(); 
 	  _ventilation ventilation ;
 	  long count,pos,i;
-	  pos = ventilationRecordSize(ankhBA);
+	  pos = ventilationRecordSize(ba);
 	  raf.Initialize(dataFolder,filename,false);
 	  count=(long) ((double)raf.getSize()/pos);
 	  
@@ -11849,7 +11849,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  for (i=0;i<=count-1;i++)
 	  {
 		   ventilation = new _ventilation();
-		   ventilation=_lireventilation(ankhBA,raf);
+		   ventilation=_lireventilation(ba,raf);
 		   if (ventilation.IdOperation==IdOperation)
 			   ventilations.Add(ventilation);
 	  }
@@ -11859,14 +11859,14 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   }
 
   
-  public static _ventilation loadVentilation(BA ankhBA, String strfile, int Idindex) throws Exception {
+  public static _ventilation loadVentilation(BA ba, String strfile, int Idindex) throws Exception {
 	  // Returns the current values for the specified record 
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _ventilation ventilation = new _ventilation();
 
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = getVentilationOffset(ankhBA,(short)(Idindex));//Calculate Init position by Idindex
-	  ventilation=_lireventilation(ankhBA,raf);
+	  raf.CurrentPosition = getVentilationOffset(ba,(short)(Idindex));//Calculate Init position by Idindex
+	  ventilation=_lireventilation(ba,raf);
 
 	  raf.Close();
 	  return ventilation;
@@ -11878,7 +11878,7 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
    * The blank record has id 0 and a Detail of 500 characters built from " ". The method always
    * returns "".
    */
-  public static String saveBlocNote(BA ankhBA, int myWrIndex) throws Exception {
+  public static String saveBlocNote(BA ba, int myWrIndex) throws Exception {
 	  // Writes a blank record at the given index
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _blocnote blocNot = new _blocnote();
@@ -11886,11 +11886,11 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
 	  blocNot.IdBlocNote=0;
 	  // The Detail length of 500 must stay the same for all four blank-record writers, which fill
 	  // their records the same way.
-	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ba," ",500);
 	  
 	 
 	  raf.Initialize(dataFolder,_const_fileblocnote,false);
-	  writeBlocNote(ankhBA,raf,blocNot,myWrIndex);
+	  writeBlocNote(ba,raf,blocNot,myWrIndex);
 	  
 	  raf.Close();
 	  return "";	    
@@ -11899,16 +11899,16 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   /**
    * Same blank-record layout as saveBlocNote, written to the home file.
    */
-  public static String saveBlocNoteHome(BA ankhBA, int myWrIndex) throws Exception {
+  public static String saveBlocNoteHome(BA ba, int myWrIndex) throws Exception {
 	  // Writes a blank record at the given index
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _blocnotehome blocNot = new _blocnotehome();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNoteHome=0;
-	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ba," ",500);
 	   
 	  raf.Initialize(dataFolder,_const_fileblocnotehome,false);
-	  writeBlocNoteHome(ankhBA,raf,blocNot,myWrIndex);
+	  writeBlocNoteHome(ba,raf,blocNot,myWrIndex);
 	  
 	  raf.Close();
 	  return "";	    
@@ -11918,16 +11918,16 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   /**
    * Same blank-record layout as saveBlocNote, written to the project file.
    */
-  public static String saveBlocNotePrj(BA ankhBA, int myWrIndex) throws Exception {
+  public static String saveBlocNotePrj(BA ba, int myWrIndex) throws Exception {
 	  // Writes a blank record at the given index
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _blocnoteprj blocNot = new _blocnoteprj();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNotePrj=0;
-	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ba," ",500);
 	      
 	  raf.Initialize(dataFolder,_const_fileblocnoteprj,false);
-	  writeBlocNotePrj(ankhBA,raf,blocNot,myWrIndex);
+	  writeBlocNotePrj(ba,raf,blocNot,myWrIndex);
 	  
 	  raf.Close();
 	  return "";	    
@@ -11937,16 +11937,16 @@ public static List loadVentilations(BA ankhBA,String filename) throws Exception 
   /**
    * Same blank-record layout as saveBlocNote, written to the tie file.
    */
-  public static String saveBlocNoteTie(BA ankhBA, int myWrIndex) throws Exception {
+  public static String saveBlocNoteTie(BA ba, int myWrIndex) throws Exception {
 	  // Writes a blank record at the given index
 	  RandomAccessFile raf = new RandomAccessFile(); 
 	  _blocnotetie blocNot = new _blocnotetie();
 	  //Allocation de 500 caractères
 	  blocNot.IdBlocNoteTie=0;
-	  blocNot.Detail=serviceutil.fixedLength(ankhBA," ",500);
+	  blocNot.Detail=serviceutil.fixedLength(ba," ",500);
 	      
 	  raf.Initialize(dataFolder,_const_fileblocnotetie,false);
-	  writeBlocNoteTie(ankhBA,raf,blocNot,myWrIndex);
+	  writeBlocNoteTie(ba,raf,blocNot,myWrIndex);
 	  
 	  raf.Close();
 	  return "";	    
