@@ -1350,9 +1350,9 @@ return listeLignes;
             }
             loopIndex++;
         }
-        _ajouteroperation(ba, parameterLong, parameterOperation, parameterList, _auxtablelist, parameterFormat);
-        // _auxtablelist is cleared only when no match was found.
-        _auxtablelist = "";
+        _ajouteroperation(ba, parameterLong, parameterOperation, parameterList, _libellecategorie, parameterFormat);
+        // _libellecategorie is cleared only when no match was found.
+        _libellecategorie = "";
         return "";
     }
 
@@ -1402,7 +1402,7 @@ resultList = new anywheresoftware.b4a.objects.collections.List();
 tempRowsA = new anywheresoftware.b4a.objects.collections.List();
 listeLignes = new anywheresoftware.b4a.objects.collections.List();
 indexCompte = 0;
-_auxtablelist = "";
+_libellecategorie = "";
 labelText = "";
 detailText = "";
 amountValue = 0.0;
@@ -1441,15 +1441,15 @@ mostCurrent._metieroperation.createOperation(_myba,_op.IdOperation,_nouvellopera
 // This counts paired operations. It is reset only in _process_globals.
 tempCounter = (long) (tempCounter+1);
 auxTableList.RemoveAt(_i);
-// Only the first match is consumed, and _auxtablelist is left unchanged on this path.
+// Only the first match is consumed, and _libellecategorie is left unchanged on this path.
 if (true) return ("");
  };
  };
  }
 };
-_ajouteroperation(_myba,_idepisode,_nouvelloperation,_tabpaiement,_auxtablelist,_leformat);
-// _auxtablelist is cleared only when no pairing happened.
-_auxtablelist = "";
+_ajouteroperation(_myba,_idepisode,_nouvelloperation,_tabpaiement,_libellecategorie,_leformat);
+// _libellecategorie is cleared only when no pairing happened.
+_libellecategorie = "";
 return "";
 }
 
@@ -1646,7 +1646,7 @@ return "";
 		operation.Etat = 0;
 		// auxTableList is static, so it is cleared here and after the import to keep one line's
 		// designation out of the next.
-		_auxtablelist = "";
+		_libellecategorie = "";
 		// This is the default category until a category or tiers overrides it: 3 for Sens 1, 4 for
 		// Sens 2.
 		operation.IdCategorie = (short) (operation.Sens + 2);
@@ -1658,7 +1658,7 @@ return "";
 					try {
 						categorieOxlin = ((couchebdd._categorieoxlin) (operOxlin.Get(ligne.Categorie.trim())));
 						if (categorieOxlin.NiveauExclusion == 0) {
-							_auxtablelist = categorieOxlin.Designation.trim();
+							_libellecategorie = categorieOxlin.Designation.trim();
 							trouveCategorie = true;
 						}
 					} catch (Exception e) {
@@ -1720,7 +1720,7 @@ return "";
 					// A tiers with its own category clears the OXLIN designation, so only the
 					// tiers category is passed on.
 					if (tiers .IdCategorie != 0)
-						_auxtablelist = "";
+						_libellecategorie = "";
 
 					operation.Tiers = tiers .Designation;
 					operation.IdCategorie = tiers .IdCategorie;
@@ -1756,7 +1756,7 @@ return "";
 					if (tiers  != null) {
 						trouveTiers = true;
 						if (tiers .IdCategorie != 0)
-							_auxtablelist = "";
+							_libellecategorie = "";
 
 						operation.Tiers = tiers .Designation;
 						operation.IdCategorie = tiers .IdCategorie;
@@ -1812,9 +1812,9 @@ return "";
 		forme = new couchebdd._formatimport();
 		forme.SeparateurCategorie = "";
 
-		_importoperation(ba, opPartagee, genTable, _auxtablelist, forme);
+		_importoperation(ba, opPartagee, genTable, _libellecategorie, forme);
 
-		_auxtablelist = "";
+		_libellecategorie = "";
 
 		return 1;
 	}
@@ -1913,7 +1913,7 @@ return "";
 
 		}
 
-		_auxtablelist = "";
+		_libellecategorie = "";
 
 		// - ouverture du fichier et stockage des données en memoire
 		List _mlistFileOpen = new List();
@@ -2535,7 +2535,7 @@ return (short) 1;
         if (typeImport == 1) {
             //catégorie lue dans le fichier
             if (tagName.equals(curFormatImport.CodeCategorie.trim())) {
-                _auxtablelist = tagValue;
+                _libellecategorie = tagValue;
             }
         } else {
             //catégorie par défaut selon le sens
@@ -2642,10 +2642,10 @@ return (short) 1;
             if (typeImport == 3) {
                 importOperation(ba,idRaprochPointage,ope,liste,curFormatImport);
             } else {
-                _ajouteroperation(ba,idRaprochPointage,ope,liste,_auxtablelist,curFormatImport);
+                _ajouteroperation(ba,idRaprochPointage,ope,liste,_libellecategorie,curFormatImport);
                 // Clearing this keeps one transaction's file category from being applied to the
                 // next one.
-                _auxtablelist = "";
+                _libellecategorie = "";
             }
             return (short)1;
         }
@@ -2656,7 +2656,7 @@ public static couchebdd._paiement _currentpaiement = null;
 
 public static boolean _flagtempe = false;
 
-public static String _auxtablelist = "";
+public static String _libellecategorie = "";
 
     /**
      * Maps one imported line onto _operation, which is changed in place, then imports a copy of
@@ -2702,7 +2702,7 @@ _operation.MontantNatif = _operation.Montant;
 // division gives Infinity and does not throw.
 _operation.Montant = _operation.Montant/idsTraites;
 _operation.Etat = (short) (2);
-_auxtablelist = "";
+_libellecategorie = "";
 _flagcategorieok = (int) (0);
 // This default category is replaced when a tiers label is present.
 if (_operation.Sens==1) { 
@@ -2715,7 +2715,7 @@ if (((_ligne.Categorie.trim().equals("")==false) && (_ligne.Categorie.trim().equ
 // when the flag is 1.
 try { _cat = (couchebdd._categorieoxlin)(_lexique.Get((Object)(_ligne.Categorie.trim())));
 if (_cat.NiveauExclusion==0) { 
-_auxtablelist = _cat.Designation.trim();
+_libellecategorie = _cat.Designation.trim();
 _flagcategorieok = (int) (1);
  };
  } 
@@ -2761,7 +2761,7 @@ if (_tiers != null) {
 _flagtiersok = (int) (1);
 // The tiers' own category takes over from the lexique designation.
 if (_tiers.IdCategorie!=0) { 
-_auxtablelist = "";
+_libellecategorie = "";
  };
 _operation.Tiers = _tiers.Designation;
 _operation.IdCategorie = _tiers.IdCategorie;
@@ -2787,7 +2787,7 @@ _tiers = _findtiers(ba,_ligne.Commentaire);
 if (_tiers != null) { 
 _flagtiersok = (int) (1);
 if (_tiers.IdCategorie!=0) { 
-_auxtablelist = "";
+_libellecategorie = "";
  };
 _operation.Tiers = _tiers.Designation;
 _operation.IdCategorie = _tiers.IdCategorie;
@@ -2840,8 +2840,8 @@ _formatimport.SeparateurCategorie = "";
 if (_numauxtable==4) { 
 _appairageoperation(ba,_idcompte,_tpoperation,_auxfields,_formatimport,_flagwaiting);
  }else {
-_ajouteroperation(ba,_idcompte,_tpoperation,_auxfields,_auxtablelist,_formatimport);
-_auxtablelist = "";
+_ajouteroperation(ba,_idcompte,_tpoperation,_auxfields,_libellecategorie,_formatimport);
+_libellecategorie = "";
  };
 return (short) (1);
 }
@@ -2939,7 +2939,7 @@ return (short) (1);
         else if (tag.equals("<CAT>") && !val.equals("[Opération ventilée]")) {
             if (!val.trim().equals("")) {
                 categoryName = val;
-                _auxtablelist = categoryName.trim();
+                _libellecategorie = categoryName.trim();
             }
         }
         else if (tag.equals("<SCAT>")) {
@@ -2947,8 +2947,8 @@ return (short) (1);
                 // Joins the last category and the subcategory with the trimmed separator. For
                 // example, "Auto", " / " and "Fuel" give "Auto/Fuel". With no category, the result
                 // is "A classer/Fuel".
-                if (categoryName.trim().equals("")) _auxtablelist = "A classer" + fmt.SeparateurCategorie.trim() + val;
-                else _auxtablelist = categoryName.trim() + fmt.SeparateurCategorie.trim() + val;
+                if (categoryName.trim().equals("")) _libellecategorie = "A classer" + fmt.SeparateurCategorie.trim() + val;
+                else _libellecategorie = categoryName.trim() + fmt.SeparateurCategorie.trim() + val;
             }
         }
         // <TIERS>
@@ -3000,8 +3000,8 @@ return (short) (1);
             if (mode == 3) {
                 importOperation(ba, blockIndex, lcloned, transfers, fmt);
             } else {
-                _ajouteroperation(ba, blockIndex, lcloned, transfers, _auxtablelist, fmt);
-                _auxtablelist = "";
+                _ajouteroperation(ba, blockIndex, lcloned, transfers, _libellecategorie, fmt);
+                _libellecategorie = "";
                 categoryName = "";
                 ventileCat = "";
             }
@@ -3128,7 +3128,7 @@ _operation.Etat = 2;
 // every line reaching here fills a missing category from Sens.
 if (_modeimport==1) { 
 if (_zzchar.equals(_pformat.CodeCategorie.trim())) { 
-_auxtablelist = _avaleur;
+_libellecategorie = _avaleur;
  }
 ;
  }else {
@@ -3246,8 +3246,8 @@ _vtransf.Tva = _operation.Tva;
 if (_modeimport==3) { 
 importOperation(ba,_datejour,_vtransf,_ventilations,_pformat);
  }else {
-_ajouteroperation(ba,_datejour,_vtransf,_ventilations,_auxtablelist,_pformat);
-_auxtablelist = "";
+_ajouteroperation(ba,_datejour,_vtransf,_ventilations,_libellecategorie,_pformat);
+_libellecategorie = "";
  };
 return (short) (1);
  };
