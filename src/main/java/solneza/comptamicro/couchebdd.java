@@ -3710,14 +3710,13 @@ return "";
         long recordSize = msgIhmRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filemsgihm, false);
-        // Subtracting 1 before the cast makes the loop read only n-1 of n records, starting at idx
-        // 1. A free k-th record read yields k+1, no free record yields n+1, and an empty file
-        // gives -1 here so the loop is skipped and 2 is returned.
+        // The loop reads the n records with idx from 0. A free record at idx yields its id idx+1,
+        // no free record yields n+1, and an empty file gives -1 here so 1 is returned.
         long recordCount = (long) (ras.getSize() / (double) recordSize - 1);
         _msgihm r = new _msgihm();
         ras.CurrentPosition = 0;
         int idx;
-        for (idx = 1; idx <= (int) recordCount; idx++) {
+        for (idx = 0; idx <= (int) recordCount; idx++) {
             r = readMsgIhm(ba, ras);
             if (r.IdMsgIhm == 0)
                 break;
@@ -3730,13 +3729,13 @@ return "";
         long recordSize = msgUserRecordSize(ba);
         RandomAccessFile ras = new RandomAccessFile();
         ras.Initialize(dataFolder, _const_filemsguser, false);
-        // Same counting as the message-IHM scan: n-1 of n records are read with idx from 1, a free
-        // k-th record yields k+1, no free one yields n+1, and an empty file returns 2.
+        // Same counting as the message-IHM scan: the n records are read with idx from 0, a free
+        // record yields idx+1, no free one yields n+1, and an empty file returns 1.
         long recordCount = (long) (ras.getSize() / (double) recordSize - 1);
         _msguser r = new _msguser();
         ras.CurrentPosition = 0;
         int idx;
-        for (idx = 1; idx <= (int) recordCount; idx++) {
+        for (idx = 0; idx <= (int) recordCount; idx++) {
             r = readMsgUser(ba, ras);
             if (r.IdMsgUser == 0)
                 break;
@@ -5434,7 +5433,7 @@ return "";
     public static String  _writeventilation(BA ba, RandomAccessFile _fFile, _ventilation _wventilation,int _wventid) throws Exception{
         // Each record is 90 bytes: 2×4 (ints) + 3×8 (doubles) + 2×2 (shorts) + 4 (float) + 50
         // (comment).
-        _fFile.CurrentPosition = getVentilationOffset(ba, (short)(_wventid));
+        _fFile.CurrentPosition = getVentilationOffset(ba, _wventid);
         _fFile.WriteInt(_wventilation.IdVentilation,_fFile.CurrentPosition);
         _fFile.WriteInt(_wventilation.IdOperation,_fFile.CurrentPosition);
         _fFile.WriteDouble(_wventilation.Montant,_fFile.CurrentPosition);
@@ -8876,7 +8875,7 @@ public static long  getVenteOffset(BA ba, short _idvente) throws Exception{
 return (long) ((_idvente-1)*venteRecordSize(ba));
 }
 
-public static long  getVentilationOffset(BA ba, short _idventilation) throws Exception{
+public static long  getVentilationOffset(BA ba, int _idventilation) throws Exception{
 return (long) ((_idventilation-1)*ventilationRecordSize(ba));
 }
 
@@ -8884,7 +8883,7 @@ public static long  getEcheanceOffset(BA ba, short _idecheance) throws Exception
 return (long) ((_idecheance-1)*echeanceRecordSize(ba));
 }
 
-public static long  getOperationOffset(BA ba, short _idoperation) throws Exception{
+public static long  getOperationOffset(BA ba, int _idoperation) throws Exception{
 return (long) ((_idoperation-1)*operationRecordSize(ba));
 }
 
@@ -9879,7 +9878,7 @@ return _r;
 		raf.Initialize(dataFolder,_const_fileoperation, false);
 		// The record at the computed offset is returned without checking that its IdOperation
 		// equals the one asked for.
-		raf.CurrentPosition = getOperationOffset(ba, (short)(IdOperation));
+		raf.CurrentPosition = getOperationOffset(ba, IdOperation);
 		Operation=readOperation (ba, raf);
 		raf.Close();
 		return Operation;
@@ -10698,7 +10697,7 @@ return _r;
     // Reads from a file already opened by the caller, which also closes it.
     public static _operation _readat_operation(BA ba, RandomAccessFile _file, int _id) throws Exception {
         _operation _viretour = new _operation();
-        _file.CurrentPosition = getOperationOffset(ba, (short)(_id));
+        _file.CurrentPosition = getOperationOffset(ba, _id);
         _viretour = readOperation(ba, _file);
         return _viretour;
     }
@@ -11865,7 +11864,7 @@ public static List loadVentilations(BA ba,String filename) throws Exception {
 	  _ventilation ventilation = new _ventilation();
 
 	  raf.Initialize(dataFolder,strfile,false);
-	  raf.CurrentPosition = getVentilationOffset(ba,(short)(Idindex));//Calculate Init position by Idindex
+	  raf.CurrentPosition = getVentilationOffset(ba,Idindex);//Calculate Init position by Idindex
 	  ventilation=_lireventilation(ba,raf);
 
 	  raf.Close();

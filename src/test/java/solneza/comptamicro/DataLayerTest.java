@@ -88,4 +88,38 @@ public class DataLayerTest extends AppTest {
         assertEquals("", couchebdd.dataFolder);
         assertFalse(serviceglobal._estpret);
     }
+
+    @Test
+    public void messagesTakeTheFirstFreeSlot() throws Exception {
+        couchebdd.saveIhmMessage(ba, "un");
+        couchebdd.saveIhmMessage(ba, "deux");
+        couchebdd.saveUserMessage(ba, "un");
+        couchebdd.saveUserMessage(ba, "deux");
+        assertEquals("un", couchebdd.loadMsgIhm(ba, 1).Libelle.trim());
+        assertEquals("deux", couchebdd.loadMsgIhm(ba, 2).Libelle.trim());
+        assertEquals("un", couchebdd.loadMsgUser(ba, 1).Libelle.trim());
+        assertEquals("deux", couchebdd.loadMsgUser(ba, 2).Libelle.trim());
+        couchebdd._msguser blank = new couchebdd._msguser();
+        blank.Libelle = serviceutil.fixedLength(ba, "", 200);
+        anywheresoftware.b4a.randomaccessfile.RandomAccessFile raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+        raf.Initialize(couchebdd.dataFolder, couchebdd._const_filemsguser, false);
+        couchebdd._writemsguser(ba, raf, blank, (short) 1);
+        raf.Close();
+        couchebdd.saveUserMessage(ba, "trois"); // into the freed slot 1
+        assertEquals("trois", couchebdd.loadMsgUser(ba, 1).Libelle.trim());
+        assertEquals("deux", couchebdd.loadMsgUser(ba, 2).Libelle.trim());
+    }
+
+    @Test
+    public void operationAndSplitIdsPast32767() throws Exception {
+        int id = 40000;
+        couchebdd.saveOperation(ba, id, 1700000000000L, 12.5, 12.5, 0f, (short) 0, "", "Shop", "", (short) 1, (short) 0,
+                (short) 1, (short) 1, (short) 1, (short) 0, 0, (short) 0, (short) 0, (short) 0, 0, 0, 0, "", (short) 0, (short) 0, 0L);
+        assertEquals(id, serviceoperation.getOperation(ba, id).IdOperation);
+        assertEquals(12.5, serviceoperation.getOperation(ba, id).Montant, 1e-9);
+        serviceventilation._updateventilation(ba, (short) 1, id, id, 7.5, 7.5, 12.5, 1, 0, 0, "");
+        serviceventilation._updateventilation(ba, (short) 1, 1, 1, 5, 5, 5, 1, 0, 0, "");
+        assertEquals(7.5, serviceventilation._getventilation(ba, (short) 1, id).Montant, 1e-9);
+        assertEquals(5, serviceventilation._getventilation(ba, (short) 1, 1).Montant, 1e-9);
+    }
 }
