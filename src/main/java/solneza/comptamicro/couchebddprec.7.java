@@ -1,5 +1,0 @@
-package solneza.comptamicro;
-
-public class couchebddprec {
-    private static couchebddprec mostCurrent = new couchebddprec();
-}
